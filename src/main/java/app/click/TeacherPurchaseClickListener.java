@@ -1,0 +1,78 @@
+package app.click;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.listeners.CouponClickListener;
+import app.listeners.RazorpayClickListener;
+import app.listeners.SubmitCouponClickListener;
+
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.model.TeacherPaidCourseModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.qadumq.rogwxgop.R;
+
+/**
+ * Click on a teacher course card. A paid course opens directly, and any other course builds and
+ * shows a payment bottom sheet.
+ */
+public final class TeacherPurchaseClickListener implements View.OnClickListener {
+    public final TeacherPaidCourseModel model;
+    public final CourseAdapter2 owner;
+
+    public TeacherPurchaseClickListener(CourseAdapter2 courseAdapter2, TeacherPaidCourseModel teacherPaidCourseModel) {
+        this.owner = courseAdapter2;
+        this.model = teacherPaidCourseModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Comparing through String.valueOf works whether the flag is a number or a string. A null
+        // flag becomes "null" and counts as unpaid.
+        if ("1".equals(String.valueOf(this.model.getIsPaid()))) {
+            this.owner.activity.openPaidCourse(this.model.getId(), this.model.getTestSeriesId());
+            return;
+        }
+        TeacherDetailsActivity activity = this.owner.activity;
+        // This throws NumberFormatException if the course id is not an integer. That happens
+        // before any dialog is built.
+        int parseInt = Integer.parseInt(this.model.getId());
+        String courseName = this.model.getCourseName();
+        TeacherPaidCourseModel paidCourseModel = this.model;
+        TeacherDetailsActivity callbackActivity = this.owner.activity;
+        // Discount state is reset before the new dialog exists, so no earlier coupon result
+        // carries into this purchase.
+        activity.discountViewModel.resetDiscountModel();
+        (activity.paymentDialog = new BottomSheetDialog(activity)).setContentView(R.layout.dialog_payments);
+        activity.paymentDialog.setCanceledOnTouchOutside(true);
+        oe.a_2.b("ItemType: %s", 1);
+        // The item type is set on the activity before any payment listener is attached.
+        activity.itemType = 1;
+        ((LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout))
+                .setOnClickListener(new RazorpayClickListener(activity, parseInt, courseName, paidCourseModel, callbackActivity));
+        // The coupon views are stored on the activity, where listeners that receive only the
+        // activity can reach them.
+        activity.applyCoupon = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
+        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
+        activity.couponText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
+        activity.submitCoupon = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
+        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
+        activity.couponMessage = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
+        // The apply-coupon link is visible (0) only when discounts are enabled; otherwise it is
+        // gone (8).
+        if (activity.discountViewModel.isDiscountEnabled()) {
+            activity.applyCoupon.setVisibility(0);
+        } else {
+            activity.applyCoupon.setVisibility(8);
+        }
+        activity.applyCoupon.setOnClickListener(new CouponClickListener(activity));
+        activity.submitCoupon.setOnClickListener(new SubmitCouponClickListener(activity, parseInt));
+        if (!activity.paymentDialog.isShowing()) {
+            activity.paymentDialog.show();
+        }
+    }
+}

@@ -1,0 +1,380 @@
+package app.input;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.amazonaws.regions.Region;
+import com.amplifyframework.devmenu.DeveloperMenu;
+import com.amplifyframework.devmenu.DeveloperMenuActivity;
+import com.amplifyframework.storage.s3.AWSS3StoragePlugin;
+import com.amplifyframework.storage.s3.CognitoAuthProvider;
+import com.amplifyframework.storage.s3.service.StorageService;
+import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.AdminUserChatActivity;
+import com.tornevo.core.activity.BroadcastActivity;
+import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.activity.FolderCourseChatActivity;
+import com.tornevo.core.activity.FreeCourseRecordActivity;
+import com.tornevo.core.activity.NewStreamingActivity;
+import com.tornevo.core.activity.PaidCourseTopicActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.TestOmrMainActivity;
+import com.tornevo.core.activity.TopGainerOrLooserActivity;
+import com.tornevo.core.activity.WebViewPlayerActivity;
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.learning.app.R;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import app.ui.binding.CourseBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.TestOmrBinding;
+
+import bundle.BundleFactory;
+
+import compat.ContentInfoBuilder;
+import compat.ViewCompatHelper;
+
+import app.ui.fragment.CourseFragment;
+import app.ui.fragment.FreeContentFragment;
+import app.ui.fragment.GdCoursesFragment;
+import app.ui.fragment.LectureFragment;
+import app.ui.fragment.LiveTestSeriesFragment;
+import app.ui.fragment.LiveVideosFragment;
+import app.ui.fragment.MyCoursesFragment;
+import app.ui.fragment.MyTestSeriesFragment;
+import app.ui.fragment.StreamingFragment;
+import app.ui.fragment.StudyMaterialFragment2;
+import app.ui.fragment.TestSeriesFragment;
+import app.ui.fragment.TestSeriesFragment3;
+import app.ui.fragment.TopicFragment;
+
+import imageloader.ItemClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import permission.PermissionChecker;
+
+import player.ValueCallback2;
+
+import recorder.ListenerCallback;
+
+import utils.AppUtils;
+
+/**
+ * One listener object serves many unrelated callbacks. kind picks the branch, and target is cast
+ * to the class that branch expects, so a kind paired with the wrong target fails with
+ * ClassCastException when the callback fires. Kinds not listed in a switch fall to its default
+ * branch.
+ */
+public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideAction, StorageService.Factory, ActivityResultCallback, ItemClickListener, ListenerCallback, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ValueCallback2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Puts the player in its ready state by hiding the buffering layout (GONE) and showing both
+     * the play and pause buttons (VISIBLE). Kind 12 instead only hides the OMR progress bar.
+     */
+    @Override // player.ValueCallback2
+    public final void unwrap() {
+        switch (this.kind) {
+            case 11:
+                StreamingActivity streamingActivity = (StreamingActivity) this.target;
+                ((LinearLayout) streamingActivity.binding.playerControls.bufferLayout).setVisibility(8);
+                ((ImageView) streamingActivity.binding.playerControls.playButton).setVisibility(0);
+                ((ImageView) streamingActivity.binding.playerControls.pauseButton).setVisibility(0);
+                return;
+            case 12:
+                TestOmrMainActivity testOmrActivity = (TestOmrMainActivity) this.target;
+                int omrRequestCode = TestOmrMainActivity.REQUEST_CODE;
+                TestOmrBinding testOmrBinding = testOmrActivity.binding;
+                ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
+                return;
+            case 14:
+                WebViewPlayerActivity playerActivity = (WebViewPlayerActivity) this.target;
+                int userChangeNotice = WebViewPlayerActivity.REQUEST_CODE;
+                CourseBinding courseBinding = playerActivity.binding;
+                ((LinearLayout) ((PlayerControlsBinding) courseBinding.nameText).bufferLayout).setVisibility(8);
+                CourseBinding courseBinding2 = playerActivity.binding;
+                ((ImageView) ((PlayerControlsBinding) courseBinding2.nameText).playButton).setVisibility(0);
+                CourseBinding courseBinding3 = playerActivity.binding;
+                ((ImageView) ((PlayerControlsBinding) courseBinding3.nameText).pauseButton).setVisibility(0);
+                return;
+            default:
+                WebViewPlayerActivityNew playerActivityNew = (WebViewPlayerActivityNew) this.target;
+                int seekRuntimeChange = WebViewPlayerActivityNew.REQUEST_CODE;
+                FormBinding formBinding = playerActivityNew.binding;
+                ((LinearLayout) ((PlayerControlsBinding) formBinding.selectorView).bufferLayout).setVisibility(8);
+                FormBinding formBinding2 = playerActivityNew.binding;
+                ((ImageView) ((PlayerControlsBinding) formBinding2.selectorView).playButton).setVisibility(0);
+                FormBinding formBinding3 = playerActivityNew.binding;
+                ((ImageView) ((PlayerControlsBinding) formBinding3.selectorView).pauseButton).setVisibility(0);
+                return;
+        }
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 3:
+                AadhaarActivity aadhaarActivity = (AadhaarActivity) this.target;
+                Boolean granted = (Boolean) obj;
+                int aadhaarRequestCode = AadhaarActivity.REQUEST_CODE;
+                // true continues with the photo at takePhotoPath; false shows a short failure
+                // toast.
+                if (granted.booleanValue()) {
+                    // Set before the cropper is launched, so later handling of the cropped file
+                    // uses the .jpg extension.
+                    aadhaarActivity.imageExtension = ".jpg";
+                    String str = aadhaarActivity.takePhotoPath;
+                    Uri fromFile = Uri.fromFile(new File(str));
+                    CropImageOptions cropOptions = new CropImageOptions();
+                    cropOptions.h = true;
+                    cropOptions.guidelines = CropImageView.Guidelines.ON;
+                    cropOptions.validate();
+                    cropOptions.validate();
+                    Intent intent = new Intent();
+                    intent.setClass(aadhaarActivity, CropImageActivity.class);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleFactory.createBundle("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropOptions));
+                    // The crop result returns to the activity under request code 203, not through
+                    // this callback.
+                    aadhaarActivity.startActivityForResult(intent, 203);
+                    return;
+                }
+                Toast.makeText(aadhaarActivity, "Failed to take a photo", 0).show();
+                return;
+            // A denied permission shows a short toast with the storage permission text; a grant
+            // does nothing here.
+            default:
+                FolderCourseChatActivity chatActivity = (FolderCourseChatActivity) this.target;
+                Boolean isGranted = (Boolean) obj;
+                int chatRequestCode = FolderCourseChatActivity.REQUEST_CODE;
+                if (!isGranted.booleanValue()) {
+                    Toast.makeText(chatActivity, AppUtils.getResourceString(R.string.storage_permission_text), 0).show();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // imageloader.ItemClickListener
+    public final void loadImage(ImageView imageView, String str) {
+        BroadcastActivity broadcastActivity = (BroadcastActivity) this.target;
+        int requestCode = BroadcastActivity.REQUEST_CODE;
+        // Null or empty URLs are skipped, which leaves whatever the ImageView already shows.
+        if (!AppUtils.isNullOrEmpty(str)) {
+            com.bumptech.glide.c_2.e(broadcastActivity).i(broadcastActivity).load_4(str).into(imageView);
+        }
+    }
+
+    @Override // recorder.ListenerCallback
+    public final boolean getLinkUri() {
+        AdminUserChatActivity chatActivity = (AdminUserChatActivity) this.target;
+        int requestCode = AdminUserChatActivity.REQUEST_CODE;
+        if (PermissionChecker.checkSelfPermission(chatActivity, "android.permission.RECORD_AUDIO") == 0) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(chatActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+        return false;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 8:
+                FreeCourseRecordActivity recordActivity = (FreeCourseRecordActivity) this.target;
+                int recordRequestCode = FreeCourseRecordActivity.REQUEST_CODE;
+                recordActivity.loadRecords();
+                return;
+            case 10:
+                PaidCourseTopicActivity topicActivity = (PaidCourseTopicActivity) this.target;
+                topicActivity.topicsRepository.getAllTopics(topicActivity.courseId, topicActivity.subjectId, topicActivity);
+                return;
+            case 13:
+                TopGainerOrLooserActivity gainerActivity = (TopGainerOrLooserActivity) this.target;
+                int gainerRequestCode = TopGainerOrLooserActivity.REQUEST_CODE;
+                // Only the exact text "Top Gainers" loads gainers. Any other tab value, including
+                // null, loads losers. Both fetches are passed true.
+                if (Objects.equals(gainerActivity.selectedTab, "Top Gainers")) {
+                    gainerActivity.fetchTopGainers(true);
+                    return;
+                } else {
+                    gainerActivity.fetchTopLoosers(true);
+                    return;
+                }
+            case 16:
+                TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.target;
+                testSeriesFragment.viewModel.fetchAllTestSeries(testSeriesFragment);
+                return;
+            case 17:
+                StreamingFragment streamingFragment = (StreamingFragment) this.target;
+                int streamingRequestCode = StreamingFragment.REQUEST_CODE;
+                streamingFragment.loadStreams();
+                return;
+            case 18:
+                LectureFragment lectureFragment = (LectureFragment) this.target;
+                int lectureRequestCode = LectureFragment.REQUEST_CODE;
+                lectureFragment.loadLectures();
+                return;
+            case 19:
+                TestSeriesFragment3 testSeriesFragment3 = (TestSeriesFragment3) this.target;
+                testSeriesFragment3.viewModel.fetchAllTestSeries(testSeriesFragment3);
+                return;
+            case 21:
+                TopicFragment topicFragment = (TopicFragment) this.target;
+                int topicRequestCode = TopicFragment.REQUEST_CODE;
+                topicFragment.loadTopics();
+                return;
+            case 22:
+                FreeContentFragment freeContentFragment = (FreeContentFragment) this.target;
+                // Reloads at the fragment's current pageIndex, not at the first page.
+                freeContentFragment.repository.getFreeContent(freeContentFragment.courseId, freeContentFragment, freeContentFragment.pageIndex);
+                return;
+            case 23:
+                StudyMaterialFragment2 studyMaterialFragment = (StudyMaterialFragment2) this.target;
+                int studyMaterialRequestCode = StudyMaterialFragment2.REQUEST_CODE;
+                studyMaterialFragment.loadStudyMaterials();
+                return;
+            case 24:
+                LiveVideosFragment liveVideosFragment = (LiveVideosFragment) this.target;
+                int liveVideosRequestCode = LiveVideosFragment.REQUEST_CODE;
+                // Loading is shown before the request starts, and the fragment is passed as the
+                // callback for the result.
+                liveVideosFragment.showLoading();
+                liveVideosFragment.viewModel.getLiveAndUpcomingVideos(liveVideosFragment.courseId, liveVideosFragment);
+                return;
+            case 25:
+                GdCoursesFragment gdCoursesFragment = (GdCoursesFragment) this.target;
+                gdCoursesFragment.viewModel.getAllGDCourses(true);
+                return;
+            case 26:
+                LiveTestSeriesFragment liveTestSeriesFragment = (LiveTestSeriesFragment) this.target;
+                liveTestSeriesFragment.viewModel.fetchLiveTestSeries(liveTestSeriesFragment.seriesId);
+                return;
+            case 27:
+                CourseFragment courseFragment = (CourseFragment) this.target;
+                int courseRequestCode = CourseFragment.REQUEST_CODE;
+                courseFragment.loadCourses();
+                return;
+            case 28:
+                MyCoursesFragment myCoursesFragment = (MyCoursesFragment) this.target;
+                myCoursesFragment.viewModel.fetchMyCourses(myCoursesFragment.userId);
+                return;
+            // Every kind not listed above lands here, and its target is treated as a
+            // MyTestSeriesFragment.
+            default:
+                MyTestSeriesFragment myTestSeriesFragment = (MyTestSeriesFragment) this.target;
+                myTestSeriesFragment.viewModel.fetchMyTestSeries(myTestSeriesFragment.userId);
+                return;
+        }
+    }
+
+    @Override // com.jaredrummler.materialspinner.MaterialSpinner.OnItemSelectedListener
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object obj) {
+        switch (this.kind) {
+            case 6:
+                ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
+                int exoRequestCode = ExoLiveActivity.REQUEST_CODE;
+                // The activity maps the spinner position to a quality before applying it.
+                exoLiveActivity.applyQuality(exoLiveActivity.qualityForIndex(position));
+                return;
+            default:
+                NewStreamingActivity streamingActivity = (NewStreamingActivity) this.target;
+                String str = (String) obj;
+                int streamingRequestCode = NewStreamingActivity.REQUEST_CODE;
+                ArrayList arrayList = streamingActivity.videoQualities;
+                // position indexes videoQualities, so that list must match the spinner's items in
+                // the same order. Only the exact entry "Low Quality" plays url; any other entry
+                // plays url2. Both calls restart playback with true.
+                if (Objects.equals(arrayList.get(position), "Low Quality")) {
+                    String str2 = streamingActivity.url;
+                    streamingActivity.playUrl(str2, true);
+                    return;
+                } else {
+                    String str3 = streamingActivity.url2;
+                    streamingActivity.playUrl(str3, true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Closing the developer menu finishes its activity, so target must be the
+     * DeveloperMenuActivity.
+     */
+    @Override // com.amplifyframework.devmenu.DeveloperMenu.HideAction
+    public final void hideDeveloperMenu() {
+        ((DeveloperMenuActivity) this.target).finish();
+    }
+
+    /**
+     * Hands content committed by an input method to the target View through the receive-content
+     * path. Returns true only when the view consumed all of it, that is when performReceiveContent
+     * leaves nothing over. A failed permission request returns false and delivers nothing.
+     */
+    public final boolean onCommitContent(InputContentHolder inputContentHolder, int flags, Bundle bundle) {
+        View view = (View) this.target;
+        // Flag bit 1 is the input method's read-permission grant. The grant and the extra below
+        // exist only from API 25, so older devices go straight to building the clip.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                inputContentHolder.impl.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            InputContentInfo info = (InputContentInfo) inputContentHolder.impl.unwrap();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // Copies the caller's bundle so adding the extra never changes the bundle that was
+                // passed in.
+                bundle = new Bundle(bundle);
+            }
+            // Receivers read the platform InputContentInfo from this key, for example to release
+            // the granted permission when they are done.
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
+        }
+        ClipData clipData = new ClipData(inputContentHolder.impl.getDescription(), new ClipData.Item(inputContentHolder.impl.getContentUri()));
+        // Source 2 marks the content as coming from an input method. API 31 and later use the
+        // platform ContentInfo builder; older versions use the legacy one.
+        ContentInfoBuilder.ContentInfoBuilderBase contentInfoBuilderBase = Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder.ContentInfoBuilderApi31(clipData, 2) : new ContentInfoBuilder.ContentInfoBuilderLegacy(clipData, 2);
+        contentInfoBuilderBase.setLinkUri(inputContentHolder.impl.getLinkUri());
+        contentInfoBuilderBase.setExtras(bundle);
+        return ViewCompatHelper.performReceiveContent(view, contentInfoBuilderBase.build()) == null;
+    }
+
+    /**
+     * Nothing here ties kind to target; the pairing is only tested by the casts in each callback.
+     */
+    public TaskDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Builds the S3 storage service from the target, which must be a CognitoAuthProvider.
+     */
+    @Override // com.amplifyframework.storage.s3.service.StorageService.Factory
+    public final StorageService create(Context context, Region region, String str) {
+        return AWSS3StoragePlugin.a((CognitoAuthProvider) this.target, context, region, str);
+    }
+}

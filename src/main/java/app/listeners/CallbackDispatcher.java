@@ -1,0 +1,742 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.AdminUserChatActivity;
+import com.tornevo.core.activity.AudioActivity;
+import com.tornevo.core.activity.BroadcastActivity;
+import com.tornevo.core.activity.ChatAndBroadcastActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.FreeCourseTopicActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewStreamingActivity;
+import com.tornevo.core.activity.PaidCourseConceptActivity;
+import com.tornevo.core.activity.PaidCourseRecordActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.TestOmrMainActivity;
+import com.tornevo.core.activity.TestSectionActivity;
+import com.tornevo.core.activity.VideoDownloadActivity;
+import com.tornevo.core.fragment.MarketFragmentFinance;
+import com.tornevo.core.model.DynamicLinkModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.clans.fab.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.snackbar.Snackbar;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.qadumq.rogwxgop.R;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import app.click.CourseItemAdapter;
+import app.click.CourseListAdapter;
+import app.click.FeedAdapter;
+import app.click.NewCourseListAdapter;
+import adapter.QuickLinksAdapter;
+import callback.ErrorCallback;
+import callback.ImageLoader;
+import config.AppConfig;
+import databinding.AadhaarBinding;
+import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.StreamingBinding;
+import app.ui.binding.TestOmrBinding;
+import app.ui.fragment.CheckoutFragment;
+import fragments.ContentListFragment;
+import app.ui.fragment.CourseCategoryListFragment;
+import app.ui.fragment.CourseTestSeriesFragment;
+import fragments.DanceLiveClassesFragment;
+import app.ui.fragment.DialogHelper;
+import fragments.DiscussFragment;
+import app.ui.fragment.FeedFragment;
+import app.ui.fragment.FolderAllCoursesFragment;
+import fragments.FreeCourseFragment;
+import fragments.FreeCourseListFragment;
+import fragments.HelpFragment;
+import fragments.JobAlertsFragment;
+import fragments.ListRefreshFragment;
+import app.ui.fragment.MyPurchasesFragment;
+import fragments.NotificationFragment;
+import fragments.ShortsFragment;
+import fragments.SpecialClassesFragment;
+import app.ui.fragment.SubscriptionCoursesFragment;
+import fragments.TeacherCoursesFragment;
+import app.ui.fragment.TestSeriesFragment2;
+import fragments.TimetableFragment;
+import fragments.UserChatFragment;
+import fragments.WebViewFragment;
+import helpers.BundleFactory;
+import player.PlayerLoadListener;
+import app.ui.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * Shared callback implementation; {@code type} selects which host ({@code ref}) the callback acts on.
+ */
+public final class CallbackDispatcher implements ActivityResultCallback, PlayerLoadListener,
+        SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader,
+        ErrorCallback, MaterialSpinner.OnItemSelectedListener {
+    /**
+     * Selects the branch in each callback. onNavigationItemSelected and onItemSelected ignore it
+     * and always cast ref to MainActivity and StreamingActivity.
+     */
+    public final int type;
+    /**
+     * The host the callback acts on. It is cast and never checked, so its class has to agree with
+     * type.
+     */
+    public final Object ref;
+
+    /**
+     * Runs once the player has loaded. It hides the loading layout (8 is View.GONE) and shows both
+     * control icons (0 is View.VISIBLE). Type 6 acts on NewStreamingActivity and every other type
+     * on VideoDownloadActivity.
+     */
+    @Override
+    public void onLoaded() {
+        switch (type) {
+            case 6: {
+                NewStreamingActivity activity = (NewStreamingActivity) ref;
+                qc.f0.k(activity, "this$0");
+                StreamingBinding streamingBinding = activity.binding;
+                // Each read of binding is checked on its own. When it is null, the method stops at
+                // throw null, which raises NullPointerException before any later view is touched.
+                if (streamingBinding == null) {
+                    qc.f0.z("binding");
+                    throw null;
+                }
+                ((LinearLayout) ((PlayerControlsBinding) streamingBinding.playerControls).loadingLayout).setVisibility(8);
+                StreamingBinding streamingBinding2 = activity.binding;
+                if (streamingBinding2 == null) {
+                    qc.f0.z("binding");
+                    throw null;
+                }
+                ((ImageView) ((PlayerControlsBinding) streamingBinding2.playerControls).primaryIcon).setVisibility(0);
+                StreamingBinding streamingBinding3 = activity.binding;
+                if (streamingBinding3 == null) {
+                    qc.f0.z("binding");
+                    throw null;
+                }
+                ((ImageView) ((PlayerControlsBinding) streamingBinding3.playerControls).secondaryIcon).setVisibility(0);
+                break;
+            }
+
+            default: {
+                // Unlike case 6, this branch reads binding without a null check.
+                VideoDownloadActivity activity = (VideoDownloadActivity) ref;
+                ((LinearLayout) ((PlayerControlsBinding) activity.binding.playerControls).loadingLayout).setVisibility(8);
+                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).primaryIcon).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).secondaryIcon).setVisibility(0);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Type 0 handles a file picked for AadhaarActivity. Type 3 handles a permission result for
+     * ShareableActivity, and every other type handles a permission result for CheckoutFragment.
+     */
+    @Override
+    public void onActivityResult(Object obj) {
+        switch (type) {
+            case 0: {
+                AadhaarActivity activity = (AadhaarActivity) ref;
+                Uri uri = (Uri) obj;
+                qc.f0.k(activity, "this$0");
+                // A null uri means no file came back. Only a toast is shown and no field on the
+                // activity changes.
+                if (uri == null) {
+                    Toast.makeText(activity, "Failed to get the file", Toast.LENGTH_SHORT).show();
+                } else {
+                    String extension = AppUtils.getFileExtension(activity, uri);
+                    // The extension is stored before it is checked, so an unsupported file still
+                    // overwrites the previous value.
+                    activity.fileExtension = extension;
+                    // Matching is exact and case-sensitive. Only "pdf", "jpg" and "png" are
+                    // handled, so "PDF" or "jpeg" reach the unsupported-type toast. A null
+                    // extension would throw NullPointerException from this String switch.
+                    switch (extension) {
+                        case "pdf": {
+                            AadhaarBinding aadhaarBinding = activity.binding;
+                            if (aadhaarBinding == null) {
+                                qc.f0.z("binding");
+                                throw null;
+                            }
+                            ((RelativeLayout) aadhaarBinding.pdfContainer).setVisibility(0);
+                            AadhaarBinding aadhaarBinding2 = activity.binding;
+                            if (aadhaarBinding2 == null) {
+                                qc.f0.z("binding");
+                                throw null;
+                            }
+                            ((LinearLayout) aadhaarBinding2.uploadLayout).setVisibility(8);
+                            AadhaarBinding aadhaarBinding3 = activity.binding;
+                            if (aadhaarBinding3 == null) {
+                                qc.f0.z("binding");
+                                throw null;
+                            }
+                            ((ImageView) aadhaarBinding3.imagePreview).setVisibility(8);
+                            AadhaarBinding aadhaarBinding4 = activity.binding;
+                            if (aadhaarBinding4 == null) {
+                                qc.f0.z("binding");
+                                throw null;
+                            }
+                            ((PDFView) aadhaarBinding4.pdfView).setVisibility(0);
+                            // pdfUri is set only on the PDF path. A picked image leaves any
+                            // earlier pdfUri in place.
+                            activity.pdfUri = uri;
+                            AadhaarBinding aadhaarBinding5 = activity.binding;
+                            if (aadhaarBinding5 == null) {
+                                qc.f0.z("binding");
+                                throw null;
+                            }
+                            PDFView pdfView = (PDFView) aadhaarBinding5.pdfView;
+                            pdfView.new Configurator(new g.m_2(uri)).a();
+                            break;
+                        }
+                        case "jpg":
+                        case "png": {
+                            CropImageOptions options = new CropImageOptions();
+                            options.h = true;
+                            options.guidelines = CropImageView.Guidelines.ON;
+                            options.validate();
+                            options.validate();
+                            Intent cropImage = new Intent();
+                            cropImage.setClass(activity, CropImageActivity.class);
+                            cropImage.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
+                                    BundleFactory.create("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", options));
+                            // The source uri and validated options travel inside the
+                            // CROP_IMAGE_EXTRA_BUNDLE extra. The activity's result handling has to
+                            // match request code 203.
+                            activity.startActivityForResult(cropImage, 203);
+                            break;
+                        }
+                        default:
+                            Toast.makeText(activity, "Unsupported file type", Toast.LENGTH_SHORT).show();
+                            break;
+                    }
+                }
+                break;
+            }
+
+            case 3: {
+                ShareableActivity activity = (ShareableActivity) ref;
+                // Unboxing isGranted throws NullPointerException if the result object is null.
+                Boolean isGranted = (Boolean) obj;
+                Objects.requireNonNull(activity);
+                if (isGranted) {
+                    // When permission is granted but no link is pending, nothing happens and no
+                    // message is shown.
+                    DynamicLinkModel dynamicLinkModel = activity.pendingDynamicLink;
+                    if (dynamicLinkModel != null) {
+                        activity.dynamicLinksViewModel.generateDynamicLink(activity, dynamicLinkModel);
+                    }
+                } else {
+                    Toast.makeText(activity, AppUtils.getStringRes(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+
+            default: {
+                CheckoutFragment fragment = (CheckoutFragment) ref;
+                Boolean isGranted = (Boolean) obj;
+                Objects.requireNonNull(fragment);
+                if (isGranted) {
+                    DynamicLinkModel dynamicLinkModel = fragment.pendingDynamicLink;
+                    if (dynamicLinkModel != null) {
+                        // The link is generated with the fragment's hostActivity as context, while
+                        // the denial toast uses getContext().
+                        fragment.dynamicLinksViewModel.generateDynamicLink(fragment.hostActivity, dynamicLinkModel);
+                    }
+                } else {
+                    Toast.makeText(fragment.getContext(), AppUtils.getStringRes(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Type 1 loads into AdminUserChatActivity's view, and every other type uses UserChatFragment.
+     */
+    @Override
+    public void loadImage(ImageView imageView, String str) {
+        switch (type) {
+            case 1: {
+                AdminUserChatActivity activity = (AdminUserChatActivity) ref;
+                Objects.requireNonNull(activity);
+                // A null or empty address skips the load, leaving whatever the ImageView already
+                // shows.
+                if (!AppUtils.isNullOrEmpty(str)) {
+                    ((RequestBuilder) Glide.e(activity).i(activity).load(str).diskCacheStrategy(s4.l_2.a)).into(imageView);
+                }
+                break;
+            }
+
+            default: {
+                UserChatFragment fragment = (UserChatFragment) ref;
+                qc.f0.k(fragment, "this$0");
+                qc.f0.k(imageView, "imageView");
+                if (!AppUtils.isNullOrEmpty(str)) {
+                    // Glide.with(fragment) ties the request to the fragment's lifecycle.
+                    Glide.with(fragment).load(str).into(imageView);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Ignores type, so ref must be a MainActivity whatever type was passed.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        MainActivity activity = (MainActivity) ref;
+        Objects.requireNonNull(activity);
+        // Ids are compared in turn and the first match wins. An id matching no branch returns
+        // false, so the navigation bar does not show it as selected.
+        if (menuItem.getItemId() == R.id.navigation_home) {
+            activity.openBottomNavHome(menuItem);
+        } else if (menuItem.getItemId() == R.id.navigation_shorts) {
+            // Branches that swap the content area mark their item checked first. They build a new
+            // BackStackRecord from the support FragmentManager on every selection and store the
+            // new instance in currentFragment.
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new ShortsFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_feed) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new FeedFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "FeedFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_special_classes) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new SpecialClassesFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyCourseFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_my_courses) {
+            activity.openBottomNavMyCourses(menuItem);
+        } else if (menuItem.getItemId() == R.id.navigation_purchases) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new MyPurchasesFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_profile) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            Bundle bundle = new Bundle();
+            // The fragment receives the same container id that this transaction targets.
+            bundle.putInt("container", com.razorpay.R.id.content);
+            activity.currentFragment = new DialogHelper();
+            activity.currentFragment.setArguments(bundle);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            // getTag() is read before the fragment is added, so it is null at this point.
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, activity.currentFragment.getTag());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_markets) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new MarketFragmentFinance();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_downloads) {
+            activity.openBottomNavDownloads(menuItem);
+        } else if (menuItem.getItemId() == R.id.navigation_free_course) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new FreeCourseFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_zone) {
+            activity.openBottomNavZone(menuItem);
+        } else if (menuItem.getItemId() == R.id.navigation_notifications) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new NotificationFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "NotificationFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_subscriptions) {
+            activity.openBottomNavSubscriptions(menuItem);
+        } else if (menuItem.getItemId() == R.id.navigation_folder_subscriptions) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            // This branch does not assign currentFragment, so it keeps pointing at the previously
+            // shown fragment.
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_help) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new HelpFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "HelpFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            AppUtils.openWhatsAppHelp(activity, activity.viewModel.getSocialLinks());
+        } else if (menuItem.getItemId() == R.id.navigation_chat) {
+            // Chat opens an activity without checking the item, yet still returns true. Broadcast
+            // behaves the same way.
+            if (activity.showChatAndBroadcast) {
+                activity.startActivity(new Intent(activity, ChatAndBroadcastActivity.class));
+            } else {
+                activity.startActivity(new Intent(activity, AdminUserChatActivity.class));
+            }
+        } else if (menuItem.getItemId() == R.id.navigation_timetable) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new TimetableFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It is set when either config flag is
+            // on, and no branch in this method clears it. The window therefore stays secure after
+            // the user leaves the timetable.
+            if (AppConfig.isScreenshotBlocked || AppConfig.isRecordingBlocked) {
+                activity.getWindow().setFlags(8192, 8192);
+            }
+        } else if (menuItem.getItemId() == R.id.navigation_discuss) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            DiscussFragment fragment = new DiscussFragment();
+            activity.currentFragment = fragment.configure(false, false, AppUtils.readBooleanFlag(activity.settings));
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            // A null or empty codeLabUrl falls back to the built-in editor address.
+            activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeLabUrl) ? "https://codeeditor.academy.example/code-editor123" : activity.codeLabUrl);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_code_help) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            // A null or empty codeHelpUrl falls back to the built-in fixer address.
+            activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeHelpUrl) ? "https://codeeditor.academy.example/code-fixer123" : activity.codeHelpUrl);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_broadcast) {
+            activity.startActivity(new Intent(activity, BroadcastActivity.class));
+        } else if (menuItem.getItemId() == R.id.navigation_folder_filter) {
+            // The current courseFilter is saved under NEW_COURSE_FILTER before
+            // FolderAllCoursesFragment is created.
+            activity.sharedPreferences.edit().putString("NEW_COURSE_FILTER", activity.courseFilter).apply();
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new FolderAllCoursesFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            // Marks the item checked but opens an activity instead of replacing the content area.
+            activity.startActivity(new Intent(activity, FolderLevelCoursesActivity.class));
+        } else if (menuItem.getItemId() == R.id.navigation_job_alerts) {
+            activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            activity.currentFragment = new JobAlertsFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
+            activity.fragmentTransaction.d();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Pull-to-refresh handler. Each type reloads its own host's data, and types without a case use
+     * ListRefreshFragment.
+     */
+    @Override
+    public void onRefresh() {
+        switch (type) {
+            case 2: {
+                AudioActivity activity = (AudioActivity) ref;
+                activity.audioViewModel.fetchAudioList(activity.audioListener);
+                break;
+            }
+
+            case 4: {
+                FreeCourseTopicActivity activity = (FreeCourseTopicActivity) ref;
+                activity.refreshTopics();
+                break;
+            }
+
+            case 7: {
+                PaidCourseConceptActivity activity = (PaidCourseConceptActivity) ref;
+                activity.conceptViewModel.getAllConcepts(activity.courseId, activity.subjectId, activity.topicId, activity);
+                break;
+            }
+
+            case 8: {
+                PaidCourseRecordActivity activity = (PaidCourseRecordActivity) ref;
+                activity.recordViewModel.getAllRecorded(activity.courseId, activity.subjectId, activity.topicId, activity.conceptId, activity);
+                break;
+            }
+
+            case 10: {
+                QuickLinksActivity activity = (QuickLinksActivity) ref;
+                QuickLinksAdapter adapter = activity.quickLinksAdapter;
+                // Clearing and notifying before the fetch empties the visible list at once. Page 0
+                // is then requested afresh.
+                adapter.quickLinks.clear();
+                adapter.notifyDataSetChanged();
+                activity.quickLinksViewModel.getQuickLinks(activity, 0);
+                break;
+            }
+
+            case 13: {
+                TestSectionActivity activity = (TestSectionActivity) ref;
+                activity.testSectionViewModel.fetchTestSectionList(activity.sectionListener);
+                break;
+            }
+
+            case 15: {
+                TeacherCoursesFragment fragment = (TeacherCoursesFragment) ref;
+                String str = fragment.teacherId;
+                // Teacher id set and no course param: fetch by teacher id. Both set: fetch by
+                // param, but only when it is non-empty. No teacher id: nothing is fetched.
+                if (str == null || fragment.courseParam != null) {
+                    if (str != null) {
+                        String str2 = fragment.courseParam;
+                        if (str2 != null && !str2.isEmpty()) {
+                            fragment.courseViewModel.fetchAllCoursesByParam(fragment, fragment.courseParam);
+                        }
+                    }
+                } else {
+                    fragment.courseViewModel.fetchAllCoursesByTeacherId(fragment, str);
+                }
+                break;
+            }
+
+            case 17: {
+                CourseCategoryListFragment fragment = (CourseCategoryListFragment) ref;
+                fragment.courseViewModel.fetchAllCourses(fragment);
+                break;
+            }
+
+            case 18: {
+                FreeCourseListFragment fragment = (FreeCourseListFragment) ref;
+                fragment.courseViewModel.fetchFreeCourseList(fragment.freeCourseListener);
+                break;
+            }
+
+            case 19: {
+                CourseTestSeriesFragment fragment = (CourseTestSeriesFragment) ref;
+                qc.f0.k(fragment, "this$0");
+                TestSeriesViewModel testSeriesViewModel = fragment.viewModel;
+                // A null viewModel stops the refresh with NullPointerException before any fetch.
+                if (testSeriesViewModel == null) {
+                    qc.f0.z("viewModel");
+                    throw null;
+                }
+                testSeriesViewModel.fetchTestSeriesByCourseID(fragment, fragment.courseId, fragment.isFolderCourse);
+                break;
+            }
+
+            case 20: {
+                ContentListFragment fragment = (ContentListFragment) ref;
+                fragment.loadData();
+                break;
+            }
+
+            case 22: {
+                DanceLiveClassesFragment fragment = (DanceLiveClassesFragment) ref;
+                Objects.requireNonNull(fragment);
+                fragment.liveClassesViewModel.fetchDanceLiveClasses(fragment, 0, fragment.courseId);
+                break;
+            }
+
+            case 23: {
+                FeedFragment fragment = (FeedFragment) ref;
+                FeedAdapter adapter = fragment.feedAdapter;
+                adapter.feedItems.clear();
+                adapter.notifyDataSetChanged();
+                // With no course id, the feed is requested for "-1" with the flag true. Otherwise
+                // it uses the course id with the flag false. For example, courseId "" gives ("-1",
+                // true) and "42" gives ("42", false).
+                String str3 = AppUtils.isNullOrEmpty(fragment.courseId) ? "-1" : fragment.courseId;
+                fragment.feedViewModel.getFeed(str3, fragment, AppUtils.isNullOrEmpty(fragment.courseId), 0, fragment.isFolderCourse);
+                break;
+            }
+
+            case 25: {
+                FolderAllCoursesFragment fragment = (FolderAllCoursesFragment) ref;
+                qc.f0.k(fragment, "this$0");
+                // Paging restarts at 0, matching the page passed to getFolderCourses below.
+                fragment.currentPage = 0;
+                // Grid UI takes precedence over isPremium, and only the one matching adapter is
+                // cleared. A null adapter stops with NullPointerException before the fetch runs.
+                if (fragment.isGridUI) {
+                    CourseItemAdapter gridCourseAdapter = fragment.gridCourseAdapter;
+                    if (gridCourseAdapter == null) {
+                        qc.f0.z("gridCourseAdapter");
+                        throw null;
+                    }
+                    gridCourseAdapter.courseList.clear();
+                    gridCourseAdapter.notifyDataSetChanged();
+                } else if (!fragment.isPremium) {
+                    CourseListAdapter courseAdapter = fragment.courseAdapter;
+                    if (courseAdapter != null) {
+                        courseAdapter.courseList.clear();
+                        courseAdapter.notifyDataSetChanged();
+                    } else {
+                        qc.f0.z("courseAdapter");
+                        throw null;
+                    }
+                } else {
+                    NewCourseListAdapter newUICourseAdapter = fragment.newUICourseAdapter;
+                    if (newUICourseAdapter != null) {
+                        newUICourseAdapter.courseList.clear();
+                        newUICourseAdapter.notifyDataSetChanged();
+                    } else {
+                        qc.f0.z("newUICourseAdapter");
+                        throw null;
+                    }
+                }
+                FolderCourseViewModel folderCourseViewModel = fragment.folderCourseViewModel;
+                if (folderCourseViewModel != null) {
+                    folderCourseViewModel.getFolderCourses(fragment, 0);
+                } else {
+                    qc.f0.z("folderCourseViewModel");
+                    throw null;
+                }
+                break;
+            }
+
+            case 26: {
+                TestSeriesFragment2 fragment = (TestSeriesFragment2) ref;
+                fragment.viewModel.fetchFreeTestSeries(fragment);
+                break;
+            }
+
+            case 27: {
+                DialogHelper fragment = (DialogHelper) ref;
+                fragment.refreshProfile();
+                break;
+            }
+
+            // Any type not listed above lands here, so ref must then be a ListRefreshFragment.
+            default: {
+                ListRefreshFragment fragment = (ListRefreshFragment) ref;
+                fragment.refresh();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onItemSelected(MaterialSpinner materialSpinner, int i2, long j5, Object obj) {
+        StreamingActivity activity = (StreamingActivity) ref;
+        String selected = (String) obj;
+        String str = (String) activity.qualityOptions.get(i2);
+        // The label is looked up by position i2 in qualityOptions, not taken from obj. Only the
+        // exact label "Low Quality" picks the low URL. Every other label, including an unexpected
+        // one, plays the high-quality URL.
+        if (str.equals("Low Quality")) {
+            activity.playStream(activity.lowQualityUrl, true);
+        } else {
+            activity.playStream(activity.highQualityUrl, true);
+        }
+    }
+
+    /**
+     * Type 9 acts on PdfViewerActivity, and every other type acts on TestOmrMainActivity.
+     */
+    @Override
+    public void onError(Throwable th) {
+        switch (type) {
+            case 9: {
+                PdfViewerActivity activity = (PdfViewerActivity) ref;
+                // With retryOnError set, the error screen is skipped and the retry button's click
+                // listener runs instead.
+                if (activity.retryOnError) {
+                    activity.binding.retryButton.callOnClick();
+                } else {
+                    ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(8);
+                    ((FloatingActionButton) activity.binding.fabPrimary).setVisibility(8);
+                    ((FloatingActionButton) activity.binding.fabSecondary).setVisibility(8);
+                    ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                    // The action buttons and progress bar are hidden just above. The error image
+                    // and text become visible together with the invalid-URL message.
+                    activity.binding.errorImage.setVisibility(0);
+                    activity.binding.errorText.setVisibility(0);
+                    Snackbar.k((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
+                    // th.toString() throws NullPointerException if the callback is given a null
+                    // throwable.
+                    oe.a_2.b("PDF LOAD ERROR : %s", th.toString());
+                }
+                break;
+            }
+
+            // This host never retries. It only hides the progress bar and shows the invalid-URL
+            // message, leaving the other views as they are.
+            default: {
+                TestOmrMainActivity activity = (TestOmrMainActivity) ref;
+                qc.f0.k(activity, "this$0");
+                TestOmrBinding testOmrBinding = activity.binding;
+                if (testOmrBinding == null) {
+                    qc.f0.z("binding");
+                    throw null;
+                }
+                ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
+                TestOmrBinding testOmrBinding2 = activity.binding;
+                if (testOmrBinding2 == null) {
+                    qc.f0.z("binding");
+                    throw null;
+                }
+                Snackbar.k((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
+                oe.a_2.b("PDF LOAD ERROR : %s", th.toString());
+                break;
+            }
+        }
+    }
+
+    /**
+     * type must match the class of ref for every callback this instance is registered as. A
+     * mismatch fails with ClassCastException at the cast inside that callback, not here. Any type
+     * a switch does not list falls to that switch's default branch.
+     */
+    public CallbackDispatcher(Object ref, int type) {
+        this.type = type;
+        this.ref = ref;
+    }
+}

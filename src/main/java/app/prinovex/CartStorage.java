@@ -1,0 +1,64 @@
+package app.prinovex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.tornevo.core.model.CoursePricingPlansModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.AppUtils;
+import qc.f0;
+
+/**
+ * The cart list and the pricing plan map are stored as Gson JSON under separate preference keys.
+ */
+public final class CartStorage {
+    public final Context context;
+    public final String cartKey;
+    public final String pricingPlanKey;
+    public final SharedPreferences preferences;
+
+    public CartStorage(Context context) {
+        f0.k(context, "context");
+        this.context = context;
+        this.cartKey = "CART_ITEMS";
+        this.pricingPlanKey = "PRICING_PLAN_MAP_FOR_CART";
+        this.preferences = AppUtils.getAppPreferences(context);
+    }
+
+    public final void clearCart() {
+        // The stored cart is read and emptied, then passed on with an editor and the cart key.
+        List<DialogPaymentModel> items = getCartItems();
+        items.clear();
+        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+    }
+
+    public final List<DialogPaymentModel> getCartItems() {
+        Type type = new CartItemsToken().getType();
+        f0.j(type, "getType(...)");
+        List list = (List) new Gson().fromJson(this.preferences.getString(this.cartKey, null), type);
+        // No stored cart gives a new empty list, which is not written back.
+        if (list == null) {
+            return new ArrayList<>();
+        }
+        return gc.v_2.a(list);
+    }
+
+    public final Map<String, CoursePricingPlansModel> getPricingPlanMap() {
+        Type type = new PricingPlanMapToken().getType();
+        f0.j(type, "getType(...)");
+        Map map = (Map) new Gson().fromJson(this.preferences.getString(this.pricingPlanKey, null), type);
+        // No stored map gives an empty LinkedHashMap, which is not written back.
+        if (map == null) {
+            map = new LinkedHashMap();
+        }
+        return map;
+    }
+}

@@ -1,0 +1,75 @@
+package app.prinovex;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import qc.f0;
+
+/**
+ * Holds one recorder between start and stop. After a successful stop the field is null, so the
+ * next start builds a new one.
+ */
+public final class MediaRecorderHelper {
+    public final Context context;
+
+    public MediaRecorder recorder;
+
+    public MediaRecorderHelper(Context context) {
+        f0.k(context, "context");
+        this.context = context;
+    }
+
+    public final void startRecording(String filePath) {
+        try {
+            if (this.recorder == null) {
+                // On API 31 and above the recorder is built with the context constructor. Source,
+                // output format and encoder must be set in this order before the output file,
+                // prepare and start.
+                this.recorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(this.context) : new MediaRecorder();
+                MediaRecorder sourceRecorder = this.recorder;
+                f0.h(sourceRecorder);
+                sourceRecorder.setAudioSource(1);
+                MediaRecorder formatRecorder = this.recorder;
+                f0.h(formatRecorder);
+                formatRecorder.setOutputFormat(1);
+                MediaRecorder encoderRecorder = this.recorder;
+                f0.h(encoderRecorder);
+                encoderRecorder.setAudioEncoder(1);
+            }
+            MediaRecorder outputRecorder = this.recorder;
+            f0.h(outputRecorder);
+            outputRecorder.setOutputFile(filePath);
+            MediaRecorder preparedRecorder = this.recorder;
+            f0.h(preparedRecorder);
+            preparedRecorder.prepare();
+            MediaRecorder startedRecorder = this.recorder;
+            f0.h(startedRecorder);
+            startedRecorder.start();
+        } catch (Throwable thrown) {
+            // Any failure, checked ones included, leaves this method unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void stopRecording() {
+        try {
+            MediaRecorder stoppingRecorder = this.recorder;
+            f0.h(stoppingRecorder);
+            // If stop throws, the exception is only printed. Release and the reset to null are
+            // then skipped, and the recorder stays set.
+            stoppingRecorder.stop();
+            MediaRecorder releasingRecorder = this.recorder;
+            f0.h(releasingRecorder);
+            releasingRecorder.release();
+            this.recorder = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+
+import com.mobile.app.R;
+
+public abstract class ClickableLinkSpan2 extends ClickableSpan {
+    public final Context context;
+
+    public ClickableLinkSpan2(Context context) {
+        this.context = context;
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint textPaint) {
+        textPaint.setUnderlineText(false);
+        textPaint.setColor(g0.a_2.getColor(this.context, R.color.blue));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Button;
+
+import com.mobile.app.R;
+
+import app.ui.fragment.ContextClickDispatcher;
+
+public final class PaymentFailedDialog extends Dialog {
+    public static final int DEFAULT_CODE = 0;
+    public Button helpButton;
+    public Button okButton;
+
+    public PaymentFailedDialog(Context context, final Activity activity) {
+        super(context);
+        setContentView(R.layout.payment_failed_dialog);
+        this.okButton = (Button) findViewById(R.id.ok_button);
+        this.helpButton = (Button) findViewById(R.id.help_button);
+        this.okButton.setOnClickListener(new ClickDispatcher(this, 3));
+        this.helpButton.setOnClickListener(new ContextClickDispatcher(this, activity, context, 6));
+    }
+}

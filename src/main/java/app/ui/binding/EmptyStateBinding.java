@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base that exposes the one image view its subclasses share.
+ */
+public abstract class EmptyStateBinding extends ViewDataBinding {
+    public final ImageView emptyStateImage;
+
+    public EmptyStateBinding(View view, ImageView emptyStateImage) {
+        super(view);
+        this.emptyStateImage = emptyStateImage;
+    }
+}

@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * No members of its own; implementers need only BaseView.
+ */
+public abstract interface LightBaseView
+  extends BaseView
+{}

@@ -1,0 +1,722 @@
+package com.amplifyframework.devmenu;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.i_2;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.activity.AddDoubtActivity;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CounsellingWebViewActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
+import com.tornevo.core.activity.FullImageViewActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OfflineTestFormActivity;
+import com.tornevo.core.activity.PDFNotesDynamicActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
+import com.tornevo.core.activity.StoreActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestOmrMainActivity;
+import com.tornevo.core.activity.TestSeriesSubjectActivity;
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
+import com.tornevo.core.model.AudioModel;
+import com.tornevo.core.model.CounsellingDataModel;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DoubtCommentDataModel;
+import com.tornevo.core.model.FeaturedDiscountDataModel;
+import com.tornevo.core.model.GoogleDriveCourseModel;
+import com.tornevo.core.model.PaymentDetailsModel;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TileType;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import com.tornevo.core.viewmodel.TestOmrViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.qadumq.rogwxgop.R;
+
+import fragment.CategoryFragment;
+import app.ui.fragment.GdCoursesFragment;
+
+import helper.AppConfig;
+import app.prinovex.PaymentLauncher;
+import app.prinovex.PlayBillingHelper;
+
+import java.util.Collection;
+import java.util.Objects;
+
+import utils.AppUtils;
+
+import qc.f0;
+
+import listener.ApplyCouponListener;
+import app.listeners.ClickDispatcher;
+import listener.PaymentOptionListener;
+import listener.SubmitCouponListener;
+
+import adapter.AudioAdapter;
+import adapter.CategorizedCourseAdapter;
+import app.click.CourseAdapter;
+import adapter.CourseCategoryAdapter;
+import app.click.CourseItemAdapter;
+import app.click.CourseListAdapter;
+import app.click.FeaturedDiscountAdapter;
+import adapter.FolderAdapter;
+import app.click.GoogleDriveAdapter;
+import app.click.TestSeriesAdapter;
+import app.click.YoutubeClassAdapter;
+
+import app.ui.binding.ComboBookBinding;
+import app.ui.binding.PaymentsBinding;
+
+/**
+ * Shared click listener: {@code a} selects the action, {@code b} and {@code c}
+ * are the objects that action works on.
+ */
+public final class b_2 implements View.OnClickListener {
+  public final Object b;
+  public final Object c;
+
+  public final int a;
+
+  /**
+   * Argument order differs from field order: target goes to b, argument to c, and caseId to a.
+   * Nothing is checked here. A caseId paired with the wrong object types only shows up as a
+   * ClassCastException when the view is clicked.
+   */
+  public b_2(Object target, Object argument, int caseId) {
+    this.a = caseId;
+    this.b = target;
+    this.c = argument;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Each case casts b and c to the types that case expects. Any value of a outside 0 to 28 falls
+    // through to the categorized-course case.
+    switch (a) {
+      case 0:
+        DevMenuFileIssueFragment fileIssueFragment = (DevMenuFileIssueFragment) b;
+        Context applicationContext = (Context) c;
+        DevMenuFileIssueFragment.W(fileIssueFragment, applicationContext, v);
+        break;
+      case 1:
+        Dialog dialog = (Dialog) b;
+        AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
+        f0.k(dialog, "$dialog");
+        f0.k(addDoubtActivity, "this$0");
+        dialog.dismiss();
+        // The picker dialog is already closed on both paths. Without storage permission the click
+        // only asks for it, so the user must tap again after granting it to reach the gallery.
+        if (!AppUtils.hasStoragePermission(addDoubtActivity)) {
+          ActivityResultLauncher<String> storagePermissionLauncher = addDoubtActivity.storagePermission;
+          // The launcher must be registered before this click. When it is null, the case ends in
+          // throw null, which is a NullPointerException.
+          if (storagePermissionLauncher == null) {
+            f0.z("storagePermission");
+            throw null;
+          }
+          AppUtils.requestStoragePermission(storagePermissionLauncher);
+        }
+        else {
+          Intent intent = new Intent();
+          intent.setType("image/*");
+          intent.setAction("android.intent.action.PICK");
+          ActivityResultLauncher<Intent> galleryLauncher = addDoubtActivity.galleryLauncher;
+          if (galleryLauncher == null) {
+            f0.z("galleryLauncher");
+            throw null;
+          }
+          galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getResourceString(R.string.select_image)));
+        }
+        break;
+      case 2:
+        CourseActivity courseActivity = (CourseActivity) b;
+        CourseModel courseModel = (CourseModel) c;
+        // upSellDialog is read without a null check here, so it must exist before this listener
+        // can fire. The same holds for the ids that follow this pattern.
+        if (courseActivity.upSellDialog.isShowing()) {
+          courseActivity.upSellDialog.dismiss();
+        }
+        // The upsell selection is saved before buyCourse so that any read of COURSE_UPSELL_ITEMS
+        // during the purchase sees this click's choices. apply() updates the in-memory preferences
+        // at once and writes to disk later.
+        courseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseActivity.upSellSelectedItems)).apply();
+        courseActivity.buyCourse(courseModel, 0, 0, null);
+        break;
+      case 3:
+        CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) b;
+        CourseModel courseModel2 = (CourseModel) c;
+        f0.k(courseInstallmentActivity, "this$0");
+        f0.k(courseModel2, "$courseModel");
+        Dialog dialog2 = courseInstallmentActivity.upSellDialog;
+        if (dialog2 == null) {
+          f0.z("upSellDialog");
+          throw null;
+        }
+        if (dialog2.isShowing()) {
+          Dialog upSellDialog = courseInstallmentActivity.upSellDialog;
+          if (upSellDialog == null) {
+            f0.z("upSellDialog");
+            throw null;
+          }
+          upSellDialog.dismiss();
+        }
+        courseInstallmentActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseInstallmentActivity.upSellSelectedItems)).apply();
+        // This buys the activity's selectedCourse. courseModel2 from the click is only passed to
+        // the check above and is not used for the purchase.
+        courseInstallmentActivity.purchaseCourse(courseInstallmentActivity.selectedCourse);
+        break;
+      case 4:
+        ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
+        CourseModel courseModel3 = (CourseModel) c;
+        if (exampurStyleCourseActivity.upSellDialog.isShowing()) {
+          exampurStyleCourseActivity.upSellDialog.dismiss();
+        }
+        exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellSelectedItems)).apply();
+        exampurStyleCourseActivity.buyCourse(courseModel3, 0, 0, null);
+        break;
+      case 5:
+        FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
+        CourseModel courseModel4 = (CourseModel) c;
+        if (fitAppSliderCourseActivity.upSellDialog.isShowing()) {
+          fitAppSliderCourseActivity.upSellDialog.dismiss();
+        }
+        fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
+        // The id must be a decimal integer string, or Integer.parseInt throws before any payment
+        // dialog is shown.
+        int parseInt = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
+        int key = PurchaseType.Course.getKey();
+        String courseName = fitAppSliderCourseActivity.courseModel.getCourseName();
+        CourseModel courseModel5 = fitAppSliderCourseActivity.courseModel;
+        int i3 = 0;
+        // Every upsell value must parse as a whole number. A blank or decimal string such as
+        // "99.5" throws NumberFormatException, and no payment dialog opens. An empty map adds 0 to
+        // the price.
+        for (String upSellPrice : (Collection<String>) fitAppSliderCourseActivity.upSellSelectedItems.values()) {
+          i3 += Integer.parseInt(upSellPrice);
+        }
+        // The charged amount is (course price + sum of all selected upsell prices) * 100. The
+        // price, id and name come from the activity's own courseModel; the clicked courseModel4
+        // only feeds PaymentDetailsModel. Example: price "499" with upsell values "99" and "50"
+        // gives (499 + 149) * 100 = 64800. The sum and product are plain int arithmetic, so a
+        // total above Integer.MAX_VALUE wraps with no error.
+        fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(courseModel5.getPrice()) + i3).intValue() * 100, 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
+        break;
+      case 6:
+        FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
+        CourseModel courseModel6 = (CourseModel) c;
+        f0.k(folderLevelCoursesActivity, "this$0");
+        f0.k(courseModel6, "$courseModel");
+        Dialog dialog3 = folderLevelCoursesActivity.upSellDialog;
+        if (dialog3 == null) {
+          f0.z("upSellDialog");
+          throw null;
+        }
+        if (dialog3.isShowing()) {
+          Dialog upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
+          if (upSellDialog2 == null) {
+            f0.z("upSellDialog");
+            throw null;
+          }
+          upSellDialog2.dismiss();
+        }
+        folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
+        folderLevelCoursesActivity.purchaseCourse(courseModel6);
+        break;
+      case 7:
+        FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
+        CourseModel courseModel7 = (CourseModel) c;
+        f0.k(folderNewCourseDetailActivity, "this$0");
+        f0.k(courseModel7, "$courseModel");
+        Dialog dialog4 = folderNewCourseDetailActivity.upSellDialog;
+        if (dialog4 == null) {
+          f0.z("upSellDialog");
+          throw null;
+        }
+        if (dialog4.isShowing()) {
+          Dialog upSellDialog3 = folderNewCourseDetailActivity.upSellDialog;
+          if (upSellDialog3 == null) {
+            f0.z("upSellDialog");
+            throw null;
+          }
+          upSellDialog3.dismiss();
+        }
+        SharedPreferences.Editor edit = folderNewCourseDetailActivity.sharedPreferences.edit();
+        Gson gson = new Gson();
+        ArrayMap<String, String> arrayMap = folderNewCourseDetailActivity.upSellSelectedItems;
+        // A null selection map ends in throw null before anything is saved or bought. The upsell
+        // dialog is already closed at that point, but no purchase starts.
+        if (arrayMap == null) {
+          f0.z("upSellSelectedItems");
+          throw null;
+        }
+        edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
+        folderNewCourseDetailActivity.buyCourse(courseModel7, null);
+        break;
+      case 8:
+        GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) b;
+        EditText editText = (EditText) c;
+        Objects.requireNonNull(googleDriveCourseActivity);
+        // Empty input is rejected first. Only a result of exactly 10 from the check below closes
+        // the dialog; every other value leaves the dialog open for another try. Toast duration 1
+        // is Toast.LENGTH_LONG.
+        if (editText.getText().toString().isEmpty()) {
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+        }
+        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          googleDriveCourseActivity.requestCallDialog.dismiss();
+        }
+        else {
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+        }
+        break;
+      case 9:
+        MainActivity mainActivity = (MainActivity) b;
+        PopUpModel popUpModel = (PopUpModel) c;
+        // The popup is dismissed first, so it closes whatever the flag leads to, including flags
+        // with no branch.
+        mainActivity.popUpDialog.dismiss();
+        oe.a_2.b(popUpModel.toString());
+        // Each branch parses typeFlag again. A null or non-numeric flag throws
+        // NumberFormatException after the popup is already dismissed. Flags 6, 0, negatives and
+        // anything above 11 only close the popup.
+        if (Integer.parseInt(popUpModel.getTypeFlag()) == 1) {
+          Intent intent2 = new Intent(mainActivity, SliderCourseActivity.class);
+          intent2.putExtra("type", popUpModel.getTypeFlag());
+          intent2.putExtra("id", popUpModel.getItemId());
+          intent2.putExtra("url", popUpModel.getUrl());
+          intent2.putExtra("is_notification", false);
+          mainActivity.startActivity(intent2);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 2) {
+          Intent intent3 = new Intent(mainActivity, SliderTestSeriesActivity.class);
+          intent3.putExtra("type", popUpModel.getTypeFlag());
+          intent3.putExtra("id", popUpModel.getItemId());
+          intent3.putExtra("is_notification", false);
+          mainActivity.startActivity(intent3);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 3) {
+          Intent intent4 = new Intent(mainActivity, YoutubePlayer2Activity.class);
+          intent4.putExtra("title", popUpModel.getTitle());
+          intent4.putExtra("url", popUpModel.getUrl());
+          intent4.putExtra("is_notification", false);
+          intent4.putExtra("is_slider", true);
+          mainActivity.startActivity(intent4);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 4) {
+          mainActivity.startActivity(new Intent(mainActivity, CourseActivity.class));
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 5) {
+          Intent intent5 = new Intent(mainActivity, WebViewActivity.class);
+          intent5.putExtra("url", popUpModel.getUrl());
+          intent5.putExtra("is_notification", false);
+          mainActivity.startActivity(intent5);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 7) {
+          Intent intent6 = new Intent(mainActivity, FolderNewCourseDetailActivity.class);
+          intent6.putExtra("id", popUpModel.getItemId());
+          mainActivity.startActivity(intent6);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 8) {
+          Intent intent7 = new Intent(mainActivity, StoreActivity.class);
+          intent7.putExtra("id", popUpModel.getItemId());
+          intent7.putExtra("is_notification", false);
+          mainActivity.startActivity(intent7);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 9) {
+          mainActivity.startActivity(TileType.INSTANCE.getTileActivity(mainActivity, popUpModel.getTileType()));
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 10) {
+          Intent intent8 = new Intent(mainActivity, StudyMaterialActivity.class);
+          intent8.putExtra("isBook", false);
+          intent8.putExtra("categorizedBook", false);
+          intent8.putExtra("onlyBook", true);
+          intent8.putExtra("is_notification", false);
+          mainActivity.startActivity(intent8);
+        }
+        else if (Integer.parseInt(popUpModel.getTypeFlag()) == 11) {
+          Intent intent9 = new Intent(mainActivity, PDFNotesDynamicActivity.class);
+          intent9.putExtra("id", popUpModel.getItemId());
+          intent9.putExtra("is_notification", false);
+          mainActivity.startActivity(intent9);
+        }
+        break;
+      case 10:
+        SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
+        if (sliderCourseActivity.upSellDialog.isShowing()) {
+          sliderCourseActivity.upSellDialog.dismiss();
+        }
+        sliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(sliderCourseActivity.upSellSelectedItems)).apply();
+        // Only b is used by this id; c is ignored.
+        sliderCourseActivity.buyCourse(0, 0, null);
+        break;
+      case 11:
+        TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
+        EditText editText2 = (EditText) c;
+        Objects.requireNonNull(teacherDetailsActivity);
+        // This case applies the same rule as the drive-course case: empty input is rejected, and
+        // only a result of exactly 10 dismisses requestCallDialog.
+        if (editText2.getText().toString().isEmpty()) {
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+        }
+        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          teacherDetailsActivity.requestCallDialog.dismiss();
+        }
+        else {
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+        }
+        break;
+      case 12:
+        TestActivity testActivity = (TestActivity) b;
+        BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) c;
+        Objects.requireNonNull(testActivity);
+        bottomSheetDialog3.dismiss();
+        testActivity.submitTest();
+        break;
+      case 13:
+        BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) b;
+        TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) c;
+        f0.k(bottomSheetDialog4, "$bottomDialog");
+        f0.k(testOmrMainActivity, "this$0");
+        bottomSheetDialog4.dismiss();
+        TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
+        // The break sits inside the null test. With no view model, the case ends in throw null
+        // instead of submitting, even though the sheet has already been dismissed.
+        if (testOmrViewModel != null) {
+          testOmrViewModel.submitTestByApi(testOmrMainActivity);
+          break;
+        }
+        f0.z("testOmrViewModel");
+        throw null;
+      case 14:
+        TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) b;
+        TestSeriesModel testSeriesModel = (TestSeriesModel) c;
+        f0.k(testSeriesSubjectActivity, "this$0");
+        // When purchases are turned off, the click only shows a toast. No analytics event, offline
+        // form or payment follows.
+        if (AppConfig.isPurchaseDisabled()) {
+          Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
+          break;
+        }
+        v5.j_2 fBAnalyticsModel = null;
+        // The analytics event is sent only when all three Facebook strings are non-empty. If any
+        // one is missing, the purchase flow still continues without the event.
+        if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
+          Appx appx = Appx.instance;
+          fBAnalyticsModel = new v5.j_2(appx);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("id", testSeriesModel.getId());
+        bundle.putString("type", "Test-Series");
+        bundle.putString("title", testSeriesModel.getTitle());
+        if (fBAnalyticsModel != null) {
+          fBAnalyticsModel.b("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+        }
+        // An offline test value of exactly "1" sends the user to the offline form instead of
+        // payment. Null, empty or any other value goes on to payment.
+        if (!AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest()) && testSeriesModel.getOfflineTest().equals("1")) {
+          TestSeriesViewModel testSeriesViewModel = testSeriesSubjectActivity.testSeriesViewModel;
+          if (testSeriesViewModel == null) {
+            f0.z("testSeriesViewModel");
+            throw null;
+          }
+          testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
+          testSeriesSubjectActivity.startActivity(new Intent(testSeriesSubjectActivity, OfflineTestFormActivity.class));
+          break;
+        }
+        String id = testSeriesModel.getId();
+        f0.j(id, "getId(...)");
+        PurchaseType purchaseType = PurchaseType.TestSeries;
+        String title = testSeriesModel.getTitle();
+        f0.j(title, "getTitle(...)");
+        String logo = testSeriesModel.getLogo();
+        f0.j(logo, "getLogo(...)");
+        String offerPrice = testSeriesModel.getOfferPrice();
+        f0.j(offerPrice, "getOfferPrice(...)");
+        String priceWithoutGst = testSeriesModel.getPriceWithoutGst();
+        String price = testSeriesModel.getPrice();
+        String priceKicker = testSeriesModel.getPriceKicker();
+        // When no plan id is saved, the empty string is passed on in the payment model.
+        String string = testSeriesSubjectActivity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+        DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, priceKicker, 0, 0, "", null, "", null, false, null, null, string);
+        // A new PaymentsBinding is inflated on every click and stored on the activity before
+        // startPayment receives it.
+        testSeriesSubjectActivity.paymentsBinding = PaymentsBinding.inflate(testSeriesSubjectActivity.getLayoutInflater());
+        PlayBillingHelper playBillingHelper = testSeriesSubjectActivity.playBillingHelper;
+        if (playBillingHelper == null) {
+          f0.z("playBillingHelper");
+          throw null;
+        }
+        PaymentLauncher paymentLauncher = new PaymentLauncher(testSeriesSubjectActivity, playBillingHelper);
+        PaymentsBinding paymentsBinding = testSeriesSubjectActivity.paymentsBinding;
+        if (paymentsBinding == null) {
+          f0.z("paymentsBinding");
+          throw null;
+        }
+        CustomPaymentViewModel customPaymentViewModel = testSeriesSubjectActivity.customPaymentViewModel;
+        f0.j(customPaymentViewModel, "customPaymentViewModel");
+        paymentLauncher.startPayment(paymentsBinding, dialogPaymentModel, customPaymentViewModel, testSeriesSubjectActivity, testSeriesSubjectActivity, null);
+        break;
+      case 15:
+        UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
+        EditText editText3 = (EditText) c;
+        Objects.requireNonNull(upTeacherDetailsActivity);
+        // This case applies the same rule again: empty input is rejected, and only a result of
+        // exactly 10 dismisses requestCallDialog.
+        if (editText3.getText().toString().isEmpty()) {
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+        }
+        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          upTeacherDetailsActivity.requestCallDialog.dismiss();
+        }
+        else {
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+        }
+        break;
+      case 16:
+        AudioAdapter audioAdapter = (AudioAdapter) b;
+        AudioModel audioModel = (AudioModel) c;
+        Objects.requireNonNull(audioAdapter);
+        // StreamingActivity is started with no extras, so the record must already be on
+        // recordHolder before the start call.
+        AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
+        audioAdapter.recordHolder.setRecord(allRecordModel);
+        oe.a_2.b("Hi : " + allRecordModel.toString());
+        audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
+        break;
+      case 17:
+        FolderAdapter folderAdapter = (FolderAdapter) b;
+        CourseModel courseModel8 = (CourseModel) c;
+        f0.k(folderAdapter, "this$0");
+        f0.k(courseModel8, "$folder");
+        folderAdapter.listener.onCourseClicked(courseModel8);
+        break;
+      case 18:
+        i_2 ISection = (i_2) b;
+        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
+        f0.k(ISection, "$this_apply");
+        f0.k(counsellingDataModel, "$model");
+        Context context = ISection.c().getContext();
+        Intent intent10 = new Intent(context, CounsellingWebViewActivity.class);
+        intent10.putExtra("url", counsellingDataModel.getCLink());
+        ISection.c().getContext().startActivity(intent10);
+        break;
+      case 19:
+        CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) b;
+        CourseCategoryItem courseCategoryItem = (CourseCategoryItem) c;
+        CourseCategoryAdapter.CategoryHost categoryHost = courseCategoryAdapter.host;
+        String examCategory = courseCategoryItem.getExamCategory();
+        // The host is cast to CategoryFragment, so any other CategoryHost implementation throws
+        // ClassCastException here.
+        CategoryFragment categoryFragment = (CategoryFragment) categoryHost;
+        Objects.requireNonNull(categoryFragment);
+        GdCoursesFragment gdCoursesFragment = new GdCoursesFragment(examCategory);
+        FragmentManager requireFragmentManager = categoryFragment.requireFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(requireFragmentManager);
+        transaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
+        transaction.h(R.id.layout, gdCoursesFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+        transaction.e();
+        break;
+      case 20:
+        TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) b;
+        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) c;
+        f0.k(testSeriesAdapter, "this$0");
+        f0.k(courseTestSeriesDataModel, "$singleItem");
+        testSeriesAdapter.listener.onTestSeriesClicked(courseTestSeriesDataModel);
+        break;
+      case 21:
+        ComboBookBinding comboBookBinding = (ComboBookBinding) b;
+        DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) c;
+        f0.k(comboBookBinding, "$this_apply");
+        f0.k(doubtCommentDataModel, "$item");
+        Context context2 = ((CardView) comboBookBinding.refreshMatrix).getContext();
+        Intent intent11 = new Intent(context2, FullImageViewActivity.class);
+        intent11.putExtra("image", doubtCommentDataModel.getImage());
+        ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(intent11);
+        break;
+      case 22:
+        FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) b;
+        FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) c;
+        f0.k(featuredDiscountAdapter, "this$0");
+        f0.k(featuredDiscountDataModel, "$item");
+        featuredDiscountAdapter.listener.onFeaturedDiscountClicked(featuredDiscountDataModel);
+        break;
+      case 23:
+        CourseAdapter courseAdapter = (CourseAdapter) b;
+        CourseModel courseModel9 = (CourseModel) c;
+        f0.k(courseAdapter, "this$0");
+        f0.k(courseModel9, "$item");
+        courseAdapter.listener.onCourseClicked(courseModel9);
+        break;
+      case 24:
+        CourseListAdapter courseListAdapter = (CourseListAdapter) b;
+        CourseModel courseModel10 = (CourseModel) c;
+        f0.k(courseListAdapter, "this$0");
+        f0.k(courseModel10, "$course");
+        courseListAdapter.listener.onCourseSelected(courseModel10);
+        break;
+      case 25:
+        CourseItemAdapter courseItemAdapter = (CourseItemAdapter) b;
+        CourseModel courseModel11 = (CourseModel) c;
+        f0.k(courseItemAdapter, "this$0");
+        f0.k(courseModel11, "$folder");
+        courseItemAdapter.listener.onCourseClicked(courseModel11);
+        break;
+      case 26:
+        YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) b;
+        AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) c;
+        Objects.requireNonNull(youtubeClassAdapter);
+        Activity activity2 = youtubeClassAdapter.activity;
+        Intent intent12 = new Intent(activity2, YoutubePlayer2Activity.class);
+        intent12.putExtra("videoId", allRecordYoutubeClassModel.getFile_link());
+        intent12.putExtra("title", allRecordYoutubeClassModel.getTitle());
+        intent12.putExtra("is_notification", false);
+        intent12.putExtra("chat_status", allRecordYoutubeClassModel.getChatStatus());
+        // The player is started before the adapter's dialog is dismissed, and the dialog closes on
+        // every click of this item.
+        youtubeClassAdapter.activity.startActivity(intent12);
+        youtubeClassAdapter.dialog.dismiss();
+        break;
+      case 27:
+        YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) b;
+        AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = (AllRecordYoutubeClassModel) c;
+        Objects.requireNonNull(pdfListener);
+        Activity activity3 = pdfListener.adapter.activity;
+        Intent intent13 = new Intent(activity3, PdfViewerActivity.class);
+        intent13.putExtra("url", allRecordYoutubeClassModel2.getFile_link());
+        intent13.putExtra("title", allRecordYoutubeClassModel2.getTitle());
+        intent13.putExtra("save_flag", allRecordYoutubeClassModel2.getSave_flag());
+        pdfListener.adapter.activity.startActivity(intent13);
+        break;
+      case 28:
+        GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) b;
+        GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) c;
+        Objects.requireNonNull(googleDriveAdapter);
+        // isPaid is compared by its string form, so a numeric 1 and the string "1" both match. A
+        // null value becomes "null", which does not match.
+        if ("1".equals(String.valueOf(googleDriveCourseModel.getIsPaid()))) {
+          // When isPaid is "1" and fromTeacherDetails is true, the click does nothing.
+          if (!googleDriveAdapter.fromTeacherDetails) {
+            googleDriveAdapter.driveActivity.openCourse(googleDriveCourseModel.getId(), "0");
+          }
+        }
+        else if (!googleDriveAdapter.fromTeacherDetails) {
+          int parseInt3 = Integer.parseInt(googleDriveCourseModel.getId());
+          String title3 = googleDriveCourseModel.getTitle();
+          // The reset runs before the coupon views are wired, so the isDiscountEnabled check below
+          // sees the state after the reset.
+          googleDriveAdapter.driveActivity.discountViewModel.resetDiscountModel();
+          googleDriveAdapter.driveActivity.paymentDialog = new BottomSheetDialog(googleDriveAdapter.driveActivity);
+          // The content view must be set before the findViewById calls below. Those calls look
+          // inside this layout and return null without it.
+          googleDriveAdapter.driveActivity.paymentDialog.setContentView(R.layout.dialog_payments);
+          googleDriveAdapter.driveActivity.paymentDialog.setCanceledOnTouchOutside(true);
+          oe.a_2.b("ItemType: %s", 6);
+          // The same item type, 6, is passed to SubmitCouponListener below.
+          googleDriveAdapter.driveActivity.itemType = 6;
+          ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, parseInt3, title3, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
+          googleDriveAdapter.driveActivity.applyCoupon = (TextView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.apply_coupon);
+          googleDriveAdapter.driveActivity.couponLayout = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_layout);
+          googleDriveAdapter.driveActivity.couponText = (EditText) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_text);
+          googleDriveAdapter.driveActivity.submitCoupon = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.submit_coupon);
+          googleDriveAdapter.driveActivity.couponMessageLayout = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
+          googleDriveAdapter.driveActivity.couponIcon = (ImageView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_icon);
+          googleDriveAdapter.driveActivity.couponMessage = (TextView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message);
+          if (googleDriveAdapter.driveActivity.discountViewModel.isDiscountEnabled()) {
+            googleDriveAdapter.driveActivity.applyCoupon.setVisibility(View.VISIBLE);
+          }
+          else {
+            googleDriveAdapter.driveActivity.applyCoupon.setVisibility(View.GONE);
+          }
+          googleDriveAdapter.driveActivity.applyCoupon.setOnClickListener(new ApplyCouponListener(googleDriveAdapter.driveActivity, 13));
+          googleDriveAdapter.driveActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.driveActivity, 6, parseInt3, 1));
+          if (!googleDriveAdapter.driveActivity.paymentDialog.isShowing()) {
+            googleDriveAdapter.driveActivity.paymentDialog.show();
+          }
+        }
+        else {
+          // This branch does the same dialog setup as the branch above, but on teacherActivity,
+          // whose own activity field builds the sheet.
+          int parseInt2 = Integer.parseInt(googleDriveCourseModel.getId());
+          String title2 = googleDriveCourseModel.getTitle();
+          googleDriveAdapter.teacherActivity.discountViewModel.resetDiscountModel();
+          TeacherDetailsActivity teacherDetailsActivity2 = googleDriveAdapter.teacherActivity;
+          teacherDetailsActivity2.paymentDialog = new BottomSheetDialog(teacherDetailsActivity2.activity);
+          googleDriveAdapter.teacherActivity.paymentDialog.setContentView(R.layout.dialog_payments);
+          googleDriveAdapter.teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
+          oe.a_2.b("ItemType: %s", 6);
+          googleDriveAdapter.teacherActivity.itemType = 6;
+          ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, parseInt2, title2, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
+          googleDriveAdapter.teacherActivity.applyCoupon = (TextView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
+          googleDriveAdapter.teacherActivity.couponLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
+          googleDriveAdapter.teacherActivity.couponText = (EditText) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_text);
+          googleDriveAdapter.teacherActivity.submitCoupon = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.submit_coupon);
+          googleDriveAdapter.teacherActivity.couponMessageLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
+          googleDriveAdapter.teacherActivity.couponIcon = (ImageView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_icon);
+          googleDriveAdapter.teacherActivity.couponMessage = (TextView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message);
+          if (googleDriveAdapter.teacherActivity.discountViewModel.isDiscountEnabled()) {
+            googleDriveAdapter.teacherActivity.applyCoupon.setVisibility(View.VISIBLE);
+          }
+          else {
+            googleDriveAdapter.teacherActivity.applyCoupon.setVisibility(View.GONE);
+          }
+          googleDriveAdapter.teacherActivity.applyCoupon.setOnClickListener(new ClickDispatcher(googleDriveAdapter.teacherActivity, 3));
+          googleDriveAdapter.teacherActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.teacherActivity, 6, parseInt2, 2));
+          if (!googleDriveAdapter.teacherActivity.paymentDialog.isShowing()) {
+            googleDriveAdapter.teacherActivity.paymentDialog.show();
+          }
+        }
+        break;
+      // This branch is reached for every unlisted value of a, not for one id only, so b must be a
+      // CategorizedCourseAdapter in all of those cases.
+      default:
+        CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) b;
+        CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) c;
+        f0.k(categorizedCourseAdapter, "this$0");
+        f0.k(courseCategoryItem2, "$model");
+        Activity activity4 = categorizedCourseAdapter.activity;
+        Intent putExtra = new Intent(activity4, CategorizedCourseActivity.class).putExtra("category", courseCategoryItem2.getExamCategory());
+        categorizedCourseAdapter.activity.startActivity(putExtra);
+        break;
+    }
+  }
+}
