@@ -1,5 +1,6 @@
 package app.prinovex;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.tornevo.core.model.BottomNavModel;
 
 import java.util.Comparator;
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class BottomNavPositionComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public int compare(Object first, Object second) {
-        return y5.d_2.k(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
+        return ComparisonsKt.compareValues(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
     }
 }

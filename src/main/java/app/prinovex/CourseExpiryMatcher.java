@@ -2,10 +2,10 @@ package app.prinovex;
 
 import com.tornevo.core.model.CourseExpiryNotificationModel;
 
-import fc.Function1;
-import gc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches a CourseExpiryNotificationModel to one course by both its id and its

@@ -1,17 +1,18 @@
 package app.prinovex;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Predicate;
 
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an fc.l_2 to Predicate. The variant value does not change the result.
+ * Adapts a Function1 to Predicate. The variant value does not change the result.
  */
 public final class FunctionPredicate implements Predicate {
     public final int variant;
-    public final fc.l_2 function;
+    public final Function1 function;
 
-    public FunctionPredicate(fc.l_2 function, int variant) {
+    public FunctionPredicate(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -22,7 +23,7 @@ public final class FunctionPredicate implements Predicate {
         switch (this.variant) {
             case 0:
             default:
-                f0.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // The function must return a Boolean; another type throws ClassCastException and
                 // null throws on unboxing.
                 return ((Boolean) this.function.invoke(obj)).booleanValue();

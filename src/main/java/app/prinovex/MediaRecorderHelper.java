@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
 
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one recorder between start and stop. After a successful stop the field is null, so the
@@ -16,7 +16,7 @@ public final class MediaRecorderHelper {
     public MediaRecorder recorder;
 
     public MediaRecorderHelper(Context context) {
-        f0.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,23 +28,23 @@ public final class MediaRecorderHelper {
                 // prepare and start.
                 this.recorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(this.context) : new MediaRecorder();
                 MediaRecorder sourceRecorder = this.recorder;
-                f0.h(sourceRecorder);
+                Intrinsics.checkNotNull(sourceRecorder);
                 sourceRecorder.setAudioSource(1);
                 MediaRecorder formatRecorder = this.recorder;
-                f0.h(formatRecorder);
+                Intrinsics.checkNotNull(formatRecorder);
                 formatRecorder.setOutputFormat(1);
                 MediaRecorder encoderRecorder = this.recorder;
-                f0.h(encoderRecorder);
+                Intrinsics.checkNotNull(encoderRecorder);
                 encoderRecorder.setAudioEncoder(1);
             }
             MediaRecorder outputRecorder = this.recorder;
-            f0.h(outputRecorder);
+            Intrinsics.checkNotNull(outputRecorder);
             outputRecorder.setOutputFile(filePath);
             MediaRecorder preparedRecorder = this.recorder;
-            f0.h(preparedRecorder);
+            Intrinsics.checkNotNull(preparedRecorder);
             preparedRecorder.prepare();
             MediaRecorder startedRecorder = this.recorder;
-            f0.h(startedRecorder);
+            Intrinsics.checkNotNull(startedRecorder);
             startedRecorder.start();
         } catch (Throwable thrown) {
             // Any failure, checked ones included, leaves this method unwrapped.
@@ -55,12 +55,12 @@ public final class MediaRecorderHelper {
     public final void stopRecording() {
         try {
             MediaRecorder stoppingRecorder = this.recorder;
-            f0.h(stoppingRecorder);
+            Intrinsics.checkNotNull(stoppingRecorder);
             // If stop throws, the exception is only printed. Release and the reset to null are
             // then skipped, and the recorder stays set.
             stoppingRecorder.stop();
             MediaRecorder releasingRecorder = this.recorder;
-            f0.h(releasingRecorder);
+            Intrinsics.checkNotNull(releasingRecorder);
             releasingRecorder.release();
             this.recorder = null;
         } catch (Exception e) {

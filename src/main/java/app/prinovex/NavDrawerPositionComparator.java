@@ -1,5 +1,6 @@
 package app.prinovex;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.tornevo.core.model.NavDrawerModel;
 
 import java.util.Comparator;
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class NavDrawerPositionComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return y5.d_2.k(((NavDrawerModel) first).getPosition(), ((NavDrawerModel) second).getPosition());
+        return ComparisonsKt.compareValues(((NavDrawerModel) first).getPosition(), ((NavDrawerModel) second).getPosition());
     }
 }

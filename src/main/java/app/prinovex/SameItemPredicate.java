@@ -1,13 +1,15 @@
 package app.prinovex;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.tornevo.core.model.DialogPaymentModel;
 
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a cart entry with the same item type (compared with ==) and an equal item id.
  */
-public final class SameItemPredicate extends gc.i_2 implements fc.l_2 {
+public final class SameItemPredicate extends Lambda implements Function1 {
     public final DialogPaymentModel model;
 
     public SameItemPredicate(DialogPaymentModel dialogPaymentModel) {
@@ -18,7 +20,7 @@ public final class SameItemPredicate extends gc.i_2 implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         DialogPaymentModel dialogPaymentModel = (DialogPaymentModel) obj;
-        f0.k(dialogPaymentModel, "it");
-        return Boolean.valueOf(dialogPaymentModel.getItemType() == this.model.getItemType() && f0.f(dialogPaymentModel.getItemId(), this.model.getItemId()));
+        Intrinsics.checkNotNullParameter(dialogPaymentModel, "it");
+        return Boolean.valueOf(dialogPaymentModel.getItemType() == this.model.getItemType() && Intrinsics.areEqual(dialogPaymentModel.getItemId(), this.model.getItemId()));
     }
 }

@@ -3,19 +3,19 @@ package app.view;
 import android.os.SystemClock;
 import android.view.View;
 
-import function.Action;
-import result.OptionalResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DebouncedClickListener
   implements View.OnClickListener
 {
-  public final Action<OptionalResult> action;
+  public final Function0<Unit> action;
   /**
    * Starts at 0, so the first click passes once uptime exceeds one second.
    */
   public long lastClickTime;
   
-  public DebouncedClickListener(Action<OptionalResult> paramAction)
+  public DebouncedClickListener(Function0<Unit> paramAction)
   {
     this.action = paramAction;
   }

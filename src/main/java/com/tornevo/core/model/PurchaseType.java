@@ -1,0 +1,23 @@
+package com.tornevo.core.model;
+
+/**
+ * What a purchase is for; the key is the item type the server knows it by.
+ */
+public enum PurchaseType {
+    None(0),
+    Course(1),
+    TestSeries(2),
+    FolderCourse(10),
+    TestPass(11),
+    Counselling(12);
+
+    private final int key;
+
+    PurchaseType(int key) {
+        this.key = key;
+    }
+
+    public int getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,4 @@
+package live;
+
+public class LiveItem {
+}
