@@ -7,6 +7,8 @@ target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aar/unpacked
+# The Kotlin files are copied afresh after this step, so that one left out is not compiled.
+rm -rf "$target/kotlin-src"
 mkdir -p "$work" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
 # Unpacks each AAR of $1 and copies its jars' classes into $2.

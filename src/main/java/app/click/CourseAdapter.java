@@ -16,7 +16,7 @@ import app.inflate.InflateHelper;
 import app.listeners.ActionClickListener;
 import app.ui.AppUtils;
 import app.ui.binding.RowItemBinding;
-import app.util.ViewBindingHelper;
+import views.ViewFinder;
 
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
@@ -171,28 +171,28 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
             super(view);
             // Each required child view is looked up in turn; the first missing one is reported by its resource name.
             int missingId = R.id.discount_range;
-            TextView discountRange = (TextView) ViewBindingHelper.findChildViewById(view, R.id.discount_range);
+            TextView discountRange = (TextView) ViewFinder.findChildViewById(view, R.id.discount_range);
             if (discountRange != null) {
-                missingId = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewBindingHelper.findChildViewById(view, com.razorpay.R.id.image);
+                missingId = com.qadumq.rogwxgop.R.id.image;
+                ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.image);
                 if (image != null) {
                     missingId = R.id.mrp;
-                    TextView mrp = (TextView) ViewBindingHelper.findChildViewById(view, R.id.mrp);
+                    TextView mrp = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
                     if (mrp != null) {
                         missingId = R.id.new_batch_tag;
-                        ImageView newBatchTag = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.new_batch_tag);
+                        ImageView newBatchTag = (ImageView) ViewFinder.findChildViewById(view, R.id.new_batch_tag);
                         if (newBatchTag != null) {
                             missingId = R.id.price;
-                            TextView price = (TextView) ViewBindingHelper.findChildViewById(view, R.id.price);
+                            TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.price);
                             if (price != null) {
                                 missingId = R.id.price_layout;
-                                LinearLayout priceLayout = (LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.price_layout);
+                                LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.price_layout);
                                 if (priceLayout != null) {
-                                    missingId = com.razorpay.R.id.title;
-                                    TextView title = (TextView) ViewBindingHelper.findChildViewById(view, com.razorpay.R.id.title);
+                                    missingId = com.qadumq.rogwxgop.R.id.title;
+                                    TextView title = (TextView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.title);
                                     if (title != null) {
                                         missingId = R.id.view;
-                                        Button viewButton = (Button) ViewBindingHelper.findChildViewById(view, R.id.view);
+                                        Button viewButton = (Button) ViewFinder.findChildViewById(view, R.id.view);
                                         if (viewButton != null) {
                                             binding = new RowItemBinding((CardView) view, discountRange, image, mrp, newBatchTag, price,
                                                     priceLayout, title, viewButton);

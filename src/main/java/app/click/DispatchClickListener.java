@@ -1,5 +1,6 @@
 package app.click;
 
+import logging.Logger2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +111,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                oe.a_2.b(testTitleModel.toString());
+                Logger2.b(testTitleModel.toString());
                 Context context = testAdapter.context;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
                 intent.putExtra("title", testTitleModel.getTitle());
@@ -378,7 +379,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         + " \"" + title + "\" "
                         + quizResultFragment.getActivity().getResources().getString(R.string.test_share_end, "Northfield Learning Hub")
                         + "\n\n" + quizResultFragment.getActivity().getResources().getString(R.string.download_the) + " "
-                        + quizResultFragment.getActivity().getResources().getString(com.razorpay.R.string.app_name) + " "
+                        + quizResultFragment.getActivity().getResources().getString(com.qadumq.rogwxgop.R.string.app_name) + " "
                         + quizResultFragment.getActivity().getResources().getString(R.string.app)
                         + "\n\nhttps://play.google.com/store/apps/details?id=" + quizResultFragment.getActivity().getPackageName();
                 AppUtils.shareText(quizResultFragment.getActivity(), shareText);

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.GridModel;
-import com.academy.app.R;
+import com.qadumq.rogwxgop.R;
 import com.bumptech.glide.Glide;
 import layouts.BundleFactory;
 import views.ViewFinder;
@@ -30,11 +30,11 @@ public final class GridAdapter extends RecyclerView.Adapter {
         public GridViewHolder(View view) {
             super(view);
             // i is set before each lookup, so the exception names the first view not found.
-            int i = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(view, com.razorpay.R.id.icon);
+            int i = com.qadumq.rogwxgop.R.id.icon;
+            ImageView imageView = (ImageView) ViewFinder.findChildView(view, com.qadumq.rogwxgop.R.id.icon);
             if (imageView != null) {
-                i = com.razorpay.R.id.text;
-                TextView textView = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.text);
+                i = com.qadumq.rogwxgop.R.id.text;
+                TextView textView = (TextView) ViewFinder.findChildView(view, com.qadumq.rogwxgop.R.id.text);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i((CardView) view, imageView, textView, 9);
                     return;

@@ -22,11 +22,11 @@ import app.listeners.CloseDialogClickListener;
 import app.listeners.PlayerSelectClickListener;
 import app.listeners.SwitchClickListener;
 import app.prinovex.AppConfig;
-import app.log.Logger2;
+import logging.Logger2;
 import app.ui.AppUtils;
 import app.ui.binding.ElementCourseLiveBinding;
 import app.ui.fragment.LiveVideoFragment;
-import app.util.ViewBindingHelper;
+import views.ViewFinder;
 import app.view.BaseView;
 import app.view.DebouncedClickListener;
 import app.view.LivePresenter;
@@ -82,32 +82,32 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
         View view = LayoutInflater.from(activity).inflate(R.layout.element_course_live, parent, false);
         // Each required child view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = R.id.data_layout;
-        LinearLayout dataLayout = (LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.data_layout);
+        LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
         if(dataLayout != null) {
-            missingId = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewBindingHelper.findChildViewById(view, com.razorpay.R.id.image);
+            missingId = com.qadumq.rogwxgop.R.id.image;
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.image);
             if(image != null) {
                 missingId = R.id.image_layout;
-                LinearLayout imageLayout = (LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.image_layout);
+                LinearLayout imageLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.image_layout);
                 if(imageLayout != null) {
                     LinearLayout rootView = (LinearLayout) view;
                     missingId = R.id.lock;
-                    ImageView lock = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.lock);
+                    ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
                     if(lock != null) {
                         missingId = R.id.play;
-                        ImageView play = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.play);
+                        ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
                         if(play != null) {
-                            missingId = com.razorpay.R.id.title;
-                            TextView title = (TextView) ViewBindingHelper.findChildViewById(view, com.razorpay.R.id.title);
+                            missingId = com.qadumq.rogwxgop.R.id.title;
+                            TextView title = (TextView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.title);
                             if(title != null) {
                                 missingId = R.id.view_pdf;
-                                TextView viewPdf = (TextView) ViewBindingHelper.findChildViewById(view, R.id.view_pdf);
+                                TextView viewPdf = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf);
                                 if(viewPdf != null) {
                                     missingId = R.id.view_pdf_2;
-                                    TextView viewPdf2 = (TextView) ViewBindingHelper.findChildViewById(view, R.id.view_pdf_2);
+                                    TextView viewPdf2 = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf_2);
                                     if(viewPdf2 != null) {
                                         missingId = R.id.watch;
-                                        LinearLayout watch = (LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.watch);
+                                        LinearLayout watch = (LinearLayout) ViewFinder.findChildViewById(view, R.id.watch);
                                         if(watch != null) {
                                             // rootView is passed twice because the inflated root
                                             // is also the row layout that onBindViewHolder tints

@@ -37,7 +37,7 @@ import com.tornevo.core.activity.TopGainerOrLooserActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;

@@ -36,7 +36,7 @@ import app.holder.FacultyViewHolder;
 import app.prinovex.AppConfig;
 import app.prinovex.PaymentLauncher;
 import app.prinovex.PlayBillingHelper;
-import app.log.Logger;
+import logging.Logger2;
 import app.ui.AppUtils;
 import app.ui.binding.PaymentsBinding;
 import app.ui.binding.SectionBinding;
@@ -87,7 +87,7 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.course.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.util.ArrayList;
 
@@ -455,7 +455,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21: { // LiveClassAdapter
                 LiveClassAdapter this$0 = (LiveClassAdapter) target;
                 NavigationLiveClassDataModel model = (NavigationLiveClassDataModel) payload;
-                Logger.debug(model.toString());
+                Logger2.debug(model.toString());
                 // The adapter reuses one Intent, so each click overwrites the previous click's
                 // extras before it starts.
                 this$0.intent.putExtra("model.getVideoId()", model.getVideoId());
@@ -519,7 +519,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27: { // GoogleDriveAdapter
                 GoogleDriveAdapter this$0 = (GoogleDriveAdapter) target;
                 GoogleDriveCourseModel driveCourseModel = (GoogleDriveCourseModel) payload;
-                Logger.debug(driveCourseModel.toString());
+                Logger2.debug(driveCourseModel.toString());
                 // The listener gets the selection before either host opens a screen. isFolder
                 // decides which host is used.
                 this$0.listener.selectCourse(driveCourseModel);

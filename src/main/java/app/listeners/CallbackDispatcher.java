@@ -1,5 +1,6 @@
 package app.listeners;
 
+import logging.Logger2;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -325,21 +326,21 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new ShortsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_feed) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new FeedFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "FeedFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "FeedFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_special_classes) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new SpecialClassesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyCourseFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyCourseFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_my_courses) {
             activity.openBottomNavMyCourses(menuItem);
@@ -348,26 +349,26 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new MyPurchasesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_profile) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             Bundle bundle = new Bundle();
             // The fragment receives the same container id that this transaction targets.
-            bundle.putInt("container", com.razorpay.R.id.content);
+            bundle.putInt("container", com.qadumq.rogwxgop.R.id.content);
             activity.currentFragment = new DialogHelper();
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
             // getTag() is read before the fragment is added, so it is null at this point.
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, activity.currentFragment.getTag());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, activity.currentFragment.getTag());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(menuItem);
@@ -376,7 +377,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new FreeCourseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_zone) {
             activity.openBottomNavZone(menuItem);
@@ -385,7 +386,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new NotificationFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "NotificationFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "NotificationFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_subscriptions) {
             activity.openBottomNavSubscriptions(menuItem);
@@ -395,14 +396,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             // shown fragment.
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new HelpFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "HelpFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "HelpFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -420,7 +421,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new TimetableFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
             // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It is set when either config flag is
             // on, and no branch in this method clears it. The window therefore stays secure after
@@ -434,7 +435,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = fragment.configure(false, false, AppUtils.readBooleanFlag(activity.settings));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -442,7 +443,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeLabUrl) ? "https://codeeditor.academy.example/code-editor123" : activity.codeLabUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_code_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -450,7 +451,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeHelpUrl) ? "https://codeeditor.academy.example/code-fixer123" : activity.codeHelpUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_broadcast) {
             activity.startActivity(new Intent(activity, BroadcastActivity.class));
@@ -462,7 +463,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new FolderAllCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -473,7 +474,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new JobAlertsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.razorpay.R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else {
             return false;
@@ -702,7 +703,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                     Snackbar.k((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
                     // th.toString() throws NullPointerException if the callback is given a null
                     // throwable.
-                    oe.a_2.b("PDF LOAD ERROR : %s", th.toString());
+                    Logger2.b("PDF LOAD ERROR : %s", th.toString());
                 }
                 break;
             }
@@ -724,7 +725,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                     throw null;
                 }
                 Snackbar.k((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
-                oe.a_2.b("PDF LOAD ERROR : %s", th.toString());
+                Logger2.b("PDF LOAD ERROR : %s", th.toString());
                 break;
             }
         }

@@ -24,7 +24,7 @@ import app.click.RecordedVideoAdapter;
 import app.click.SelectableItemAdapter;
 import app.prinovex.PaymentLauncher;
 import app.prinovex.PlayBillingHelper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.FragmentNavigator;
 import app.ui.AppUtils;
 import app.ui.binding.ActionRowBinding;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 
 import java.util.Objects;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class DynamicLinksCanceledListener implements OnCanceledListener {
     public final DynamicLinksActivity activity;

@@ -11,7 +11,7 @@ import com.google.firebase.auth.GetTokenResult;
 
 import java.util.Objects;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Runs when a Firebase token is obtained, and both modes call socialSignIn with the stored Google

@@ -1,9 +1,10 @@
 package app.listeners;
 
+import logging.Logger2;
 import android.widget.Toast;
 
 import com.tornevo.core.activity.PdfViewerActivity;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.io.File;
 
@@ -25,7 +26,7 @@ public final class PdfDownloadCallback implements FileDownloadCallback {
     public final void onSuccess(String url, File file) {
         // The file is stored on the activity first, so both branches and later activity code see
         // the downloaded file.
-        oe.a_2.b(file.getPath());
+        Logger2.b(file.getPath());
         this.activity.pdfFile = file;
         // A null or empty key means a plain PDF, which is shown without touching the file.
         if (AppUtils.isNullOrEmpty(this.activity.encryptionKey)) {

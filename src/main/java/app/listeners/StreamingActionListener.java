@@ -1,5 +1,6 @@
 package app.listeners;
 
+import logging.Logger2;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -24,7 +25,7 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.gson.Gson;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -161,8 +162,8 @@ public final class StreamingActionListener implements View.OnClickListener {
                             f0.z("allRecordModel");
                             throw null;
                         }
-                        oe.a_2.b("Model : %s", recordForLog.toString());
-                        oe.a_2.b("qualityModel : %s", String.valueOf(this.activity.selectedQuality));
+                        Logger2.b("Model : %s", recordForLog.toString());
+                        Logger2.b("qualityModel : %s", String.valueOf(this.activity.selectedQuality));
                         try {
                             StringBuilder urlBuilder = android.support.v4.media.a_2.m("https://drm-player.player.example/drm-player?src=");
                             QualityModel qualityModel = this.activity.selectedQuality;
@@ -181,7 +182,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                                 throw null;
                             }
                         } catch (UnsupportedEncodingException e) {
-                            oe.a_2.b("UnsupportedEncodingException : %s", e.toString());
+                            Logger2.b("UnsupportedEncodingException : %s", e.toString());
                         }
                     } else {
                         Toast.makeText(this.activity, "Quality is empty", 0).show();
@@ -198,7 +199,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                oe.a_2.b("webUrl : %s", str);
+                Logger2.b("webUrl : %s", str);
                 AllRecordModel allRecordModel4 = this.activity.allRecordModel;
                 if (allRecordModel4 != null) {
                     // The embed URL is set on the record before it is serialized, so the saved

@@ -67,7 +67,7 @@ import app.prinovex.AppConfig;
 import app.view.ChatItemListener;
 import app.view.LinkShareView;
 import app.ui.AppUtils;
-import oe.Logger2;
+import logging.Logger2;
 import qc.Intrinsics;
 import tb.CollectionsKt;
 import u5.PricingPlansBinding;

@@ -14,7 +14,7 @@ import com.qadumq.rogwxgop.R;
 
 import java.io.InputStream;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.click.CommentsAdapter;
 import app.prinovex.AppConfig;
-import app.logging.Logger;
+import logging.Logger2;
 import app.text.IndentUtils;
 import app.ui.Downloader;
 import app.ui.binding.FormBinding;
@@ -108,7 +108,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     logMessage.append(".quizTitleId\n                    ");
                     logMessage.append(webViewPlayerActivityNew.loginManager.getUserId());
                     logMessage.append("\n                    ");
-                    Logger.log(IndentUtils.trimIndent(logMessage.toString()));
+                    Logger2.log(IndentUtils.trimIndent(logMessage.toString()));
                     VideoQuizViewModel videoQuizViewModel = webViewPlayerActivityNew.videoQuizViewModel;
                     if (videoQuizViewModel != null) {
                         AllRecordModel allRecordModel7 = webViewPlayerActivityNew.allRecordModel;

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.model.AllRecordModel;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import app.ui.binding.CourseBinding;
 import app.ui.binding.PlayerControlsBinding;

@@ -36,7 +36,7 @@ import com.qadumq.rogwxgop.R
 
 import app.prinovex.AppConfig
 import app.prinovex.StringListToken
-import app.logging.Logger2
+import logging.Logger2
 import app.model.NotificationItem
 import app.ui.AppUtils
 import app.ui.SessionPrefs

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.courses.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.util.List;
 import java.util.Locale;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.AppUtils;
-import oe.Logger2;
+import logging.Logger2;
 
 import qc.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.tornevo.core.Appx
 import com.tornevo.core.model.CustomResponse
 import com.tornevo.core.model.InterestedPaymentModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.courses.app.R
+import com.qadumq.rogwxgop.R
 import ke.b_2
 import ke.d_2
 import ke.x_2

@@ -20,7 +20,7 @@ import com.tornevo.core.receiver.MarketingNotificationReceiver
 import com.google.android.gms.internal.firebase_auth_api.a_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.learning.app.R
+import com.qadumq.rogwxgop.R
 import helpers.InputTextReader
 import logging.Logger2
 import java.text.SimpleDateFormat

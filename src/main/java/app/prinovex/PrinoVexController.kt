@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.LeaderboardAdapter
 import app.click.PollOptionAdapter
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.AppUtils
 import app.ui.binding.PollLeaderboardBinding
 import app.ui.binding.QuestionItemBinding

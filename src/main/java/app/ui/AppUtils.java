@@ -110,7 +110,7 @@ import java.util.stream.Stream;
 import app.prinovex.AppConfig;
 import app.prinovex.NotificationScheduler;
 import app.ui.binding.PaymentsBinding;
-import oe.Logger2;
+import logging.Logger2;
 
 public final class AppUtils {
     public static boolean isNullOrEmpty(String str) {

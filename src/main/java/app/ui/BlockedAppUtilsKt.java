@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import com.tornevo.core.model.BlockedAppModel;
-import com.mobile.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import com.mobile.app.R;
+import com.qadumq.rogwxgop.R;
 
 public abstract class ClickableLinkSpan2 extends ClickableSpan {
     public final Context context;

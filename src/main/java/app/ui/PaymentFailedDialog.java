@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Button;
 
-import com.mobile.app.R;
+import com.qadumq.rogwxgop.R;
 
 import app.ui.fragment.ContextClickDispatcher;
 

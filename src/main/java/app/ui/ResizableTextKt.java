@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mobile.app.R;
+import com.qadumq.rogwxgop.R;
 
 import qc.f0;
 

@@ -26,7 +26,7 @@ import com.qadumq.rogwxgop.R;
 import chart.Point2;
 import chart.ViewportTransform;
 import holder.FacultyViewHolder;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of several unrelated layouts, or a chart's value-to-pixel matrices, in one set

@@ -24,7 +24,7 @@ import com.qadumq.rogwxgop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import holder.FacultyViewHolder;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of one course card, built from four layouts. layoutVariant is 1, 3, 0 or 2 depending on

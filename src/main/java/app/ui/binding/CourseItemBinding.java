@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 public final class CourseItemBinding extends CourseItemBindingBase {
 

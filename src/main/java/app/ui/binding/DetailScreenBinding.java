@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.example.app.R;
+import com.qadumq.rogwxgop.R;
 import com.rd.PageIndicatorView;
 import com.smarteist.autoimageslider.SliderView;
 

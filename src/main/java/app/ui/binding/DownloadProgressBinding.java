@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import adapters.BindingAdapters;
 

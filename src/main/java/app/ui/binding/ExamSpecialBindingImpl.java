@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tornevo.core.model.ExamSpecialModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import adapters.BindingAdapters;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.razorpay.R;
+import com.qadumq.rogwxgop.R;
 
 /**
  * layoutIndex is stored as given. bind() always passes 1, and getRoot() returns rootLayout
@@ -43,10 +43,10 @@ public final class LockedItemBinding {
       id = R.id.icon;
       ImageView icon = (ImageView) views.ViewFinder.findChildViewById(rootView, id);
       if (icon != null) {
-        id = com.example.app.R.id.lock;
+        id = com.qadumq.rogwxgop.R.id.lock;
         ImageView lock = (ImageView) views.ViewFinder.findChildViewById(rootView, id);
         if (lock != null) {
-          id = com.example.app.R.id.main_layout;
+          id = com.qadumq.rogwxgop.R.id.main_layout;
           LinearLayout mainLayout = (LinearLayout) views.ViewFinder.findChildViewById(rootView, id);
           if (mainLayout == null) break missingId;
           id = R.id.time;
@@ -55,7 +55,7 @@ public final class LockedItemBinding {
             id = R.id.title;
             TextView title = (TextView) views.ViewFinder.findChildViewById(rootView, id);
             if (title != null) {
-              id = com.example.app.R.id.view;
+              id = com.qadumq.rogwxgop.R.id.view;
               TextView view = (TextView) views.ViewFinder.findChildViewById(rootView, id);
               if (view != null) {
                 // The root cast throws ClassCastException unless the inflated root is a

@@ -17,13 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import faculty.FacultyViewHolder;
 
 /**
@@ -216,8 +216,8 @@ public final class MultiLayoutBinding {
         break missingId;
       }
 
-      id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findView(root, com.razorpay.R.id.title);
+      id = com.qadumq.rogwxgop.R.id.title;
+      TextView title = (TextView) ViewFinder.findView(root, com.qadumq.rogwxgop.R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -271,8 +271,8 @@ public final class MultiLayoutBinding {
         break missingId;
       }
 
-      id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, com.razorpay.R.id.title);
+      id = com.qadumq.rogwxgop.R.id.title;
+      TextView title = (TextView) ViewFinder.findView(rootView, com.qadumq.rogwxgop.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
 import network.NoNetworkBinding;
 import views.ViewFinder;

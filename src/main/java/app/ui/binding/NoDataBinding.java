@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 public final class NoDataBinding {
     public final RelativeLayout root;

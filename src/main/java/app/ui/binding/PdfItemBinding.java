@@ -20,9 +20,9 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of one of several merged layouts. Every constructor fills the same thirteen
@@ -300,8 +300,8 @@ public final class PdfItemBinding {
         break missingId;
       }
 
-      id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findView(rootView, com.razorpay.R.id.image);
+      id = com.qadumq.rogwxgop.R.id.image;
+      ImageView image = (ImageView) ViewFinder.findView(rootView, com.qadumq.rogwxgop.R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 public final class PollLeaderboardBinding {
     public final RecyclerView leaderboard;

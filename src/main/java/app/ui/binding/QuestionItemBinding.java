@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the four required views of a question item. `variant` is whatever the caller passes, and

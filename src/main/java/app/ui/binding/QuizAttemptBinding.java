@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.learning.app.R;
+import com.qadumq.rogwxgop.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of a quiz attempt row. bind is the path that checks them; the constructor stores whatever

@@ -23,7 +23,7 @@ import views.ViewFinder;
 import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.NewBlogsDataModel;
 import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
-import com.client.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.util.List;
 

@@ -46,7 +46,7 @@ import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.DynamicLinksViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.gson.Gson;
-import com.courses.app.R;
+import com.qadumq.rogwxgop.R;
 
 import app.listeners.CallbackDispatcher;
 import app.listeners.DialogClickListener;

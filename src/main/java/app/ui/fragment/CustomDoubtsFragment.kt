@@ -28,7 +28,7 @@ import com.tornevo.core.viewmodel.CustomDoubtsViewModel
 import com.tornevo.core.viewmodel.ImageHelperViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.example.app.R
+import com.qadumq.rogwxgop.R
 import com.theartofdev.edmodo.cropper.CropImage
 import java.util.Objects
 import java.util.stream.Collectors

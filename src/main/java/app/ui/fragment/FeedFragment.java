@@ -34,7 +34,7 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.FeedDataModel;
 import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
-import com.client.app.R;
+import com.qadumq.rogwxgop.R;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.courses.app.R
+import com.qadumq.rogwxgop.R
 import app.click.CourseItemAdapter
 import app.click.CourseListAdapter
 import app.click.DispatchClickListener

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.bumptech.glide.Glide;
-import com.client.app.R;
+import com.qadumq.rogwxgop.R;
 
 /**
  * Shows one answered quiz question with its correct option and solution text. The selected option

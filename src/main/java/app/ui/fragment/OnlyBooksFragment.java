@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.ui.binding.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.ViewLookup;
+import views.ViewFinder;
 import app.prinovex.AppConfig;
 import util.FragmentUtils;
 
@@ -52,16 +52,16 @@ public final class OnlyBooksFragment extends BaseFragment {
         // Holds the id being looked up; a failed lookup leaves it set so the exception names the
         // missing view. Lookups run in the order frame, tabs, pager, main layout.
         int missingId = R.id.fragment_layout;
-        FrameLayout fragmentLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.fragment_layout);
+        FrameLayout fragmentLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_layout);
         if (fragmentLayout != null) {
             missingId = R.id.fragment_tabs;
-            TabLayout fragmentTabs = (TabLayout) ViewLookup.findChildViewById(view, R.id.fragment_tabs);
+            TabLayout fragmentTabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.fragment_tabs);
             if (fragmentTabs != null) {
                 missingId = R.id.fragment_viewpager;
-                ViewPager fragmentViewpager = (ViewPager) ViewLookup.findChildViewById(view, R.id.fragment_viewpager);
+                ViewPager fragmentViewpager = (ViewPager) ViewFinder.findChildViewById(view, R.id.fragment_viewpager);
                 if (fragmentViewpager != null) {
                     missingId = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
                     if (mainLayout != null) {
                         binding = new LayoutBinding((RelativeLayout) view, fragmentLayout, fragmentTabs, fragmentViewpager,
                                 mainLayout);

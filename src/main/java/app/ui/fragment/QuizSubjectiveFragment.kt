@@ -20,7 +20,7 @@ import app.click.TestSubjectiveAdapter
 import app.dialog.DataHelper
 import app.ui.AppUtils
 import app.ui.binding.LayoutBinding
-import app.util.ViewFinder
+import views.ViewFinder
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity

@@ -22,7 +22,7 @@ import app.click.StudyMaterialAdapter;
 import app.input.TaskDispatcher;
 import app.layout.NoNetworkBinding;
 import app.prinovex.AppConfig;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.AppUtils;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.NoDataBinding;

@@ -45,7 +45,7 @@ import ke.Callback
 import ke.HttpResponse
 import m1.ErrorRunnable
 import oc.StringSearch
-import oe.Logger2
+import logging.Logger2
 import r.LaunchRequest
 import app.listeners.DownloadSizeRunnable
 import app.listeners.ProgressRunnable

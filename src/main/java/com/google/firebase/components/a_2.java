@@ -1,5 +1,6 @@
 package com.google.firebase.components;
 
+import logging.Logger2;
 import android.os.Bundle;
 import android.view.Display;
 
@@ -92,7 +93,7 @@ public final class a_2 implements ComponentFactory, SwipeRefreshLayout.h_2, Clic
      */
     public void f(com.android.billingclient.api.c_2 result) {
         com.android.billingclient.api.c_2 billingResult = (com.android.billingclient.api.c_2) this.b;
-        oe.a_2.b("Acknowledge " + billingResult.a + " | " + billingResult.b);
+        Logger2.b("Acknowledge " + billingResult.a + " | " + billingResult.b);
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler

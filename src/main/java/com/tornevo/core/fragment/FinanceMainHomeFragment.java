@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import com.tornevo.core.activity.AudioActivity;
 import com.tornevo.core.activity.BlogActivity;
@@ -110,7 +110,7 @@ import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
-import com.tornevo.finance.R;
+import com.qadumq.rogwxgop.R;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.Gson;

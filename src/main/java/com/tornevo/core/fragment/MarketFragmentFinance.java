@@ -23,7 +23,7 @@ import androidx.navigation.i_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import finder.ViewFinder;
+import views.ViewFinder;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewsWebViewActivity;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import layouts.PricingPlansBinding;
 
-import logging.Logger;
+import logging.Logger2;
 
 import testimonials.MainTestimonialsBinding;
 
@@ -134,7 +134,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
      * The message is logged and also shown to the user as a short toast.
      */
     public final void showMessage(String str) {
-        Logger.info(str);
+        Logger2.info(str);
         Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
     }
 
@@ -192,7 +192,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                 intent.putExtra("title", item.getTitle());
                 startActivity(intent);
             } catch (Exception e) {
-                Logger.error("Technical issue");
+                Logger2.error("Technical issue");
             }
         } else {
             showMessage("No Internet");
@@ -353,8 +353,8 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                                                                                                         i = R.id.tickerRecyclerView;
                                                                                                         RecyclerView recyclerView5 = (RecyclerView) ViewFinder.find(inflate, R.id.tickerRecyclerView);
                                                                                                         if (recyclerView5 != null) {
-                                                                                                            i = com.razorpay.R.id.title;
-                                                                                                            if (((TextView) ViewFinder.find(inflate, com.razorpay.R.id.title)) != null) {
+                                                                                                            i = com.qadumq.rogwxgop.R.id.title;
+                                                                                                            if (((TextView) ViewFinder.find(inflate, com.qadumq.rogwxgop.R.id.title)) != null) {
                                                                                                                 i = R.id.top_gainers_cvr;
                                                                                                                 LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(inflate, R.id.top_gainers_cvr);
                                                                                                                 if (linearLayout6 != null) {

@@ -1,0 +1,152 @@
+package com.tornevo.core.model;
+
+/**
+ * The "studyMaterial" part of the app configuration (ConfigurationModel). Values are text, as the
+ * server sends them; AppConfig reads a flag as on only when it is "1". The constructor
+ * order is the one AppConfig.createDefaultConfiguration() passes its defaults in.
+ */
+public class StudyMaterial {
+    private String EBOOKS_IN_STUDY_MATERIAL;
+    private String EBOOKS_IN_STUDY_MATERIAL_NAME;
+    private String PDF_IN_STUDY_MATERIAL;
+    private String STUDY_MATERIAL_SEARCH;
+    private String NOTES_IN_STUDY_MATERIAL;
+    private String NOTES_IN_STUDY_MATERIAL_NAME;
+    private String STORE_IN_STUDY_MATERIAL;
+    private String STORE_IN_STUDY_MATERIAL_NAME;
+    private String STUDY_MATERIAL_SYLLABUS;
+    private String STUDY_MATERIAL_SYLLABUS_NAME;
+    private String WEB_STORE_IN_STUDY_MATERIAL;
+    private String WEB_STORE_IN_STUDY_MATERIAL_NAME;
+    private String GRID_LAYOUT_IN_EXTERNAL_BOOKS;
+    private String EBOOKS_IN_STUDY_MATERIAL_POSITION;
+    private String NOTES_IN_STUDY_MATERIAL_POSITION;
+    private String STORE_IN_STUDY_MATERIAL_POSITION;
+    private String STUDY_MATERIAL_SYLLABUS_POSITION;
+    private String WEB_STORE_IN_STUDY_MATERIAL_POSITION;
+    private String EXTRA_FIELDS_IN_BOOK_ORDER;
+    private String STUDY_MATERIAL_FLAG_20;
+
+    public StudyMaterial(
+            String EBOOKS_IN_STUDY_MATERIAL,
+            String EBOOKS_IN_STUDY_MATERIAL_NAME,
+            String PDF_IN_STUDY_MATERIAL,
+            String STUDY_MATERIAL_SEARCH,
+            String NOTES_IN_STUDY_MATERIAL,
+            String NOTES_IN_STUDY_MATERIAL_NAME,
+            String STORE_IN_STUDY_MATERIAL,
+            String STORE_IN_STUDY_MATERIAL_NAME,
+            String STUDY_MATERIAL_SYLLABUS,
+            String STUDY_MATERIAL_SYLLABUS_NAME,
+            String WEB_STORE_IN_STUDY_MATERIAL,
+            String WEB_STORE_IN_STUDY_MATERIAL_NAME,
+            String GRID_LAYOUT_IN_EXTERNAL_BOOKS,
+            String EBOOKS_IN_STUDY_MATERIAL_POSITION,
+            String NOTES_IN_STUDY_MATERIAL_POSITION,
+            String STORE_IN_STUDY_MATERIAL_POSITION,
+            String STUDY_MATERIAL_SYLLABUS_POSITION,
+            String WEB_STORE_IN_STUDY_MATERIAL_POSITION,
+            String EXTRA_FIELDS_IN_BOOK_ORDER,
+            String STUDY_MATERIAL_FLAG_20) {
+        this.EBOOKS_IN_STUDY_MATERIAL = EBOOKS_IN_STUDY_MATERIAL;
+        this.EBOOKS_IN_STUDY_MATERIAL_NAME = EBOOKS_IN_STUDY_MATERIAL_NAME;
+        this.PDF_IN_STUDY_MATERIAL = PDF_IN_STUDY_MATERIAL;
+        this.STUDY_MATERIAL_SEARCH = STUDY_MATERIAL_SEARCH;
+        this.NOTES_IN_STUDY_MATERIAL = NOTES_IN_STUDY_MATERIAL;
+        this.NOTES_IN_STUDY_MATERIAL_NAME = NOTES_IN_STUDY_MATERIAL_NAME;
+        this.STORE_IN_STUDY_MATERIAL = STORE_IN_STUDY_MATERIAL;
+        this.STORE_IN_STUDY_MATERIAL_NAME = STORE_IN_STUDY_MATERIAL_NAME;
+        this.STUDY_MATERIAL_SYLLABUS = STUDY_MATERIAL_SYLLABUS;
+        this.STUDY_MATERIAL_SYLLABUS_NAME = STUDY_MATERIAL_SYLLABUS_NAME;
+        this.WEB_STORE_IN_STUDY_MATERIAL = WEB_STORE_IN_STUDY_MATERIAL;
+        this.WEB_STORE_IN_STUDY_MATERIAL_NAME = WEB_STORE_IN_STUDY_MATERIAL_NAME;
+        this.GRID_LAYOUT_IN_EXTERNAL_BOOKS = GRID_LAYOUT_IN_EXTERNAL_BOOKS;
+        this.EBOOKS_IN_STUDY_MATERIAL_POSITION = EBOOKS_IN_STUDY_MATERIAL_POSITION;
+        this.NOTES_IN_STUDY_MATERIAL_POSITION = NOTES_IN_STUDY_MATERIAL_POSITION;
+        this.STORE_IN_STUDY_MATERIAL_POSITION = STORE_IN_STUDY_MATERIAL_POSITION;
+        this.STUDY_MATERIAL_SYLLABUS_POSITION = STUDY_MATERIAL_SYLLABUS_POSITION;
+        this.WEB_STORE_IN_STUDY_MATERIAL_POSITION = WEB_STORE_IN_STUDY_MATERIAL_POSITION;
+        this.EXTRA_FIELDS_IN_BOOK_ORDER = EXTRA_FIELDS_IN_BOOK_ORDER;
+        this.STUDY_MATERIAL_FLAG_20 = STUDY_MATERIAL_FLAG_20;
+    }
+
+    public String getEBOOKS_IN_STUDY_MATERIAL() {
+        return EBOOKS_IN_STUDY_MATERIAL;
+    }
+
+    public String getEBOOKS_IN_STUDY_MATERIAL_NAME() {
+        return EBOOKS_IN_STUDY_MATERIAL_NAME;
+    }
+
+    public String getPDF_IN_STUDY_MATERIAL() {
+        return PDF_IN_STUDY_MATERIAL;
+    }
+
+    public String getSTUDY_MATERIAL_SEARCH() {
+        return STUDY_MATERIAL_SEARCH;
+    }
+
+    public String getNOTES_IN_STUDY_MATERIAL() {
+        return NOTES_IN_STUDY_MATERIAL;
+    }
+
+    public String getNOTES_IN_STUDY_MATERIAL_NAME() {
+        return NOTES_IN_STUDY_MATERIAL_NAME;
+    }
+
+    public String getSTORE_IN_STUDY_MATERIAL() {
+        return STORE_IN_STUDY_MATERIAL;
+    }
+
+    public String getSTORE_IN_STUDY_MATERIAL_NAME() {
+        return STORE_IN_STUDY_MATERIAL_NAME;
+    }
+
+    public String getSTUDY_MATERIAL_SYLLABUS() {
+        return STUDY_MATERIAL_SYLLABUS;
+    }
+
+    public String getSTUDY_MATERIAL_SYLLABUS_NAME() {
+        return STUDY_MATERIAL_SYLLABUS_NAME;
+    }
+
+    public String getWEB_STORE_IN_STUDY_MATERIAL() {
+        return WEB_STORE_IN_STUDY_MATERIAL;
+    }
+
+    public String getWEB_STORE_IN_STUDY_MATERIAL_NAME() {
+        return WEB_STORE_IN_STUDY_MATERIAL_NAME;
+    }
+
+    public String getGRID_LAYOUT_IN_EXTERNAL_BOOKS() {
+        return GRID_LAYOUT_IN_EXTERNAL_BOOKS;
+    }
+
+    public String getEBOOKS_IN_STUDY_MATERIAL_POSITION() {
+        return EBOOKS_IN_STUDY_MATERIAL_POSITION;
+    }
+
+    public String getNOTES_IN_STUDY_MATERIAL_POSITION() {
+        return NOTES_IN_STUDY_MATERIAL_POSITION;
+    }
+
+    public String getSTORE_IN_STUDY_MATERIAL_POSITION() {
+        return STORE_IN_STUDY_MATERIAL_POSITION;
+    }
+
+    public String getSTUDY_MATERIAL_SYLLABUS_POSITION() {
+        return STUDY_MATERIAL_SYLLABUS_POSITION;
+    }
+
+    public String getWEB_STORE_IN_STUDY_MATERIAL_POSITION() {
+        return WEB_STORE_IN_STUDY_MATERIAL_POSITION;
+    }
+
+    public String getEXTRA_FIELDS_IN_BOOK_ORDER() {
+        return EXTRA_FIELDS_IN_BOOK_ORDER;
+    }
+
+    public String getSTUDY_MATERIAL_FLAG_20() {
+        return STUDY_MATERIAL_FLAG_20;
+    }
+}
