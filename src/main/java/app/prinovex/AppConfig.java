@@ -32,6 +32,7 @@ public final class AppConfig {
      * static field below, so every instance would see the same model.
      */
     public static final AppConfig INSTANCE = new AppConfig();
+    public static final AppConfig instance = INSTANCE;
 
     /* local cached configuration */
     public static ConfigurationModel cachedConfiguration;
