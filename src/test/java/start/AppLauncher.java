@@ -26,9 +26,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.network.api.ApiConfig;
+import server.AppServer;
+
 /**
- * Starts the app in Robolectric, the Android host here: the launcher activity of the manifest,
- * then each activity it opens. Every screen's visible texts are printed and a PNG of it is
+ * Starts the app in Robolectric, the Android host here, against the server stand-in: the
+ * launcher activity of the manifest, then each activity it opens. Every screen's visible texts are printed and a PNG of it is
  * written under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        AppServer server = AppServer.start();
+        ApiConfig.BASE_URL = server.baseUrl();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
@@ -57,6 +62,7 @@ public class AppLauncher {
             writePng(root, new File(dir, screen + "-" + name + ".png"));
             intent = Shadows.shadowOf(app).getNextStartedActivity();
         }
+        server.stop();
     }
 
     @SuppressWarnings("unchecked")

@@ -34,8 +34,8 @@ public final class FirebaseTokenSuccessListener implements OnSuccessListener {
                 Objects.requireNonNull(listener);
                 // The token is stored even when null, and sign-in proceeds either way. The null
                 // check below only changes which line is logged.
-                String token = result.a;
-                listener.activity.preferenceHelper.setFirebaseToken(token);
+                String token = result.getToken();
+                listener.activity.preferenceHelper.setFbToken(token);
                 Logger2.debug("FireBaseToken received");
                 SignInActivity signInActivity = listener.activity;
                 AuthenticationViewModel viewModel = signInActivity.authenticationViewModel;
@@ -63,8 +63,8 @@ public final class FirebaseTokenSuccessListener implements OnSuccessListener {
                 Objects.requireNonNull(signUpActivity);
                 // As in mode 0, the token is stored before the null check, and that check only
                 // affects logging.
-                String token = result.a;
-                signUpActivity.preferenceHelper.setFirebaseToken(token);
+                String token = result.getToken();
+                signUpActivity.preferenceHelper.setFbToken(token);
                 Logger2.debug("FireBaseToken received");
                 signUpActivity.authenticationViewModel.socialSignIn(signUpActivity, signUpActivity.loginManager.getDeviceId(),
                         signUpActivity.loginManager.getDeviceName(), signUpActivity.loginManager.getDeviceModel(),

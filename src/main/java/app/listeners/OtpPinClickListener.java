@@ -37,7 +37,7 @@ public final class OtpPinClickListener implements View.OnClickListener {
   public void onClick(final View v) {
     // The comparison is on decimal text, so an entry with leading zeros, such as "0123" for 123,
     // never matches.
-    if (((OtpTextView) binding.otpView).getOTP().equals(String.valueOf(pin))) {
+    if (((OtpTextView) binding.primary).getOTP().equals(String.valueOf(pin))) {
       // SS_ACTIVATION_TIME is in seconds and defaults to 60.
       Toast.makeText(activity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", activity.sharedPreferences.getLong("SS_ACTIVATION_TIME", 60L)), Toast.LENGTH_SHORT).show();
       activity.sharedPreferences.edit().putBoolean("ACTIVATE_SCREENSHOT", true).apply();

@@ -16,9 +16,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.network.NetworkUtils;
-import app.runtime.Intrinsics;
-import app.text.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringSearch;
 import app.ui.AppUtils;
 import app.ui.binding.ImageOptionsBinding;
 import app.ui.binding.StreamingBinding;
@@ -67,7 +66,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     boolean valid = false;
                     // When offline, no field is read or validated and only the no-connection
                     // snackbar appears.
-                    if (!NetworkUtils.isOnline(activity)) {
+                    if (!AppUtils.isNetworkAvailable(activity)) {
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

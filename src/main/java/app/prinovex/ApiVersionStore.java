@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import app.ui.AppUtils;
 import config.ApiVersionKeys;
 import logging.Logger2;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each key holds one ApiVersionModel as JSON. A key needs an update while its old and new versions
@@ -21,15 +21,15 @@ public final class ApiVersionStore {
     public final SharedPreferences prefs;
 
     public ApiVersionStore(Context context) {
-        f0.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
-        f0.j(appPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(appPreferences, "getAppPreferences(...)");
         this.prefs = appPreferences;
     }
 
     public final void markApplied(String key) {
         Type type = new MarkAppliedToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         // A missing key gives null here, and then nothing is written or logged.
         ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(key, null), type);
         if (apiVersionModel != null) {
@@ -43,18 +43,18 @@ public final class ApiVersionStore {
 
     public final boolean needsUpdate(String key) {
         Type type = new NeedsUpdateToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(key, null), type);
         // A key that was never stored counts as needing an update.
         if (apiVersionModel == null) {
             return true;
         }
-        return !f0.f(apiVersionModel.getOldVersion(), apiVersionModel.getNewVersion());
+        return !Intrinsics.areEqual(apiVersionModel.getOldVersion(), apiVersionModel.getNewVersion());
     }
 
     public final void resetAll() {
         for (String key : ApiVersionKeys.keys) {
-            f0.h(key);
+            Intrinsics.checkNotNull(key);
             resetVersion(key);
         }
     }
@@ -65,7 +65,7 @@ public final class ApiVersionStore {
      */
     public final void resetVersion(String key) {
         Type type = new ResetVersionToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(key, null), type);
         if (apiVersionModel == null) {
             apiVersionModel = new ApiVersionModel(key, "", "");
@@ -77,7 +77,7 @@ public final class ApiVersionStore {
 
     public final void saveNewVersion(String key, String newVersion) {
         Type type = new SaveVersionToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(key, null), type);
         ApiVersionModel current = apiVersionModel;
         if (apiVersionModel == null) {
@@ -86,7 +86,7 @@ public final class ApiVersionStore {
         // Empty versions are ignored. A version equal to the applied old one is only logged, and
         // the stored new version stays as it was.
         if (!AppUtils.isNullOrEmpty(newVersion)) {
-            if (!f0.f(current.getOldVersion(), newVersion)) {
+            if (!Intrinsics.areEqual(current.getOldVersion(), newVersion)) {
                 current.setNewVersion(newVersion);
                 this.prefs.edit().putString(key, new Gson().toJson(current)).apply();
             } else {

@@ -34,6 +34,9 @@ public final class AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
     public static final AppConfig instance = INSTANCE;
 
+    /** Whether screens keep screenshots out; Appx.refresh sets it from the PIN unlock. */
+    public static boolean screenshotProtection = true;
+
     /* local cached configuration */
     public static ConfigurationModel cachedConfiguration;
 

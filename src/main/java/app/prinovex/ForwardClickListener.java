@@ -2,7 +2,7 @@ package app.prinovex;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to another view, so that view's own listener runs. index 0 targets the portrait

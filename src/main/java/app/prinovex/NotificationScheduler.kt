@@ -21,7 +21,7 @@ import com.google.android.gms.internal.firebase_auth_api.a_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.qadumq.rogwxgop.R
-import helpers.InputTextReader
+import input.InputTextReader
 import logging.Logger2
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,7 +40,7 @@ class NotificationScheduler(private val context: Context){
             // Unlike marketing scheduling, this still shows the notification while the
             // configuration has not been updated; it is skipped only for an updated config whose
             // flag is not "1".
-            if(AppConfig.isConfigurationUpdated && (AppConfig.configuration.basic.SIGNUP_NOTIFICATIONS != "1")){
+            if(AppConfig.INSTANCE.isConfigurationUpdated && (AppConfig.INSTANCE.configuration.basic.getSIGNUP_NOTIFICATIONS() != "1")){
                 return
             }
             val name: CharSequence = "RegisterNotification"
@@ -50,7 +50,7 @@ class NotificationScheduler(private val context: Context){
             notificationManager.createNotificationChannel(mChannel)
             val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, "2")
                 .setSmallIcon(R.drawable.ic_notification_icon)
-                .setContentTitle(AppUtils.getResourceStringWithArg(R.string.register_notification_title, SessionPrefs.instance.getName()))
+                .setContentTitle(AppUtils.getResourceStringWithArg(R.string.register_notification_title, SessionPrefs.getInstance().getName()))
                 .setContentText(AppUtils.getResourceStringWithArg(R.string.register_notification_body, "Bright Path Academy"))
             // The id is the current time cut to an Int, so each call posts a separate notification
             // instead of replacing the last one.
@@ -111,7 +111,7 @@ class NotificationScheduler(private val context: Context){
 
         // Both conditions are required: nothing is scheduled until the configuration has been
         // updated and the marketing flag is exactly "1".
-        if(!(AppConfig.isConfigurationUpdated && "1" == AppConfig.configuration.basic.MARKETING_NOTIFICATIONS)){
+        if(!(AppConfig.INSTANCE.isConfigurationUpdated && "1" == AppConfig.INSTANCE.configuration.basic.getMARKETING_NOTIFICATIONS())){
             return
         }
 
@@ -130,7 +130,7 @@ class NotificationScheduler(private val context: Context){
                 }
                 // An entry whose count has reached the configured frequency is not scheduled
                 // again.
-                if(notification.noOfNotifications == AppConfig.marketingNotificationsFrequency.toInt()){
+                if(notification.noOfNotifications == AppConfig.getMarketingNotificationsFrequency().toInt()){
                     continue
                 }
                 val notifyIntent = Intent(context, MarketingNotificationReceiver::class.java)
@@ -169,7 +169,7 @@ class NotificationScheduler(private val context: Context){
                 if(notification.isNotified){
                     continue
                 }
-                if(notification.noOfNotifications == AppConfig.marketingNotificationsFrequency.toInt()){
+                if(notification.noOfNotifications == AppConfig.getMarketingNotificationsFrequency().toInt()){
                     removeNotification(notification.id)
                 }
             }
@@ -256,7 +256,7 @@ class NotificationScheduler(private val context: Context){
         } else {
             time
         }
-        return timeNow + TimeUnit.MINUTES.toMillis(AppConfig.marketingNotificationsDelayInMins)
+        return timeNow + TimeUnit.MINUTES.toMillis(AppConfig.getMarketingNotificationsDelayInMins())
     }
 
     /**

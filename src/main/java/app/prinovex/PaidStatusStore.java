@@ -3,6 +3,9 @@ package app.prinovex;
 import android.content.Context;
 import android.util.ArrayMap;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -10,7 +13,7 @@ import java.util.Map;
 
 import app.ui.AppUtils;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a map from item id to paid status, with one JSON map per PaidItemType.
@@ -56,9 +59,9 @@ public final class PaidStatusStore {
         TestSeries,
         QuizSeries;
 
-        private static final zb.a_2 $ENTRIES = q6.f.u(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static zb.a_2<PaidItemType> getEntries() {
+        public static EnumEntries<PaidItemType> getEntries() {
             return $ENTRIES;
         }
     }

@@ -2,7 +2,7 @@ package app.prinovex;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 toggles the portrait options, 1 toggles the landscape options, and any other value

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.ui.AppUtils;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TilesNavChecker {
     public final Context context;

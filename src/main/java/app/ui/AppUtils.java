@@ -39,9 +39,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.AllRecordModel;
@@ -117,6 +124,11 @@ public final class AppUtils {
         return str == null || str.isEmpty();
     }
 
+    /** The name some callers use for isNullOrEmpty. */
+    public static boolean isBlank(String str) {
+        return isNullOrEmpty(str);
+    }
+
     public static boolean isEmptyList(List<?> list) {
         return list == null || list.isEmpty();
     }
@@ -136,19 +148,19 @@ public final class AppUtils {
     }
 
     /**
-     * On API 26 and above this writes to the g2.a_2 store. If opening it throws, or on older APIs,
-     * the same key goes to the plain app preferences instead.
+     * On API 26 and above this writes to the EncryptedSharedPreferences store. If opening it
+     * throws, or on older APIs, the same key goes to the plain app preferences instead.
      */
     public static void saveSelectedRecordVideo(Context context, String video) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    g2.a_2.b_2 editor = (g2.a_2.b_2) ((g2.a_2) g2.a_2.a(
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) ((EncryptedSharedPreferences) EncryptedSharedPreferences.create(
                             "preferences",
-                            g2.b_2.a(g2.b_2.a),
+                            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                             context,
-                            g2.a_2.d_2.AES256_SIV,
-                            g2.a_2.e_2.AES256_GCM
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     )).edit();
                     editor.putString("SELECTED_RECORD_VIDEO", video);
                     editor.apply();
@@ -169,18 +181,18 @@ public final class AppUtils {
 
     /**
      * Reads follow the same branch order as saveSelectedRecordVideo. A value that went to the
-     * plain preferences is only found here when the g2.a_2 store also fails to open. Returns null
-     * when nothing is stored.
+     * plain preferences is only found here when the EncryptedSharedPreferences store also fails to
+     * open. Returns null when nothing is stored.
      */
     public static AllRecordModel getSelectedRecordVideo(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                g2.a_2 sharedPreferences = (g2.a_2) g2.a_2.a(
+                EncryptedSharedPreferences sharedPreferences = (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
                         "preferences",
-                        g2.b_2.a(g2.b_2.a),
+                        MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                         context,
-                        g2.a_2.d_2.AES256_SIV,
-                        g2.a_2.e_2.AES256_GCM
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 );
 
                 Type type = new EncryptedRecordTypeToken().getType();
@@ -284,11 +296,11 @@ public final class AppUtils {
 
     public static boolean hasStoragePermission(Activity activity) {
         // From API 33 the media-images permission replaces external storage.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? g0.a_2.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED : g0.a_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean hasCameraPermission(Activity activity) {
-        return g0.a_2.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestStoragePermission(ActivityResultLauncher<String> activityResultLauncher) {
@@ -761,10 +773,10 @@ public final class AppUtils {
             }
 
             if (isNullOrEmpty(paymentDetailsModel.getImage())) {
-                com.bumptech.glide.c_2.k(binding.rootLayout.getContext()).load_7(R.drawable.sample_image_placeholder).into(binding.courseImage);
+                Glide.with(binding.rootLayout.getContext()).load(R.drawable.sample_image_placeholder).into(binding.courseImage);
             } else {
                 binding.courseImage.setScaleType(ImageView.ScaleType.FIT_XY);
-                com.bumptech.glide.c_2.k(binding.rootLayout.getContext()).load_4(paymentDetailsModel.getImage()).into(binding.courseImage);
+                Glide.with(binding.rootLayout.getContext()).load(paymentDetailsModel.getImage()).into(binding.courseImage);
             }
 
             // A kicker of "0", "0.00", empty, or anything containing "-" adds nothing. Any other
@@ -1125,11 +1137,11 @@ public final class AppUtils {
 
     public static void loadImage(Context context, ImageView image, String url) {
         if (isNullOrEmpty(url)) {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context)
-                    .load_7(R.drawable.app_logo).diskCacheStrategy(s4.l_2.a)).into(image);
+            ((RequestBuilder) Glide.with(context)
+                    .load(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
         } else {
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context)
-                    .g(context).load_4(url).diskCacheStrategy(s4.l_2.a))
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(url).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .placeholder(R.drawable.app_logo))
                     .error(R.drawable.app_logo)).into(image);
         }
@@ -1143,18 +1155,18 @@ public final class AppUtils {
         String youtubeId = extractYoutubeId(url);
         Integer logo = R.drawable.app_logo;
         if (isNullOrEmpty(youtubeId)) {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context).load_7(logo)
-                    .diskCacheStrategy(s4.l_2.a)).into(image);
+            ((RequestBuilder) Glide.with(context).load(logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
         } else {
             try {
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context)
-                        .load_4(youtubeMediumThumbnail(youtubeId))
-                        .error((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context).load_4(youtubeHighThumbnail(youtubeId))
-                        .error(R.drawable.app_logo)).diskCacheStrategy(s4.l_2.a))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                        .load(youtubeMediumThumbnail(youtubeId))
+                        .error((RequestBuilder) Glide.with(context).load(youtubeHighThumbnail(youtubeId))
+                        .error(R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .placeholder(R.drawable.app_logo)).into(image);
             } catch (Exception e) {
-                ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context).load_7(logo)
-                        .diskCacheStrategy(s4.l_2.a)).into(image);
+                ((RequestBuilder) Glide.with(context).load(logo)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
             }
         }
 
@@ -1245,8 +1257,8 @@ public final class AppUtils {
     }
 
     /**
-     * True only when f1() is not -1 and equals the item count minus 3. For example, 20 items gives
-     * position 17. An empty adapter is never at the end.
+     * True only when findLastVisibleItemPosition() is not -1 and equals the item count minus 3.
+     * For example, 20 items gives position 17. An empty adapter is never at the end.
      */
     public static boolean isAtLastItem(RecyclerView recyclerView) {
         int totalCount = recyclerView.getAdapter().getItemCount();
@@ -1254,7 +1266,7 @@ public final class AppUtils {
             return false;
         } else {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Objects.requireNonNull(recyclerView.getLayoutManager());
-            int lastVisibleItemPosition = linearLayoutManager.f1();
+            int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
             return lastVisibleItemPosition != -1 && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 3;
         }
     }
@@ -2034,6 +2046,11 @@ public final class AppUtils {
         return Appx.context.getResources().getString(resId);
     }
 
+    /** The name some callers use for getResourceString. */
+    public static String getString(int resId) {
+        return getResourceString(resId);
+    }
+
     public static String getResourceStringWithArg(int resId, String courseTitle) {
         return Appx.context.getResources().getString(resId, courseTitle);
     }
@@ -2070,7 +2087,7 @@ public final class AppUtils {
      */
     public static PurchasedTabOrderingClass buildPurchasedTabs(String hasTest, String chatDisabled, CourseModel course) {
         PurchasedTabOrderingClass purchasedTabOrderingClass = new PurchasedTabOrderingClass(false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-        boolean firstTab = AppConfig.isVodInFolder();
+        boolean firstTab = AppConfig.isVodCoursesInFolder();
         boolean showLiveTab = AppConfig.instance.isConfigurationUpdated() ? "1".equals(AppConfig.instance.getConfiguration().getCourse().getLIVE_TAB_ENABLED()) : true;
         boolean showLiveTabInFolder = AppConfig.instance.isConfigurationUpdated() ? "1".equals(AppConfig.instance.getConfiguration().getCourse().getLIVE_TAB_ENABLED_IN_FOLDER()) : true;
         boolean enableTelegramTabInMyCourseTab = AppConfig.instance.isConfigurationUpdated() ? "1".equals(AppConfig.instance.getConfiguration().getCourse().getTELEGRAM_TAB_IN_MY_COURSE()) : false;

@@ -11,7 +11,7 @@ import com.qadumq.rogwxgop.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import config.AppConfig;
+import app.prinovex.AppConfig;
 
 public final class BlockedAppUtilsKt {
     public static final String listBlockedAppNames(Context context, ArrayList<BlockedAppModel> blockedApps) {

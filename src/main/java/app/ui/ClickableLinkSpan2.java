@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
+import androidx.core.content.ContextCompat;
+
 import com.qadumq.rogwxgop.R;
 
 public abstract class ClickableLinkSpan2 extends ClickableSpan {
@@ -16,6 +18,6 @@ public abstract class ClickableLinkSpan2 extends ClickableSpan {
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
         textPaint.setUnderlineText(false);
-        textPaint.setColor(g0.a_2.getColor(this.context, R.color.blue));
+        textPaint.setColor(ContextCompat.getColor(this.context, R.color.blue));
     }
 }

@@ -17,7 +17,7 @@ public final class Downloader {
     }
 
     public final void downloadFromUrl(String url) {
-        String fileName = url.substring(oc.n_2.j0(url, '/', 0, 6) + 1);
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
         new Thread(new com.amplifyframework.hub.a_2(this, fileName, url, 6)).start();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExamField {
     EXAM,
     LANGUAGE_1,
@@ -9,9 +12,9 @@ public enum ExamField {
     TEHSIL,
     OPTION;
 
-    private static final zb.a_2 $ENTRIES = q6.f.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static zb.a_2<ExamField> getEntries() {
+    public static EnumEntries<ExamField> getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,6 +9,8 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class HtmlImageLoader implements Html.ImageGetter {
     public final Context context;
@@ -22,9 +24,9 @@ public final class HtmlImageLoader implements Html.ImageGetter {
     @Override // android.text.Html.ImageGetter
     public Drawable getDrawable(String source) {
         final AsyncBitmapDrawable asyncBitmapDrawable = new AsyncBitmapDrawable();
-        Glide.with(this.context).asBitmap().load(source).into(new j5.c_2<Bitmap>() {
+        Glide.with(this.context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, k5.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 asyncBitmapDrawable.bitmap = resource;
                 asyncBitmapDrawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
                 textView.invalidate();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.core.text.HtmlCompat;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Layout;
 import android.text.Spannable;
@@ -12,29 +15,29 @@ import android.widget.TextView;
 
 import com.qadumq.rogwxgop.R;
 
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResizableTextKt {
-    public static final Spannable buildSpannedText(TextView textView, String fullText, int maxLines, Spanned spanned, String toggleLabel, boolean readMore, HtmlImageLoader imageGetter, fc.l_2<? super Spannable, ? extends Spannable> transform) {
+    public static final Spannable buildSpannedText(TextView textView, String fullText, int maxLines, Spanned spanned, String toggleLabel, boolean readMore, HtmlImageLoader imageGetter, Function1<? super Spannable, ? extends Spannable> transform) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         if (toggleLabel != null) {
             spannableStringBuilder.append((CharSequence) toggleLabel);
             // with the read-more label the clickable part starts four characters into the label
-            spannableStringBuilder.setSpan(new ToggleSpan(readMore, textView, fullText, maxLines, imageGetter, textView.getContext()), oc.n_2.h0(spannableStringBuilder, toggleLabel, 0, false, 6) + (readMore ? 4 : 0), oc.n_2.h0(spannableStringBuilder, toggleLabel, 0, false, 6) + toggleLabel.length(), 0);
+            spannableStringBuilder.setSpan(new ToggleSpan(readMore, textView, fullText, maxLines, imageGetter, textView.getContext()), StringsKt.indexOf(spannableStringBuilder, toggleLabel, 0, false) + (readMore ? 4 : 0), StringsKt.indexOf(spannableStringBuilder, toggleLabel, 0, false) + toggleLabel.length(), 0);
         }
         return transform != null ? transform.invoke(spannableStringBuilder) : spannableStringBuilder;
     }
 
     public static void setResizableText(final TextView textView, final String fullText, final int maxLines, final boolean readMore, final HtmlImageLoader imageGetter) {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        String text = oc.j_2.Y(fullText, "\r\n", "\n");
+        String text = StringsKt.replace(fullText, "\r\n", "\n", false);
         StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
         if (staticLayout.getLineCount() > maxLines && text.length() != 0) {
             String string = textView.getResources().getString(readMore ? R.string.resizable_text_read_more : R.string.resizable_text_read_less);
-            f0.h(string);
+            Intrinsics.checkNotNull(string);
             int lineEnd = staticLayout.getLineEnd(maxLines - 1) - (string.length() / 2);
             if (lineEnd <= 0) {
-                Spanned htmlText = p0.b_2.b(oc.j_2.Y(text, "\n", "<br/>"), 63, imageGetter, null);
+                Spanned htmlText = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63, imageGetter, null);
                 textView.setText(buildSpannedText(textView, fullText, maxLines, htmlText, null, readMore, imageGetter, null));
                 return;
             }
@@ -42,20 +45,20 @@ public final class ResizableTextKt {
             if (readMore) {
                 int lastLine = maxLines - 1;
                 String lastLineText = text.substring(staticLayout.getLineStart(lastLine), staticLayout.getLineEnd(lastLine));
-                if (oc.n_2.c0(lastLineText, "\n", false)) {
+                if (StringsKt.contains(lastLineText, "\n", false)) {
                     float actualResourceSize = staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth());
                     if (Float.isNaN(actualResourceSize)) {
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
                     // line breaks on the last visible line are replaced by non-breaking spaces
-                    String spaces = oc.j_2.X("\u00a0", Math.round(actualResourceSize));
+                    String spaces = StringsKt.repeat("\u00a0", Math.round(actualResourceSize));
                     lineEnd += spaces.length() - 1;
                     String lineText = text.substring(staticLayout.getLineStart(lastLine), staticLayout.getLineEnd(lastLine));
-                    String replacedLine = oc.j_2.Y(lineText, "\n", spaces);
+                    String replacedLine = StringsKt.replace(lineText, "\n", spaces, false);
                     String rest = text.substring(staticLayout.getLineEnd(lastLine), text.length());
-                    text = oc.p_2.B0(text, staticLayout.getLineStart(lastLine)) + replacedLine + rest;
+                    text = StringsKt.take(text, staticLayout.getLineStart(lastLine)) + replacedLine + rest;
                 }
-                String candidate = android.support.v4.media.a_2.j(oc.p_2.B0(text, lineEnd), string);
+                String candidate = android.support.v4.media.a_2.j(StringsKt.take(text, lineEnd), string);
                 StaticLayout staticLayout2 = new StaticLayout(candidate, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                 int step;
                 if (staticLayout2.getLineEnd(lastLine) >= candidate.length()) {
@@ -68,7 +71,7 @@ public final class ResizableTextKt {
                 while (true) {
                     lineEnd += step;
                     try {
-                        String truncated = oc.p_2.B0(text, lineEnd) + string;
+                        String truncated = StringsKt.take(text, lineEnd) + string;
                         StaticLayout trialLayout = new StaticLayout(truncated, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                         if (step < 0 && trialLayout.getLineEnd(lastLine) < truncated.length()) {
                             continue;
@@ -80,14 +83,14 @@ public final class ResizableTextKt {
                     }
                     break;
                 }
-                htmlText = p0.b_2.b(oc.j_2.Y(oc.p_2.B0(text, step > 0 ? lineEnd - 1 : lineEnd), "\n", "<br/>"), 63, imageGetter, null);
+                htmlText = HtmlCompat.fromHtml(StringsKt.replace(StringsKt.take(text, step > 0 ? lineEnd - 1 : lineEnd), "\n", "<br/>", false), 63, imageGetter, null);
             } else {
-                htmlText = p0.b_2.b(oc.j_2.Y(text, "\n", "<br/>"), 63, imageGetter, null);
+                htmlText = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63, imageGetter, null);
             }
             textView.setText(buildSpannedText(textView, fullText, maxLines, htmlText, string, readMore, imageGetter, null));
             return;
         }
-        Spanned htmlText = p0.b_2.b(oc.j_2.Y(text, "\n", "<br/>"), 63, imageGetter, null);
+        Spanned htmlText = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63, imageGetter, null);
         textView.setText(buildSpannedText(textView, fullText, maxLines, htmlText, null, readMore, imageGetter, null));
     }
 
@@ -105,7 +108,7 @@ public final class ResizableTextKt {
             this.fullText = fullText;
             this.maxLines = maxLines;
             this.imageGetter = imageGetter;
-            f0.h(context);
+            Intrinsics.checkNotNull(context);
         }
 
         @Override // android.text.style.ClickableSpan

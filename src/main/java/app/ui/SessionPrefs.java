@@ -2,7 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.SignInModel;
@@ -65,8 +68,32 @@ public final class SessionPrefs {
         return PreferenceManager.getDefaultSharedPreferences(this.mcontext).getString("name", "");
     }
 
-    public final int getNotification() {
+    public final int getUnreadNotification() {
         return PreferenceManager.getDefaultSharedPreferences(this.mcontext).getInt("unreadNotification", 0);
+    }
+
+    public final void setUnreadNotification(int count) {
+        PreferenceManager.getDefaultSharedPreferences(this.mcontext).edit().putInt("unreadNotification", count).apply();
+    }
+
+    public final String getDeviceId() {
+        return Settings.Secure.getString(this.mcontext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public final String getDeviceName() {
+        return Build.MANUFACTURER;
+    }
+
+    public final String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public final String getAppVersion() {
+        try {
+            return this.mcontext.getPackageManager().getPackageInfo(this.mcontext.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public final String getPhone() {

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.qadumq.rogwxgop.R;
 
-import network.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import views.ViewFinder;
 
 /**
@@ -181,6 +181,22 @@ public final class MultiLayoutBinding2 {
         }
         String resourceName = v.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The settings PIN dialog: primary holds the PIN field, secondary the submit button and
+     * quaternary the title.
+     */
+    public static MultiLayoutBinding2 inflatePinDialog(
+            final LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.pin_dialog_layout, null, false);
+        return new MultiLayoutBinding2(
+                (RelativeLayout) v,
+                (FrameLayout) ViewFinder.findChildView(v, R.id.otp_container),
+                ViewFinder.findChildView(v, R.id.otp_view),
+                (Button) ViewFinder.findChildView(v, R.id.submit),
+                (TextView) ViewFinder.findChildView(v, R.id.title),
+                14);
     }
 
     /**

@@ -1,4 +1,68 @@
 package com.tornevo.core.model;
 
+/**
+ * One recorded class: a video, and the PDF and quiz that go with it. Flags are text ("1" is on),
+ * except ytFlag, a number.
+ */
 public class AllRecordModel {
+    private String id;
+    private String title;
+    private String thumbnail;
+    private int ytFlag;
+    private String currentUrl;
+    private String embedUrl;
+    private String videoKeySecured;
+    private String pdfLink;
+    private String isPdfEncrypted;
+    private String pdfEncryptionKey;
+    private String saveFlag;
+    private String quizTitleId;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public int getYtFlag() {
+        return ytFlag;
+    }
+
+    public String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public void setEmbedUrl(String embedUrl) {
+        this.embedUrl = embedUrl;
+    }
+
+    public String getVideoKeySecured() {
+        return videoKeySecured;
+    }
+
+    public String getPdfLink() {
+        return pdfLink;
+    }
+
+    public String getIsPdfEncrypted() {
+        return isPdfEncrypted;
+    }
+
+    public String getPdfEncryptionKey() {
+        return pdfEncryptionKey;
+    }
+
+    public String getSaveFlag() {
+        return saveFlag;
+    }
+
+    public String getQuizTitleId() {
+        return quizTitleId;
+    }
 }

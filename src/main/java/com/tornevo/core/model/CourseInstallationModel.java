@@ -1,6 +1,8 @@
 package com.tornevo.core.model;
 
-public class CourseInstallationModel {
+import java.io.Serializable;
+
+public class CourseInstallationModel implements Serializable {
     private Integer insNo;
 
     public Integer getInsNo() {

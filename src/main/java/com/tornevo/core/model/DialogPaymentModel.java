@@ -3,6 +3,10 @@ package com.tornevo.core.model;
 public class DialogPaymentModel {
     private String itemId;
     private PurchaseType itemType;
+    private String title;
+    private String image;
+    private String price;
+    private String priceWithoutGst;
 
     public String getItemId() {
         return itemId;
@@ -10,5 +14,21 @@ public class DialogPaymentModel {
 
     public PurchaseType getItemType() {
         return itemType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPriceWithoutGst() {
+        return priceWithoutGst;
     }
 }

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.firebase_auth_api;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+/**
+ * Two small helpers the app calls under this name: one stores a list as JSON in preferences, the
+ * other gives a list its linear layout manager.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Writes value as JSON under key and applies the edit. A null value is stored as "null",
+     * which Gson reads back as null.
+     */
+    public static void k(Object value, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, new Gson().toJson(value)).apply();
+    }
+
+    /**
+     * Sets a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical) and
+     * reverse-layout flag on the list.
+     */
+    public static void h(int orientation, boolean reverseLayout, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout));
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.common.base;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+/**
+ * The app's own preference writer (its name is a leftover of minification).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Stores a text value under key in the default preferences. */
+    public static void j(Context context, String key, String value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
+    }
+}

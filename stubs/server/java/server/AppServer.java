@@ -1,0 +1,337 @@
+// Stand-in for the app's own server (what app.network.api.AppApi reaches through Retrofit),
+// used by tests and the start command. It serves the endpoints in route() from
+// server/data.json, kept in memory: what a POST sends changes what later requests return.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AppServer {
+
+    /** One request as the server received it. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final Map<String, String> form;
+        public final String body;
+
+        Request(String method, String path, Map<String, String> query, Map<String, String> form, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.form = form;
+            this.body = body;
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final List<Request> requests = new ArrayList<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    private AppServer(HttpServer http, JsonObject data) {
+        this.http = http;
+        this.data = data;
+    }
+
+    public static AppServer start() {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            AppServer server = new AppServer(http, loadData());
+            http.createContext("/", server::handle);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public synchronized List<Request> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    public synchronized Request lastRequest(String path) {
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path.equals(path)) {
+                return requests.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject loadData() throws IOException {
+        try (InputStream in = AppServer.class.getClassLoader().getResourceAsStream("server/data.json")) {
+            if (in == null) {
+                throw new IOException("server/data.json not found on the class path");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        if (path.startsWith("files/") || path.startsWith("upload/")) {
+            transfer(exchange, method, path, raw);
+            return;
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> query = parsePairs(exchange.getRequestURI().getRawQuery());
+        Map<String, String> form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded")
+                ? parsePairs(body) : new LinkedHashMap<>();
+
+        int code = 200;
+        JsonObject answer;
+        synchronized (this) {
+            requests.add(new Request(method, path, query, form, body));
+            answer = route(method, path, form, body);
+            if (answer == null) {
+                code = 404;
+                answer = envelope(404, "Not found", null);
+            }
+        }
+
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject route(String method, String path, Map<String, String> form, String body) {
+        if (method.equals("GET")) {
+            if (path.equals("get/configuration")) {
+                return envelope(200, "", data.get("configuration"));
+            }
+            JsonObject canned = data.has("get") ? data.getAsJsonObject("get") : new JsonObject();
+            if (canned.has(path)) {
+                return canned.get(path).getAsJsonObject();
+            }
+        } else if (method.equals("POST")) {
+            switch (path) {
+                case "post/social_login":
+                    return socialLogin(form);
+                case "post/userSignup":
+                    return signUp(form);
+                case "post/userLogin":
+                    return login(form);
+                case "post/generateTencentPresignedUrl":
+                    return uploadAddress(JsonParser.parseString(body).getAsJsonObject());
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    /** Where a file may be put (PUT upload/<name>) and where it can be read afterwards (files/<name>). */
+    private JsonObject uploadAddress(JsonObject request) {
+        String name = request.get("fileName").getAsString();
+        JsonObject answer = envelope(200, "", null);
+        answer.addProperty("uploadUrl", baseUrl() + "upload/" + name);
+        answer.addProperty("fileUrl", baseUrl() + "files/" + name);
+        return answer;
+    }
+
+    /** Stores an uploaded file, or serves one stored before. */
+    private void transfer(HttpExchange exchange, String method, String path, byte[] raw) throws IOException {
+        String name = path.substring(path.indexOf('/') + 1);
+        byte[] answer = new byte[0];
+        int code = 200;
+        synchronized (this) {
+            requests.add(new Request(method, path, new LinkedHashMap<>(), new LinkedHashMap<>(), ""));
+            if (method.equals("PUT") && path.startsWith("upload/")) {
+                files.put(name, raw);
+            } else if (method.equals("GET") && path.startsWith("files/") && files.containsKey(name)) {
+                answer = files.get(name);
+            } else {
+                code = 404;
+            }
+        }
+        exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private JsonObject socialLogin(Map<String, String> form) {
+        String email = form.getOrDefault("email", "").trim();
+        if (email.isEmpty()) {
+            return envelope(400, "Email is required", null);
+        }
+        JsonObject user = findUser("email", email);
+        if (user == null) {
+            user = newUser(email);
+            user.addProperty("name", form.getOrDefault("name", ""));
+            user.addProperty("phone", form.getOrDefault("phone", ""));
+            users().add(user);
+        }
+        if (isBlocked(user)) {
+            return blocked();
+        }
+        return signedIn(user, "Signed in");
+    }
+
+    private JsonObject signUp(Map<String, String> form) {
+        for (String field : new String[] {"email", "password", "phone", "name"}) {
+            if (form.getOrDefault(field, "").trim().isEmpty()) {
+                String label = Character.toUpperCase(field.charAt(0)) + field.substring(1);
+                return envelope(400, label + " is required", null);
+            }
+        }
+        String email = form.get("email").trim();
+        if (findUser("email", email) != null) {
+            return envelope(409, "Email already registered", null);
+        }
+        if (findUser("phone", form.get("phone").trim()) != null) {
+            return envelope(409, "Phone number already registered", null);
+        }
+        JsonObject user = newUser(email);
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (!field.getKey().equals("id")) {
+                user.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        user.addProperty("email", email);
+        user.addProperty("phone", form.get("phone").trim());
+        users().add(user);
+        return signedIn(user, "Signed up");
+    }
+
+    private JsonObject login(Map<String, String> form) {
+        JsonObject user = findUser("email", form.getOrDefault("email", "").trim());
+        String password = form.getOrDefault("password", "");
+        if (user == null || !user.has("password") || !user.get("password").getAsString().equals(password)) {
+            return envelope(401, "Invalid email or password", null);
+        }
+        if (isBlocked(user)) {
+            return blocked();
+        }
+        return signedIn(user, "Signed in");
+    }
+
+    private JsonArray users() {
+        return data.getAsJsonArray("users");
+    }
+
+    /** The user whose key equals value (case-insensitive), or null. */
+    private JsonObject findUser(String key, String value) {
+        if (value.isEmpty()) {
+            return null;
+        }
+        for (JsonElement element : users()) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.has(key) && user.get(key).getAsString().equalsIgnoreCase(value)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A user with the keys of the data file's first user, blank, plus a new id, email and username. */
+    private JsonObject newUser(String email) {
+        JsonObject user = new JsonObject();
+        int maxId = 0;
+        for (JsonElement element : users()) {
+            JsonObject existing = element.getAsJsonObject();
+            for (String key : existing.keySet()) {
+                if (!user.has(key)) {
+                    JsonElement value = existing.get(key);
+                    boolean isBoolean = value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean();
+                    if (isBoolean) {
+                        user.addProperty(key, false);
+                    } else {
+                        user.addProperty(key, "");
+                    }
+                }
+            }
+            try {
+                maxId = Math.max(maxId, Integer.parseInt(existing.get("id").getAsString()));
+            } catch (NumberFormatException ignored) {
+                // a non-numeric id does not count
+            }
+        }
+        user.addProperty("id", String.valueOf(maxId + 1));
+        user.addProperty("email", email);
+        user.addProperty("username", email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+        return user;
+    }
+
+    private static boolean isBlocked(JsonObject user) {
+        return user.has("blocked") && user.get("blocked").getAsBoolean();
+    }
+
+    private static JsonObject blocked() {
+        return envelope(403, "Your account is blocked. Contact support.", null);
+    }
+
+    /** Stores a fresh token on the user and answers with the user minus its server-side keys. */
+    private static JsonObject signedIn(JsonObject user, String message) {
+        user.addProperty("token", UUID.randomUUID().toString());
+        JsonObject shown = user.deepCopy();
+        shown.remove("password");
+        shown.remove("blocked");
+        return envelope(200, message, shown);
+    }
+
+    private static JsonObject envelope(int status, String message, JsonElement payload) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("message", message);
+        if (payload != null) {
+            answer.add("data", payload.deepCopy());
+        }
+        return answer;
+    }
+
+    /** Decodes "a=1&b=2" (query string or form body) into a map. */
+    private static Map<String, String> parsePairs(String raw) {
+        Map<String, String> pairs = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return pairs;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            pairs.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return pairs;
+    }
+}
