@@ -1050,9 +1050,9 @@ public final class AppUtils {
             return message.toString();
         } else if (diffHours > 0L) {
             if (diffHours == 1L) {
-                message = (new StringBuilder()).append("").append(diffHours).append(" hrs ago");
-            } else {
                 message = (new StringBuilder()).append("").append(diffHours).append(" hr ago");
+            } else {
+                message = (new StringBuilder()).append("").append(diffHours).append(" hrs ago");
             }
 
             return message.toString();
@@ -1299,18 +1299,19 @@ public final class AppUtils {
     }
 
     /**
-     * Shows "h:mm aa" when the day-of-month equals today's, "Yesterday" when it is one less, and
-     * the long date otherwise. Any error returns an empty string.
+     * Shows "h:mm aa" for a message of today, "Yesterday" for one of the day before, and the long
+     * date otherwise. Any error returns an empty string.
      */
     public static String formatMessageTime(Long millis) {
         try {
             Calendar messageTime = Calendar.getInstance();
             messageTime.setTimeInMillis(millis);
             Calendar now = Calendar.getInstance();
-            if (now.get(Calendar.DAY_OF_MONTH) == messageTime.get(Calendar.DAY_OF_MONTH)) {
+            if (now.get(Calendar.YEAR) == messageTime.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == messageTime.get(Calendar.DAY_OF_YEAR)) {
                 return DateFormat.format("h:mm aa", messageTime).toString();
             }
-            if (now.get(Calendar.DAY_OF_MONTH) - messageTime.get(Calendar.DAY_OF_MONTH) == 1) {
+            now.add(Calendar.DAY_OF_YEAR, -1);
+            if (now.get(Calendar.YEAR) == messageTime.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == messageTime.get(Calendar.DAY_OF_YEAR)) {
                 return "Yesterday";
             }
             if (now.get(Calendar.YEAR) == messageTime.get(Calendar.YEAR)) {
@@ -1855,7 +1856,7 @@ public final class AppUtils {
     }
 
     public static String escapeDollar(String text) {
-        return text.contains("$") && !isNullOrEmpty("") ? text.replace("$", "$$") : text;
+        return text.contains("$") && !isNullOrEmpty(text) ? text.replace("$", "$$") : text;
     }
 
     /**

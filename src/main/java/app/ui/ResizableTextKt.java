@@ -31,7 +31,7 @@ public final class ResizableTextKt {
     public static void setResizableText(final TextView textView, final String fullText, final int maxLines, final boolean readMore, final HtmlImageLoader imageGetter) {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String text = StringsKt.replace(fullText, "\r\n", "\n", false);
-        StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+        StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
         if (staticLayout.getLineCount() > maxLines && text.length() != 0) {
             String string = textView.getResources().getString(readMore ? R.string.resizable_text_read_more : R.string.resizable_text_read_less);
             Intrinsics.checkNotNull(string);
@@ -59,7 +59,7 @@ public final class ResizableTextKt {
                     text = StringsKt.take(text, staticLayout.getLineStart(lastLine)) + replacedLine + rest;
                 }
                 String candidate = android.support.v4.media.a_2.j(StringsKt.take(text, lineEnd), string);
-                StaticLayout staticLayout2 = new StaticLayout(candidate, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+                StaticLayout staticLayout2 = new StaticLayout(candidate, textView.getPaint(), textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                 int step;
                 if (staticLayout2.getLineEnd(lastLine) >= candidate.length()) {
                     lineEnd--;
@@ -72,7 +72,7 @@ public final class ResizableTextKt {
                     lineEnd += step;
                     try {
                         String truncated = StringsKt.take(text, lineEnd) + string;
-                        StaticLayout trialLayout = new StaticLayout(truncated, textView.getPaint(), textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+                        StaticLayout trialLayout = new StaticLayout(truncated, textView.getPaint(), textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                         if (step < 0 && trialLayout.getLineEnd(lastLine) < truncated.length()) {
                             continue;
                         }
