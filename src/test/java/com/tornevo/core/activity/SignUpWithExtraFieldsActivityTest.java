@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,7 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.ui.SessionPrefs;
 import server.AppServer;
@@ -93,6 +102,30 @@ public class SignUpWithExtraFieldsActivityTest extends AppTest {
         assertEquals("Bihar", request.form.get("state"));
         assertEquals("Patna", request.form.get("district"));
         assertEquals("Neha Singh", SessionPrefs.getInstance().getName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenImageIsUploadedAndSentWithTheSignUp() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
+        SignUpWithExtraFieldsActivity activity = form("Ravi Kumar", "9123456781", "ravi@example.com", "secret12", "Patna", 2, true);
+        activity.findViewById(R.id.profile_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_button).performClick();
+        File image = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+
+        submit(activity);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        AppServer.Request upload = server.requests().stream().filter(r -> r.method.equals("PUT")).findFirst().get();
+        assertEquals(server.baseUrl() + upload.path.replace("upload/", "files/"),
+                server.lastRequest("post/userSignup").form.get("photo"));
     }
 
     @Test
