@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.AppUtils;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * The cart list and the pricing plan map are stored as Gson JSON under separate preference keys.
@@ -26,7 +27,7 @@ public final class CartStorage {
     public final SharedPreferences preferences;
 
     public CartStorage(Context context) {
-        f0.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.cartKey = "CART_ITEMS";
         this.pricingPlanKey = "PRICING_PLAN_MAP_FOR_CART";
@@ -42,18 +43,18 @@ public final class CartStorage {
 
     public final List<DialogPaymentModel> getCartItems() {
         Type type = new CartItemsToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List list = (List) new Gson().fromJson(this.preferences.getString(this.cartKey, null), type);
         // No stored cart gives a new empty list, which is not written back.
         if (list == null) {
             return new ArrayList<>();
         }
-        return gc.v_2.a(list);
+        return TypeIntrinsics.asMutableList(list);
     }
 
     public final Map<String, CoursePricingPlansModel> getPricingPlanMap() {
         Type type = new PricingPlanMapToken().getType();
-        f0.j(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Map map = (Map) new Gson().fromJson(this.preferences.getString(this.pricingPlanKey, null), type);
         // No stored map gives an empty LinkedHashMap, which is not written back.
         if (map == null) {

@@ -6,7 +6,7 @@ import com.tornevo.core.model.TestUiTypes;
 
 import app.ui.AppUtils;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestUiResolver {
     public TestUiTypes uiType;

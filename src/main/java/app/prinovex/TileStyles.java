@@ -7,6 +7,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.tornevo.core.model.Tile;
 
@@ -14,7 +20,7 @@ import java.util.Locale;
 
 import app.ui.AppUtils;
 import logging.Logger2;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileStyles {
 
@@ -30,37 +36,37 @@ public final class TileStyles {
                 if (!tileId.equals("t1")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
                 }
             case 3646:
                 if (!tileId.equals("t2")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t2_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t2_tile_color"));
                 }
             case 3648:
                 if (!tileId.equals("t4")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t4_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t4_tile_color"));
                 }
             case 3651:
                 if (!tileId.equals("t7")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t7_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t7_tile_color"));
                 }
             case 3652:
                 if (!tileId.equals("t8")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t8_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t8_tile_color"));
                 }
             case 113049:
                 if (!tileId.equals("t16")) {
                     break;
                 } else {
-                    return g0.a_2.getColor(context, AppUtils.getColorId(context, "t16_tile_color"));
+                    return ContextCompat.getColor(context, AppUtils.getColorId(context, "t16_tile_color"));
                 }
         }
         // Every other id is looked up as "<type>_color_<tileId>", e.g. type "course" and id "t3"
@@ -75,10 +81,10 @@ public final class TileStyles {
             colorName.append(type);
             colorName.append("_color_");
             colorName.append(tileId);
-            color = g0.a_2.getColor(context, AppUtils.getColorId(context, colorName.toString()));
+            color = ContextCompat.getColor(context, AppUtils.getColorId(context, colorName.toString()));
             return color;
         } catch (Exception e) {
-            return g0.a_2.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
+            return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
         }
     }
 
@@ -103,10 +109,10 @@ public final class TileStyles {
             colorName.append(start ? "start" : "end");
             colorName.append("_color_");
             colorName.append(tileId);
-            color = g0.a_2.getColor(context, AppUtils.getColorId(context, colorName.toString()));
+            color = ContextCompat.getColor(context, AppUtils.getColorId(context, colorName.toString()));
             return color;
         } catch (Exception e) {
-            return g0.a_2.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
+            return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
         }
     }
 
@@ -200,12 +206,12 @@ public final class TileStyles {
 
             cardView.setCardBackgroundColor(Color.parseColor(tile.getBackgroundColor()));
 
-        } else if (f0.f(tileId, "t12")) {
+        } else if (Intrinsics.areEqual(tileId, "t12")) {
 
             String type = tile.getType();
             String check = lowerCaseCheck;
             String lowerCase = type.toLowerCase(Locale.ROOT);
-            f0.j(lowerCase, check);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, check);
 
             GradientDrawable drawable = new GradientDrawable();
             drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
@@ -222,7 +228,7 @@ public final class TileStyles {
             String type = tile.getType();
             String check = lowerCaseCheck;
             String lowerCase = type.toLowerCase(Locale.ROOT);
-            f0.j(lowerCase, check);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, check);
 
             cardView.setCardBackgroundColor(getColorForType(context, lowerCase, tileId));
         }
@@ -289,7 +295,7 @@ public final class TileStyles {
             String type = tile.getType();
             String check = lowerCaseCheck;
             String lowerCase = type.toLowerCase(Locale.ROOT);
-            f0.j(lowerCase, check);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, check);
 
             drawable.setColor(getColorForType(context, lowerCase, tileId));
         }
@@ -329,23 +335,23 @@ public final class TileStyles {
 
         if (AppUtils.isNullOrEmpty(tile.getImage())) {
             StringBuilder logName;
-            com.bumptech.glide.j_2 glideRequests = com.bumptech.glide.c_2.e(context).g(context);
+            RequestManager glideRequests = Glide.with(context);
             String type = tile.getType();
             String lowerCaseCheck = "toLowerCase(...)";
             String lowerCase = type.toLowerCase(Locale.ROOT);
-            f0.j(lowerCase, lowerCaseCheck);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, lowerCaseCheck);
 
-            if (f0.f(tileId, "t3")) {
+            if (Intrinsics.areEqual(tileId, "t3")) {
                 logName = new StringBuilder();
                 logName.append("ic_");
                 String typeName = lowerCase.toLowerCase(Locale.ROOT);
-                f0.j(typeName, lowerCaseCheck);
+                Intrinsics.checkNotNullExpressionValue(typeName, lowerCaseCheck);
                 logName.append(typeName);
             } else {
                 logName = new StringBuilder();
                 logName.append("ic_");
                 String typeName = lowerCase.toLowerCase(Locale.ROOT);
-                f0.j(typeName, lowerCaseCheck);
+                Intrinsics.checkNotNullExpressionValue(typeName, lowerCaseCheck);
                 logName.append(typeName);
                 logName.append('_');
                 logName.append(tileId);
@@ -354,30 +360,30 @@ public final class TileStyles {
             Logger2.logResourceName(logName.toString());
 
             try {
-                if (f0.f(tileId, "t3")) {
+                if (Intrinsics.areEqual(tileId, "t3")) {
                     StringBuilder drawableName = new StringBuilder();
                     drawableName.append("ic_");
                     String typeName = lowerCase.toLowerCase(Locale.ROOT);
-                    f0.j(typeName, lowerCaseCheck);
+                    Intrinsics.checkNotNullExpressionValue(typeName, lowerCaseCheck);
                     drawableName.append(typeName);
-                    drawable = g0.a_2.getDrawable(context, AppUtils.getDrawableId(context, drawableName.toString()));
+                    drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, drawableName.toString()));
                 } else {
                     StringBuilder drawableName = new StringBuilder();
                     drawableName.append("ic_");
                     String typeName = lowerCase.toLowerCase(Locale.ROOT);
-                    f0.j(typeName, lowerCaseCheck);
+                    Intrinsics.checkNotNullExpressionValue(typeName, lowerCaseCheck);
                     drawableName.append(typeName);
                     drawableName.append('_');
                     drawableName.append(tileId);
-                    drawable = g0.a_2.getDrawable(context, AppUtils.getDrawableId(context, drawableName.toString()));
+                    drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, drawableName.toString()));
                 }
             } catch (Exception e) {
-                drawable = g0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_paid_courses"));
+                drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_paid_courses"));
             }
-            glideRequests.load_3(drawable).into(imageView);
+            glideRequests.load(drawable).into(imageView);
         } else {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context).load_4(tile.getImage())
-                    .diskCacheStrategy(s4.l_2.d))
+            ((RequestBuilder) Glide.with(context).load(tile.getImage())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into(imageView);
         }
 
