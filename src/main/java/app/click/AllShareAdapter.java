@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.BaseView;
 import com.tornevo.core.model.AllShareModel;
 import com.qadumq.rogwxgop.R;
-import bindings.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import rows.LoadingItemBinding;
 import layouts.BundleFactory;
 import views.ViewFinder;

@@ -78,7 +78,7 @@ import player.ValueCallback2;
 
 import recorder.ListenerCallback;
 
-import utils.AppUtils;
+import app.ui.AppUtils;
 
 /**
  * One listener object serves many unrelated callbacks. kind picks the branch, and target is cast

@@ -57,7 +57,7 @@ import app.click.NewCourseListAdapter;
 import adapter.QuickLinksAdapter;
 import callback.ErrorCallback;
 import callback.ImageLoader;
-import config.AppConfig;
+import app.prinovex.AppConfig;
 import databinding.AadhaarBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.StreamingBinding;

@@ -35,7 +35,7 @@ import app.ui.binding.OptionCardBinding;
 import app.ui.binding.OptionRowBinding;
 import app.ui.binding.PaymentsBinding;
 import app.ui.fragment.FullSolutionFragment;
-import app.widget.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.activity.SliderCoursePurchaseHandler;

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.runtime.Intrinsics;
-import app.storage.InputTextReader;
+import input.InputTextReader;
 import app.ui.binding.ChatLayoutBinding;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.PaymentFormActivity;

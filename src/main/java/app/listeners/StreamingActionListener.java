@@ -36,7 +36,7 @@ import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.StreamingBinding;
 import app.prinovex.AppConfig;
 import g.j_2;
-import layouts.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import qc.f0;
 import screens.MainTestimonialsBinding;
 import app.ui.AppUtils;

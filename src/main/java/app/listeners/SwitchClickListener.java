@@ -55,7 +55,7 @@ import com.qadumq.rogwxgop.R;
 import java.util.Iterator;
 import java.util.Objects;
 
-import a2.InputTextReader;
+import input.InputTextReader;
 import app.ui.fragment.BookOrderDetailFragment;
 import app.ui.fragment.ChoiceFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;

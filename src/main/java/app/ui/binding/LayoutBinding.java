@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.qadumq.rogwxgop.R;
 
-import common.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 import layouts.IncludedLayoutBinding;
 import views.ViewFinder;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import common.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 
 /**
  * Views of a list screen. layoutKind comes from the caller and is only stored; nothing in this

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import common.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 
 /**
  * One class serves nine layouts, with layoutKind 0 to 8 set by the constructor. Field names do not

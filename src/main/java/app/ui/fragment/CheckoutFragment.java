@@ -62,7 +62,7 @@ import app.view.CustomOrderListener;
 import app.view.DynamicLinkView;
 import logging.Logger2;
 import payment.PaymentHandler;
-import prefs.InputTextReader;
+import input.InputTextReader;
 import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 

@@ -51,7 +51,7 @@ import app.ui.AppUtils
 import app.ui.binding.ComboBookBinding
 import app.ui.binding.MultiLayoutBinding2
 import app.ui.binding.NoDataBinding
-import app.ui.binding.NoNetworkBinding
+import app.layout.NoNetworkBinding
 import app.ui.binding.PaymentsBinding
 import app.ui.binding.PricingPlansBinding
 import app.ui.binding.RowItemBinding

@@ -34,7 +34,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
-import layout.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import logging.Logger2;
 
 import java.util.ArrayList;

@@ -74,14 +74,14 @@ import com.qadumq.rogwxgop.R;
 import fragment.CategoryFragment;
 import app.ui.fragment.GdCoursesFragment;
 
-import helper.AppConfig;
+import app.prinovex.AppConfig;
 import app.prinovex.PaymentLauncher;
 import app.prinovex.PlayBillingHelper;
 
 import java.util.Collection;
 import java.util.Objects;
 
-import utils.AppUtils;
+import app.ui.AppUtils;
 
 import qc.f0;
 

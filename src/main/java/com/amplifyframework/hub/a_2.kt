@@ -44,7 +44,7 @@ import ke.CallAdapter.AsyncCall.CallbackWrapper
 import ke.Callback
 import ke.HttpResponse
 import m1.ErrorRunnable
-import oc.StringSearch
+import strings.StringSearch
 import logging.Logger2
 import r.LaunchRequest
 import app.listeners.DownloadSizeRunnable

@@ -48,9 +48,9 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import config.AppConfig;
+import app.prinovex.AppConfig;
 
-import utils.AppUtils;
+import app.ui.AppUtils;
 
 import app.ui.binding.HomeFragmentBinding;
 import binding.SocialsBinding;
