@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.qadumq.rogwxgop.R;
@@ -25,14 +26,19 @@ public class SettingActivityTest extends AppTest {
         return AppUtils.getAppPreferences(RuntimeEnvironment.getApplication());
     }
 
+    private static boolean keepsScreenshotsOut(SettingActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
+    }
+
     /** Opens the PIN dialog from the app version and enters the code. */
-    private static void enterPin(String code) {
+    private static SettingActivity enterPin(String code) {
         preferences().edit().putLong("SS_PIN", 4321L).commit();
         SettingActivity activity = launch(SettingActivity.class, new Intent());
         activity.findViewById(R.id.app_version).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.otp_view)).setText(code);
         dialog.findViewById(R.id.submit).performClick();
+        return activity;
     }
 
     @Test
@@ -46,12 +52,15 @@ public class SettingActivityTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        // Screens opened after the restart let screenshots through.
+        assertFalse(keepsScreenshotsOut(launch(SettingActivity.class, new Intent())));
     }
 
     @Test
     public void wrongPinIsRefused() {
-        enterPin("1111");
+        SettingActivity activity = enterPin("1111");
         assertEquals("Invalid pin", ShadowToast.getTextOfLatestToast());
+        assertTrue(keepsScreenshotsOut(activity));
         assertFalse(preferences().getBoolean("ACTIVATE_SCREENSHOT", false));
         assertTrue(AppConfig.screenshotProtection);
     }

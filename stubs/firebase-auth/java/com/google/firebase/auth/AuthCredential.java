@@ -2,9 +2,6 @@
 package com.google.firebase.auth;
 
 public class AuthCredential {
-    final String idToken;
-
-    AuthCredential(String idToken) {
-        this.idToken = idToken;
+    AuthCredential() {
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Firebase Authentication, which is not rebuilt here. Signing in with a Google
-// credential makes a user whose uid is derived from that credential.
+// Stand-in for Firebase Authentication, which is not rebuilt here: signing in with a credential
+// makes the current user.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import java.util.UUID;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -21,12 +19,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        String idToken = credential.idToken == null ? "" : credential.idToken;
-        currentUser = new FirebaseUser(UUID.nameUUIDFromBytes(idToken.getBytes()).toString());
+        currentUser = new FirebaseUser();
         return Tasks.forResult(new AuthResult(currentUser));
-    }
-
-    public void signOut() {
-        currentUser = null;
     }
 }

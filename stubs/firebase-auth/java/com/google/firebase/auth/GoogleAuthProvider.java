@@ -6,6 +6,6 @@ public final class GoogleAuthProvider {
     }
 
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        return new AuthCredential(idToken);
+        return new AuthCredential();
     }
 }
