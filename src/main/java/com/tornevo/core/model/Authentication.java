@@ -42,27 +42,7 @@ public class Authentication {
         return DISTRICT_FIELD_IN_OTP_SIGNUP;
     }
 
-    public String getAUTHENTICATION_FLAG_3() {
-        return AUTHENTICATION_FLAG_3;
-    }
-
-    public String getAUTHENTICATION_FLAG_4() {
-        return AUTHENTICATION_FLAG_4;
-    }
-
-    public String getAUTHENTICATION_FLAG_5() {
-        return AUTHENTICATION_FLAG_5;
-    }
-
     public String getSTATE_FIELD_IN_SIGNUP() {
         return STATE_FIELD_IN_SIGNUP;
-    }
-
-    public String getAUTHENTICATION_FLAG_7() {
-        return AUTHENTICATION_FLAG_7;
-    }
-
-    public String getAUTHENTICATION_FLAG_8() {
-        return AUTHENTICATION_FLAG_8;
     }
 }

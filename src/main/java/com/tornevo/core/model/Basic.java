@@ -305,10 +305,6 @@ public class Basic {
         return SLIDER_DELAY;
     }
 
-    public String getBASIC_FLAG_14() {
-        return BASIC_FLAG_14;
-    }
-
     public String getNEW_UI_IN_FOLDER_COURSES() {
         return NEW_UI_IN_FOLDER_COURSES;
     }
@@ -337,28 +333,12 @@ public class Basic {
         return AADHAAR_CHECK_ON_VIEW_COURSE;
     }
 
-    public String getBASIC_FLAG_22() {
-        return BASIC_FLAG_22;
-    }
-
     public String getINFO_IN_HOME() {
         return INFO_IN_HOME;
     }
 
-    public String getBASIC_FLAG_24() {
-        return BASIC_FLAG_24;
-    }
-
-    public String getBASIC_VALUE_25() {
-        return BASIC_VALUE_25;
-    }
-
     public String getSHOW_FOLDER_DETAIL_TAB_ON_SLIDER() {
         return SHOW_FOLDER_DETAIL_TAB_ON_SLIDER;
-    }
-
-    public String getBASIC_FLAG_27() {
-        return BASIC_FLAG_27;
     }
 
     public String getMARKETING_NOTIFICATIONS_FREQUENCY() {
@@ -373,32 +353,16 @@ public class Basic {
         return SHOW_TESTIMONIALS;
     }
 
-    public String getBASIC_FLAG_31() {
-        return BASIC_FLAG_31;
-    }
-
     public String getTESTIMONIAL_DISPLAY() {
         return TESTIMONIAL_DISPLAY;
-    }
-
-    public String getBASIC_VALUE_33() {
-        return BASIC_VALUE_33;
     }
 
     public String getTESTIMONIAL_DISPLAY_IN_FINANCE() {
         return TESTIMONIAL_DISPLAY_IN_FINANCE;
     }
 
-    public String getBASIC_FLAG_35() {
-        return BASIC_FLAG_35;
-    }
-
     public String getMAIN_TILE_IN_HOME() {
         return MAIN_TILE_IN_HOME;
-    }
-
-    public String getBASIC_FLAG_37() {
-        return BASIC_FLAG_37;
     }
 
     public String getFOLDER_FILTER_ONE_IN_HOME() {
@@ -413,14 +377,6 @@ public class Basic {
         return FOLDER_FILTER_THREE_IN_HOME;
     }
 
-    public String getCODE_LAB_URL() {
-        return CODE_LAB_URL;
-    }
-
-    public String getCODE_HELP_URL() {
-        return CODE_HELP_URL;
-    }
-
     public String getSHOW_SOCIALS_IN_HOME() {
         return SHOW_SOCIALS_IN_HOME;
     }
@@ -431,10 +387,6 @@ public class Basic {
 
     public String getFEATURED_FOLDER_COURSES_IN_HOME() {
         return FEATURED_FOLDER_COURSES_IN_HOME;
-    }
-
-    public String getBASIC_TEXT_46() {
-        return BASIC_TEXT_46;
     }
 
     public String getFEATURED_NORMAL_COURSES_IN_HOME() {
@@ -457,20 +409,12 @@ public class Basic {
         return POWERED_BY_APPX;
     }
 
-    public String getBASIC_VALUE_52() {
-        return BASIC_VALUE_52;
-    }
-
     public String getGOOGLE_PLAY_BILLING() {
         return GOOGLE_PLAY_BILLING;
     }
 
     public String getDISABLE_ONLINE_PAY() {
         return DISABLE_ONLINE_PAY;
-    }
-
-    public String getBASIC_FLAG_55() {
-        return BASIC_FLAG_55;
     }
 
     public String getSEPARATE_PURCHASES_IN_MY_PURCHASES() {
@@ -481,99 +425,7 @@ public class Basic {
         return DEFAULT_UNPURCHASED_COURSE_SLIDER_EXPIRY_TIME;
     }
 
-    public String getBASIC_FLAG_58() {
-        return BASIC_FLAG_58;
-    }
-
-    public String getBASIC_FLAG_59() {
-        return BASIC_FLAG_59;
-    }
-
-    public String getBASIC_FLAG_60() {
-        return BASIC_FLAG_60;
-    }
-
-    public String getBASIC_FLAG_61() {
-        return BASIC_FLAG_61;
-    }
-
-    public String getBASIC_FLAG_62() {
-        return BASIC_FLAG_62;
-    }
-
-    public String getBASIC_FLAG_63() {
-        return BASIC_FLAG_63;
-    }
-
-    public String getBASIC_FLAG_64() {
-        return BASIC_FLAG_64;
-    }
-
-    public String getBASIC_FLAG_65() {
-        return BASIC_FLAG_65;
-    }
-
-    public String getBASIC_FLAG_66() {
-        return BASIC_FLAG_66;
-    }
-
-    public String getBASIC_FLAG_67() {
-        return BASIC_FLAG_67;
-    }
-
-    public String getBASIC_FLAG_68() {
-        return BASIC_FLAG_68;
-    }
-
     public String getBACKUP_API_URL() {
         return BACKUP_API_URL;
-    }
-
-    public String getWEB_URL() {
-        return WEB_URL;
-    }
-
-    public String getBASIC_FLAG_71() {
-        return BASIC_FLAG_71;
-    }
-
-    public String getBASIC_FLAG_72() {
-        return BASIC_FLAG_72;
-    }
-
-    public String getBASIC_FLAG_73() {
-        return BASIC_FLAG_73;
-    }
-
-    public String getBASIC_FLAG_74() {
-        return BASIC_FLAG_74;
-    }
-
-    public String getBASIC_FLAG_75() {
-        return BASIC_FLAG_75;
-    }
-
-    public String getBASIC_FLAG_76() {
-        return BASIC_FLAG_76;
-    }
-
-    public String getBASIC_FLAG_77() {
-        return BASIC_FLAG_77;
-    }
-
-    public String getBASIC_FLAG_78() {
-        return BASIC_FLAG_78;
-    }
-
-    public String getBASIC_FLAG_79() {
-        return BASIC_FLAG_79;
-    }
-
-    public String getBASIC_FLAG_80() {
-        return BASIC_FLAG_80;
-    }
-
-    public String getBASIC_FLAG_81() {
-        return BASIC_FLAG_81;
     }
 }

@@ -80,10 +80,6 @@ public class ConfigurationModel {
         this.folderCourse = folderCourse;
     }
 
-    public String getText1() {
-        return text1;
-    }
-
     public Authentication getAuthentication() {
         return authentication;
     }
@@ -112,10 +108,6 @@ public class ConfigurationModel {
         return enableCheckVideoLimits;
     }
 
-    public int getNumber9() {
-        return number9;
-    }
-
     public String getEnableReferEarn() {
         return enableReferEarn;
     }
@@ -126,10 +118,6 @@ public class ConfigurationModel {
 
     public Quiz getQuiz() {
         return quiz;
-    }
-
-    public String getText13() {
-        return text13;
     }
 
     public Sections getSections() {
@@ -154,10 +142,6 @@ public class ConfigurationModel {
 
     public FilterKey getFilterKey() {
         return filterKey;
-    }
-
-    public String getText20() {
-        return text20;
     }
 
     public boolean isFlag21() {

@@ -344,10 +344,6 @@ public class Course {
         return LIST_VIEW_IN_RECORDED_TAB;
     }
 
-    public String getRECORDED_TAB_NAME() {
-        return RECORDED_TAB_NAME;
-    }
-
     public String getRECORDED_TAB_NAME_IN_FOLDER() {
         return RECORDED_TAB_NAME_IN_FOLDER;
     }
@@ -392,14 +388,6 @@ public class Course {
         return TEST_TAB_NAME;
     }
 
-    public String getCOURSE_FLAG_29() {
-        return COURSE_FLAG_29;
-    }
-
-    public String getCOURSE_FLAG_30() {
-        return COURSE_FLAG_30;
-    }
-
     public String getCOURSE_WEB_TAB_URL() {
         return COURSE_WEB_TAB_URL;
     }
@@ -432,14 +420,6 @@ public class Course {
         return VOD_COURSES_IN_FOLDER;
     }
 
-    public String getVOD_TAB_NAME() {
-        return VOD_TAB_NAME;
-    }
-
-    public String getVOD_TAB_NAME_IN_FOLDER() {
-        return VOD_TAB_NAME_IN_FOLDER;
-    }
-
     public String getSEARCH_IN_FOLDER_COURSES() {
         return SEARCH_IN_FOLDER_COURSES;
     }
@@ -464,14 +444,6 @@ public class Course {
         return EXAMPUR_STYLE_PAID_COURSE;
     }
 
-    public String getCOURSE_FLAG_47() {
-        return COURSE_FLAG_47;
-    }
-
-    public String getCOURSE_FLAG_48() {
-        return COURSE_FLAG_48;
-    }
-
     public String getDYNAMIC_COURSES() {
         return DYNAMIC_COURSES;
     }
@@ -488,20 +460,12 @@ public class Course {
         return RECORDED_MAX_BUFFER_TIME;
     }
 
-    public String getCOURSE_VALUE_53() {
-        return COURSE_VALUE_53;
-    }
-
     public String getDISABLE_VIDEO_POPUP() {
         return DISABLE_VIDEO_POPUP;
     }
 
     public String getFIT_WIDTH_IN_VIDEOS() {
         return FIT_WIDTH_IN_VIDEOS;
-    }
-
-    public String getCOURSE_FLAG_56() {
-        return COURSE_FLAG_56;
     }
 
     public String getSHOW_VIDEO_SIZE() {
@@ -520,10 +484,6 @@ public class Course {
         return START_END_LAYOUT;
     }
 
-    public String getCOURSE_FLAG_61() {
-        return COURSE_FLAG_61;
-    }
-
     public String getREMOVE_VIDEO_DOWNLOAD() {
         return REMOVE_VIDEO_DOWNLOAD;
     }
@@ -536,80 +496,16 @@ public class Course {
         return ENABLE_LINKS_IN_PINNED_MESSAGE;
     }
 
-    public String getCOURSE_FLAG_65() {
-        return COURSE_FLAG_65;
-    }
-
-    public String getCOURSE_FLAG_66() {
-        return COURSE_FLAG_66;
-    }
-
     public String getBUY_NOW_TEXT() {
         return BUY_NOW_TEXT;
-    }
-
-    public String getCOURSE_FLAG_68() {
-        return COURSE_FLAG_68;
     }
 
     public String getDEFAULT_DOWNLOAD_CONTENT_EXPIRY_TIME() {
         return DEFAULT_DOWNLOAD_CONTENT_EXPIRY_TIME;
     }
 
-    public String getCOURSE_VALUE_70() {
-        return COURSE_VALUE_70;
-    }
-
-    public String getCOURSE_FLAG_71() {
-        return COURSE_FLAG_71;
-    }
-
     public String getDEFAULT_CHAT_MODE_IN_LIVE() {
         return DEFAULT_CHAT_MODE_IN_LIVE;
-    }
-
-    public String getCOURSE_FLAG_73() {
-        return COURSE_FLAG_73;
-    }
-
-    public String getCOURSE_FLAG_74() {
-        return COURSE_FLAG_74;
-    }
-
-    public String getCOURSE_FLAG_75() {
-        return COURSE_FLAG_75;
-    }
-
-    public String getCOURSE_FLAG_76() {
-        return COURSE_FLAG_76;
-    }
-
-    public String getCOURSE_FLAG_77() {
-        return COURSE_FLAG_77;
-    }
-
-    public String getCOURSE_FLAG_78() {
-        return COURSE_FLAG_78;
-    }
-
-    public String getCOURSE_FLAG_79() {
-        return COURSE_FLAG_79;
-    }
-
-    public String getCOURSE_FLAG_80() {
-        return COURSE_FLAG_80;
-    }
-
-    public String getCOURSE_FLAG_81() {
-        return COURSE_FLAG_81;
-    }
-
-    public String getCOURSE_FLAG_82() {
-        return COURSE_FLAG_82;
-    }
-
-    public String getCOURSE_FLAG_83() {
-        return COURSE_FLAG_83;
     }
 
     public String getBUY_USING_BROKER_ID() {
@@ -618,25 +514,5 @@ public class Course {
 
     public String getBROKER_REDIRECT_URL() {
         return BROKER_REDIRECT_URL;
-    }
-
-    public String getCOURSE_FLAG_86() {
-        return COURSE_FLAG_86;
-    }
-
-    public String getCOURSE_FLAG_87() {
-        return COURSE_FLAG_87;
-    }
-
-    public String getCOURSE_FLAG_88() {
-        return COURSE_FLAG_88;
-    }
-
-    public String getCOURSE_FLAG_89() {
-        return COURSE_FLAG_89;
-    }
-
-    public String getCOURSE_FLAG_90() {
-        return COURSE_FLAG_90;
     }
 }

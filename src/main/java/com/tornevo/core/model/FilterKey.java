@@ -158,16 +158,4 @@ public class FilterKey {
     public String getPAID_COURSES_FILTER_FOUR_KEY() {
         return PAID_COURSES_FILTER_FOUR_KEY;
     }
-
-    public String getPAID_COURSES_FILTER_FIVE_KEY() {
-        return PAID_COURSES_FILTER_FIVE_KEY;
-    }
-
-    public String getPAID_COURSES_FILTER_SIX_KEY() {
-        return PAID_COURSES_FILTER_SIX_KEY;
-    }
-
-    public String getPAID_COURSES_FILTER_SEVEN_KEY() {
-        return PAID_COURSES_FILTER_SEVEN_KEY;
-    }
 }

@@ -62,35 +62,11 @@ public class Quiz {
         return SHOW_QUIZ_NAVIGATION;
     }
 
-    public String getQUIZ_FLAG_5() {
-        return QUIZ_FLAG_5;
-    }
-
     public String getSHOW_CLEAR_ATTEMPT() {
         return SHOW_CLEAR_ATTEMPT;
     }
 
-    public String getQUIZ_FLAG_7() {
-        return QUIZ_FLAG_7;
-    }
-
     public String getSHOW_QUIZ_SKIP_BUTTON() {
         return SHOW_QUIZ_SKIP_BUTTON;
-    }
-
-    public String getQUIZ_FLAG_9() {
-        return QUIZ_FLAG_9;
-    }
-
-    public String getQUIZ_FLAG_10() {
-        return QUIZ_FLAG_10;
-    }
-
-    public String getQUIZ_FLAG_11() {
-        return QUIZ_FLAG_11;
-    }
-
-    public String getQUIZ_FLAG_12() {
-        return QUIZ_FLAG_12;
     }
 }

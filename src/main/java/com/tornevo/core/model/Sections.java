@@ -22,19 +22,7 @@ public class Sections {
         this.SECTIONS_FLAG_4 = SECTIONS_FLAG_4;
     }
 
-    public String getSECTIONS_VALUE_1() {
-        return SECTIONS_VALUE_1;
-    }
-
-    public String getSECTIONS_FLAG_2() {
-        return SECTIONS_FLAG_2;
-    }
-
     public String getTOOLBAR_BROADCAST() {
         return TOOLBAR_BROADCAST;
-    }
-
-    public String getSECTIONS_FLAG_4() {
-        return SECTIONS_FLAG_4;
     }
 }

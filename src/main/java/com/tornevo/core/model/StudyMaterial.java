@@ -122,31 +122,7 @@ public class StudyMaterial {
         return GRID_LAYOUT_IN_EXTERNAL_BOOKS;
     }
 
-    public String getEBOOKS_IN_STUDY_MATERIAL_POSITION() {
-        return EBOOKS_IN_STUDY_MATERIAL_POSITION;
-    }
-
-    public String getNOTES_IN_STUDY_MATERIAL_POSITION() {
-        return NOTES_IN_STUDY_MATERIAL_POSITION;
-    }
-
-    public String getSTORE_IN_STUDY_MATERIAL_POSITION() {
-        return STORE_IN_STUDY_MATERIAL_POSITION;
-    }
-
-    public String getSTUDY_MATERIAL_SYLLABUS_POSITION() {
-        return STUDY_MATERIAL_SYLLABUS_POSITION;
-    }
-
-    public String getWEB_STORE_IN_STUDY_MATERIAL_POSITION() {
-        return WEB_STORE_IN_STUDY_MATERIAL_POSITION;
-    }
-
     public String getEXTRA_FIELDS_IN_BOOK_ORDER() {
         return EXTRA_FIELDS_IN_BOOK_ORDER;
-    }
-
-    public String getSTUDY_MATERIAL_FLAG_20() {
-        return STUDY_MATERIAL_FLAG_20;
     }
 }

@@ -147,32 +147,12 @@ public class Test {
         return TELEGRAM_IN_TEST_SERIES;
     }
 
-    public String getTEST_FLAG_9() {
-        return TEST_FLAG_9;
-    }
-
-    public String getTEST_FLAG_10() {
-        return TEST_FLAG_10;
-    }
-
     public String getPREVIOUS_YEAR_IN_TEST_SERIES() {
         return PREVIOUS_YEAR_IN_TEST_SERIES;
     }
 
-    public String getTEST_FLAG_12() {
-        return TEST_FLAG_12;
-    }
-
-    public String getPREVIOUS_YEAR_IN_TEST_SERIES_TITLE() {
-        return PREVIOUS_YEAR_IN_TEST_SERIES_TITLE;
-    }
-
     public String getTEST_SERIES_VIEW_DEMO() {
         return TEST_SERIES_VIEW_DEMO;
-    }
-
-    public String getTEST_FLAG_15() {
-        return TEST_FLAG_15;
     }
 
     public String getENABLE_MY_TEST_SERIES() {
@@ -183,48 +163,8 @@ public class Test {
         return APLHABETIC_TEST_OPTIONS;
     }
 
-    public String getTEST_FLAG_18() {
-        return TEST_FLAG_18;
-    }
-
-    public String getTEST_FLAG_19() {
-        return TEST_FLAG_19;
-    }
-
-    public String getTEST_FLAG_20() {
-        return TEST_FLAG_20;
-    }
-
     public String getMATHS_VIEW_ENABLED() {
         return MATHS_VIEW_ENABLED;
-    }
-
-    public String getTEST_FLAG_22() {
-        return TEST_FLAG_22;
-    }
-
-    public String getTEST_FLAG_23() {
-        return TEST_FLAG_23;
-    }
-
-    public String getTEST_FLAG_24() {
-        return TEST_FLAG_24;
-    }
-
-    public String getTEST_FLAG_25() {
-        return TEST_FLAG_25;
-    }
-
-    public String getTEST_TITLE_POSITION() {
-        return TEST_TITLE_POSITION;
-    }
-
-    public String getTEST_PDF_POSITION() {
-        return TEST_PDF_POSITION;
-    }
-
-    public String getTEST_SUBJECTIVE_POSITION() {
-        return TEST_SUBJECTIVE_POSITION;
     }
 
     public String getTEST_TITLE_TITLE() {
@@ -241,17 +181,5 @@ public class Test {
 
     public String getTEST_TELEGRAM_TITLE() {
         return TEST_TELEGRAM_TITLE;
-    }
-
-    public String getTEST_FLAG_33() {
-        return TEST_FLAG_33;
-    }
-
-    public String getTEST_FLAG_34() {
-        return TEST_FLAG_34;
-    }
-
-    public String getTEST_FLAG_35() {
-        return TEST_FLAG_35;
     }
 }
