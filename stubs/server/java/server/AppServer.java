@@ -146,8 +146,6 @@ public final class AppServer {
                     return socialLogin(form);
                 case "post/userSignup":
                     return signUp(form);
-                case "post/userLogin":
-                    return login(form);
                 case "post/generateTencentPresignedUrl":
                     return uploadAddress(JsonParser.parseString(body).getAsJsonObject());
                 default:
@@ -229,18 +227,6 @@ public final class AppServer {
         user.addProperty("phone", form.get("phone").trim());
         users().add(user);
         return signedIn(user, "Signed up");
-    }
-
-    private JsonObject login(Map<String, String> form) {
-        JsonObject user = findUser("email", form.getOrDefault("email", "").trim());
-        String password = form.getOrDefault("password", "");
-        if (user == null || !user.has("password") || !user.get("password").getAsString().equals(password)) {
-            return envelope(401, "Invalid email or password", null);
-        }
-        if (isBlocked(user)) {
-            return blocked();
-        }
-        return signedIn(user, "Signed in");
     }
 
     private JsonArray users() {
