@@ -48,8 +48,8 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView textView = (TextView) ViewFinder.findChildView(view, R.id.bseOrNse);
             if (textView != null) {
                 CardView cardView = (CardView) view;
-                int i2 = com.qadumq.rogwxgop.R.id.title;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, com.qadumq.rogwxgop.R.id.title);
+                int i2 = R.id.title;
+                TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.title);
                 if (textView2 != null) {
                     this.binding = new NoNetworkBinding(cardView, textView, cardView, textView2, 15);
                     return;

@@ -173,8 +173,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
             int missingId = R.id.discount_range;
             TextView discountRange = (TextView) ViewFinder.findChildViewById(view, R.id.discount_range);
             if (discountRange != null) {
-                missingId = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.image);
+                missingId = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
                 if (image != null) {
                     missingId = R.id.mrp;
                     TextView mrp = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
@@ -188,8 +188,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
                                 missingId = R.id.price_layout;
                                 LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.price_layout);
                                 if (priceLayout != null) {
-                                    missingId = com.qadumq.rogwxgop.R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.title);
+                                    missingId = R.id.title;
+                                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                                     if (title != null) {
                                         missingId = R.id.view;
                                         Button viewButton = (Button) ViewFinder.findChildViewById(view, R.id.view);

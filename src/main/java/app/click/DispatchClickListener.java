@@ -379,7 +379,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         + " \"" + title + "\" "
                         + quizResultFragment.getActivity().getResources().getString(R.string.test_share_end, "Northfield Learning Hub")
                         + "\n\n" + quizResultFragment.getActivity().getResources().getString(R.string.download_the) + " "
-                        + quizResultFragment.getActivity().getResources().getString(com.qadumq.rogwxgop.R.string.app_name) + " "
+                        + quizResultFragment.getActivity().getResources().getString(R.string.app_name) + " "
                         + quizResultFragment.getActivity().getResources().getString(R.string.app)
                         + "\n\nhttps://play.google.com/store/apps/details?id=" + quizResultFragment.getActivity().getPackageName();
                 AppUtils.shareText(quizResultFragment.getActivity(), shareText);

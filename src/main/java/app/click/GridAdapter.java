@@ -30,11 +30,11 @@ public final class GridAdapter extends RecyclerView.Adapter {
         public GridViewHolder(View view) {
             super(view);
             // i is set before each lookup, so the exception names the first view not found.
-            int i = com.qadumq.rogwxgop.R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(view, com.qadumq.rogwxgop.R.id.icon);
+            int i = R.id.icon;
+            ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.icon);
             if (imageView != null) {
-                i = com.qadumq.rogwxgop.R.id.text;
-                TextView textView = (TextView) ViewFinder.findChildView(view, com.qadumq.rogwxgop.R.id.text);
+                i = R.id.text;
+                TextView textView = (TextView) ViewFinder.findChildView(view, R.id.text);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i((CardView) view, imageView, textView, 9);
                     return;

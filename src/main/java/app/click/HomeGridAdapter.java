@@ -540,14 +540,14 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // was not found.
             int id = R.id.home_layout;
             if ((LinearLayout) ViewFinder.findView(itemView, R.id.home_layout) != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     // The layout root must be a CardView. Otherwise this cast throws
                     // ClassCastException before title is looked up.
                     CardView root = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new CardTileBinding((CardView) itemView, image, root, title, 1);
                         return;
@@ -574,12 +574,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int id = R.id.home_layout;
             RelativeLayout layout = (RelativeLayout) ViewFinder.findView(itemView, R.id.home_layout);
             if (layout != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     CardView card = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new LayoutBinding((CardView) itemView, layout, image, card, title, 22);
                         return;
@@ -615,14 +615,14 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int id = R.id.home_layout;
             LinearLayout layout = (LinearLayout) ViewFinder.findView(itemView, R.id.home_layout);
             if (layout != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     id = R.id.lyt_parent;
                     CardView card = (CardView) ViewFinder.findView(itemView, R.id.lyt_parent);
                     if (card != null) {
-                        id = com.qadumq.rogwxgop.R.id.title;
-                        TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                        id = R.id.title;
+                        TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                         if (title != null) {
                             this.binding = new LayoutBinding((LinearLayout) itemView, layout, image, card, title, 21);
                             return;
@@ -647,12 +647,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             int id = R.id.home_layout;
             if ((RelativeLayout) ViewFinder.findView(itemView, R.id.home_layout) != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     CardView card = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 0);
                         return;
@@ -672,12 +672,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             int id = R.id.home_layout;
             if ((RelativeLayout) ViewFinder.findView(itemView, R.id.home_layout) != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     CardView card = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 1);
                         return;
@@ -699,12 +699,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ThemeNineHolder(View itemView) {
             super(itemView);
 
-            int id = com.qadumq.rogwxgop.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+            int id = R.id.image;
+            ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
             if (image != null) {
                 CardView card = (CardView) itemView;
-                id = com.qadumq.rogwxgop.R.id.title;
-                TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                id = R.id.title;
+                TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                 if (title != null) {
                     this.binding = new NineTileBinding((CardView) itemView, image, card, title, 1);
                     return;
@@ -723,12 +723,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             int id = R.id.home_layout;
             if ((RelativeLayout) ViewFinder.findView(itemView, R.id.home_layout) != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     CardView card = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 2);
                         return;
@@ -762,12 +762,12 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             int id = R.id.home_layout;
             if ((LinearLayout) ViewFinder.findView(itemView, R.id.home_layout) != null) {
-                id = com.qadumq.rogwxgop.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findView(itemView, R.id.image);
                 if (image != null) {
                     CardView card = (CardView) itemView;
-                    id = com.qadumq.rogwxgop.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(itemView, com.qadumq.rogwxgop.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new CardTileBinding((CardView) itemView, image, card, title, 0);
                         return;

@@ -84,8 +84,8 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
         int missingId = R.id.data_layout;
         LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
         if(dataLayout != null) {
-            missingId = com.qadumq.rogwxgop.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.image);
+            missingId = R.id.image;
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
             if(image != null) {
                 missingId = R.id.image_layout;
                 LinearLayout imageLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.image_layout);
@@ -97,8 +97,8 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
                         missingId = R.id.play;
                         ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
                         if(play != null) {
-                            missingId = com.qadumq.rogwxgop.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(view, com.qadumq.rogwxgop.R.id.title);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                             if(title != null) {
                                 missingId = R.id.view_pdf;
                                 TextView viewPdf = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf);

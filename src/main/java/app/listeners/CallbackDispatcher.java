@@ -326,21 +326,21 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new ShortsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_feed) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new FeedFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "FeedFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "FeedFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_special_classes) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new SpecialClassesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyCourseFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyCourseFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_my_courses) {
             activity.openBottomNavMyCourses(menuItem);
@@ -349,26 +349,26 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new MyPurchasesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_profile) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             Bundle bundle = new Bundle();
             // The fragment receives the same container id that this transaction targets.
-            bundle.putInt("container", com.qadumq.rogwxgop.R.id.content);
+            bundle.putInt("container", R.id.content);
             activity.currentFragment = new DialogHelper();
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
             // getTag() is read before the fragment is added, so it is null at this point.
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, activity.currentFragment.getTag());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, activity.currentFragment.getTag());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(menuItem);
@@ -377,7 +377,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new FreeCourseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_zone) {
             activity.openBottomNavZone(menuItem);
@@ -386,7 +386,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new NotificationFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "NotificationFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "NotificationFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_subscriptions) {
             activity.openBottomNavSubscriptions(menuItem);
@@ -396,14 +396,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             // shown fragment.
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new HelpFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "HelpFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "HelpFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -421,7 +421,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new TimetableFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
             // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It is set when either config flag is
             // on, and no branch in this method clears it. The window therefore stays secure after
@@ -435,7 +435,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = fragment.configure(false, false, AppUtils.readBooleanFlag(activity.settings));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeLabUrl) ? "https://codeeditor.academy.example/code-editor123" : activity.codeLabUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_code_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeHelpUrl) ? "https://codeeditor.academy.example/code-fixer123" : activity.codeHelpUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_broadcast) {
             activity.startActivity(new Intent(activity, BroadcastActivity.class));
@@ -463,7 +463,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new FolderAllCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -474,7 +474,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new JobAlertsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(com.qadumq.rogwxgop.R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
+            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
             activity.fragmentTransaction.d();
         } else {
             return false;

@@ -617,7 +617,7 @@ public final class LayoutBinding {
                 // image and title are looked up with id constants from com.razorpay.R, not from
                 // the app's R. The views in dialog_pop_up must therefore carry ids equal to those
                 // constants.
-                image = (ImageView) ViewFinder.find(rootView, com.qadumq.rogwxgop.R.id.image);
+                image = (ImageView) ViewFinder.find(rootView, R.id.image);
                 if (image != null) {
                     // ImageView
                     CardView layout;
@@ -625,18 +625,18 @@ public final class LayoutBinding {
                     if (layout != null) {
                         // CardView
                         TextView title;
-                        title = (TextView) ViewFinder.find(rootView, com.qadumq.rogwxgop.R.id.title);
+                        title = (TextView) ViewFinder.find(rootView, R.id.title);
                         if (title != null) {
                             // TextView
 
                             return new LayoutBinding( (RelativeLayout) rootView, close, image, layout, title,5) ;
                         }
-                        id = com.qadumq.rogwxgop.R.id.title;
+                        id = R.id.title;
                     } else {
                         id = R.id.layout;
                     }
                 } else {
-                    id = com.qadumq.rogwxgop.R.id.image;
+                    id = R.id.image;
                 }
             } else {
                 id = R.id.close;

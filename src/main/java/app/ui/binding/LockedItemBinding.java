@@ -43,10 +43,10 @@ public final class LockedItemBinding {
       id = R.id.icon;
       ImageView icon = (ImageView) views.ViewFinder.findChildViewById(rootView, id);
       if (icon != null) {
-        id = com.qadumq.rogwxgop.R.id.lock;
+        id = R.id.lock;
         ImageView lock = (ImageView) views.ViewFinder.findChildViewById(rootView, id);
         if (lock != null) {
-          id = com.qadumq.rogwxgop.R.id.main_layout;
+          id = R.id.main_layout;
           LinearLayout mainLayout = (LinearLayout) views.ViewFinder.findChildViewById(rootView, id);
           if (mainLayout == null) break missingId;
           id = R.id.time;
@@ -55,7 +55,7 @@ public final class LockedItemBinding {
             id = R.id.title;
             TextView title = (TextView) views.ViewFinder.findChildViewById(rootView, id);
             if (title != null) {
-              id = com.qadumq.rogwxgop.R.id.view;
+              id = R.id.view;
               TextView view = (TextView) views.ViewFinder.findChildViewById(rootView, id);
               if (view != null) {
                 // The root cast throws ClassCastException unless the inflated root is a

@@ -216,8 +216,8 @@ public final class MultiLayoutBinding {
         break missingId;
       }
 
-      id = com.qadumq.rogwxgop.R.id.title;
-      TextView title = (TextView) ViewFinder.findView(root, com.qadumq.rogwxgop.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.findView(root, R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -271,8 +271,8 @@ public final class MultiLayoutBinding {
         break missingId;
       }
 
-      id = com.qadumq.rogwxgop.R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, com.qadumq.rogwxgop.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.findView(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -300,8 +300,8 @@ public final class PdfItemBinding {
         break missingId;
       }
 
-      id = com.qadumq.rogwxgop.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findView(rootView, com.qadumq.rogwxgop.R.id.image);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

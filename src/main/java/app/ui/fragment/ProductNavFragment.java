@@ -207,7 +207,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
                         i = R.id.folder_featured_title;
                         TextView folderFeaturedTitle = ViewFinder.findChildView(root, i);
                         if (folderFeaturedTitle != null) {
-                            i = com.qadumq.rogwxgop.R.id.image;
+                            i = R.id.image;
                             ImageView image = ViewFinder.findChildView(root, i);
                             if (image != null) {
                                 i = R.id.info_layout;
@@ -260,7 +260,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
                                                                                     i = R.id.tiles_recycler;
                                                                                     RecyclerView tilesRecycler = ViewFinder.findChildView(root, i);
                                                                                     if (tilesRecycler != null) {
-                                                                                        i = com.qadumq.rogwxgop.R.id.title;
+                                                                                        i = R.id.title;
                                                                                         TextView title = ViewFinder.findChildView(root, i);
                                                                                         if (title != null) {
                                                                                             i = R.id.top_gainers_cvr;

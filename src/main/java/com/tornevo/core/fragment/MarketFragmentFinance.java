@@ -353,8 +353,8 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                                                                                                         i = R.id.tickerRecyclerView;
                                                                                                         RecyclerView recyclerView5 = (RecyclerView) ViewFinder.find(inflate, R.id.tickerRecyclerView);
                                                                                                         if (recyclerView5 != null) {
-                                                                                                            i = com.qadumq.rogwxgop.R.id.title;
-                                                                                                            if (((TextView) ViewFinder.find(inflate, com.qadumq.rogwxgop.R.id.title)) != null) {
+                                                                                                            i = R.id.title;
+                                                                                                            if (((TextView) ViewFinder.find(inflate, R.id.title)) != null) {
                                                                                                                 i = R.id.top_gainers_cvr;
                                                                                                                 LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(inflate, R.id.top_gainers_cvr);
                                                                                                                 if (linearLayout6 != null) {
