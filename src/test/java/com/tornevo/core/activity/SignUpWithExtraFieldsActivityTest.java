@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.ui.SessionPrefs;
 import server.AppServer;
@@ -58,6 +60,8 @@ public class SignUpWithExtraFieldsActivityTest extends AppTest {
     /** Taps sign-up and returns the message the user sees: a snackbar's, else a toast's. */
     private static String submit(SignUpWithExtraFieldsActivity activity) {
         ShadowToast.reset();
+        // The snackbar of the form before has timed out and gone, so this one shows at once.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.findViewById(R.id.sign_up_button).performClick();
         waitFor(() -> true);
         TextView snackbar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
