@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import app.ui.binding.PlayerSettingsItemBinding;
 import com.bumptech.glide.Glide;
 import com.qadumq.rogwxgop.R;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -108,9 +109,9 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Both view types inflate the same layout. Only the holder class that wraps it differs.
         if (viewType == this.checkedViewType) {
-            return new CheckedViewHolder(e1.q_2.d(parent, R.layout.player_settings_item_layout, parent, false, "inflate(...)"));
+            return new CheckedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.player_settings_item_layout, parent, false));
         }
-        return new PlainViewHolder(e1.q_2.d(parent, R.layout.player_settings_item_layout, parent, false, "inflate(...)"));
+        return new PlainViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.player_settings_item_layout, parent, false));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import app.layout.NoNetworkBinding;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final NoNetworkBinding binding;

@@ -1,12 +1,23 @@
 package app.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import com.qadumq.rogwxgop.R;
+
+import views.ViewFinder;
 
 /**
  * Binding of the layout shown when there is no network.
  */
 public final class NoNetworkBinding {
     public final View root;
+    public View progressBar;
+    public View imageView;
+    public View videoView;
+    public View firstOption;
+    public View secondOption;
+    public View submitButton;
 
     public NoNetworkBinding(View root) {
         this.root = root;
@@ -18,5 +29,15 @@ public final class NoNetworkBinding {
 
     public static NoNetworkBinding bind(View view) {
         return new NoNetworkBinding(view);
+    }
+
+    /** The report-an-issue dialog: two options and a submit button. */
+    public static NoNetworkBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.report_dialog_layout, null, false);
+        NoNetworkBinding binding = new NoNetworkBinding(root);
+        binding.firstOption = ViewFinder.findChildViewById(root, R.id.first_option);
+        binding.secondOption = ViewFinder.findChildViewById(root, R.id.second_option);
+        binding.submitButton = ViewFinder.findChildViewById(root, R.id.submit_button);
+        return binding;
     }
 }

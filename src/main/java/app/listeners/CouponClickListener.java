@@ -24,8 +24,8 @@ public final class CouponClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // When the check on couponInput passes, only an alert shows. Otherwise the typed code goes to
-    // the discount request.
-    if (com.google.common.base.a_2.n(activity.couponInput)) Toast.makeText(activity.context, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); else activity.discountViewModel.discount(activity.context, new DiscountRequestModel(activity.couponInput.getText().toString(), "", String.valueOf(type), String.valueOf(value)));
+    // An empty coupon field only shows an alert. Otherwise the typed code goes to the discount
+    // request.
+    if (com.google.common.base.a_2.n(activity.couponText)) Toast.makeText(activity.context, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); else activity.discountViewModel.discount(activity.context, new DiscountRequestModel(activity.couponText.getText().toString(), "", String.valueOf(type), String.valueOf(value)));
   }
 }

@@ -37,7 +37,6 @@ public final class CourseOptionClickListener implements View.OnClickListener {
                 this.activity.openCourse(this.model, 0, this.activity.selectedPosition, null);
                 break;
             default:
-                int marker = ExampurStyleCourseActivity.INIT_MARKER;
                 this.dialog.dismiss();
                 this.activity.openCourse(this.model, 0, 0, null);
                 break;

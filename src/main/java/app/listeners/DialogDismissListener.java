@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import input.InputTextReader;
 import app.ui.binding.ChatLayoutBinding;
 import com.tornevo.core.activity.LivePlayer1Activity;
@@ -27,7 +27,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
          case 0:
             // With no chat messages, the position passed here is -1.
             LivePlayer1Activity livePlayerActivity = (LivePlayer1Activity)this.target;
-            ((RecyclerView)((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).recyclerView).g0(livePlayerActivity.chatMessages.size() - 1);
+            ((RecyclerView)((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).recyclerView).scrollToPosition(livePlayerActivity.chatMessages.size() - 1);
             ((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).inputLayout.setVisibility(0);
             ((InputMethodManager)livePlayerActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
             return;
@@ -37,13 +37,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // once the dialog closes.
             PaymentFormActivity paymentFormActivity = (PaymentFormActivity)this.target;
             Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
-            InputTextReader.clear(paymentFormActivity.preferences, "SELECTED_DISCOUNT_MODEL");
-            InputTextReader.clear(paymentFormActivity.preferences, "PRICE_WITHOUT_GST");
+            InputTextReader.removeKey(paymentFormActivity.preferences, "SELECTED_DISCOUNT_MODEL");
+            InputTextReader.removeKey(paymentFormActivity.preferences, "PRICE_WITHOUT_GST");
             return;
          default:
             // Same steps as mode 0, applied to the web view player's chat.
             WebViewPlayerActivityLiveNew webViewActivity = (WebViewPlayerActivityLiveNew)this.target;
-            ((RecyclerView)webViewActivity.binding.chatLayout.recyclerView).g0(webViewActivity.chatMessages.size() - 1);
+            ((RecyclerView)webViewActivity.binding.chatLayout.recyclerView).scrollToPosition(webViewActivity.chatMessages.size() - 1);
             webViewActivity.binding.chatLayout.inputLayout.setVisibility(0);
             InputMethodManager inputMethodManager = (InputMethodManager)webViewActivity.getSystemService("input_method");
             inputMethodManager.toggleSoftInput(1, 0);

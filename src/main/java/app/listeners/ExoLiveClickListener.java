@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.support.v4.media.a_2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -23,7 +24,6 @@ import com.qadumq.rogwxgop.R;
 
 import app.click.PlayerSettingsAdapter;
 import app.layout.NoNetworkBinding;
-import app.text.TextHelper;
 import app.ui.AppUtils;
 
 // Each kind handles a different control of the live player screen
@@ -53,7 +53,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         // Kind 4 then opens settings showing the spinner's speed, hides quality, and routes the
         // speed row to kind 10.
         activity.binding.chatLayout.chatToggleText.setPaintFlags(activity.binding.chatLayout.chatToggleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); return; } if (kind == 4) {
-        ((TextView) activity.settingsBinding.speedValue).setText((CharSequence) activity.speed.get(activity.binding.speedSpinner.getSelectedIndex()));
+        ((TextView) activity.settingsBinding.speedValue).setText((CharSequence) activity.speed.get(activity.binding.speedSpinner.getSelectedItemPosition()));
         ((LinearLayout) activity.settingsBinding.qualityLayout).setVisibility(View.GONE);
         ((LinearLayout) activity.settingsBinding.speedLayout).setOnClickListener(new ExoLiveClickListener(activity, 10));
         activity.settingsDialog.show(); return; } if (kind == 5) {
@@ -78,15 +78,15 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         // Kinds 6, 7 and 9 share one rule. An empty comment shows a toast and sends nothing.
         // Otherwise the input is cleared and the text captured before clearing is sent.
         return; } if (kind == 6) {
-        String comment = TextHelper.getText(activity.binding.chatLayout.commentInput);
+        String comment = a_2.e(activity.binding.chatLayout.messageInput);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
           return;
         }
-        activity.binding.chatLayout.commentInput.setText("");
+        activity.binding.chatLayout.messageInput.setText("");
         activity.addLiveChat(comment);
         return; } if (kind == 7) {
-        String comment = TextHelper.getText((EditText) activity.binding.commentLayout.commentEditText);
+        String comment = a_2.e((EditText) activity.binding.commentLayout.commentEditText);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
           return;
@@ -96,11 +96,11 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         return; } if (kind == 8) {
         // Kind 8 opens the course screen for this video's course, flagged as special.
         final Intent intent = new Intent(activity, SliderCourseActivity.class);
-        intent.putExtra("id", activity.video.getCourseID());
+        intent.putExtra("id", activity.video.getCourseId());
         intent.putExtra("isSpecial", true);
         activity.startActivity(intent);
         return; } if (kind == 9) {
-        String comment = TextHelper.getText((EditText) activity.commentDialogBinding.commentInput);
+        String comment = a_2.e((EditText) activity.commentDialogBinding.commentInput);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
         } else {
@@ -109,12 +109,12 @@ public final class ExoLiveClickListener implements View.OnClickListener {
           // visible.
           activity.commentDialog.dismiss();
           activity.addLiveChat(comment);
-          activity.binding.chatLayout.chatView.setVisibility(View.VISIBLE);
+          activity.binding.chatLayout.recyclerView.setVisibility(View.VISIBLE);
         }
         // Any other kind, including 10 set by kind 4, swaps the settings dialog for the speed
         // picker. The spinner's index must lie within activity.speed.
         return; } activity.settingsDialog.dismiss();
-                ((TextView) activity.speedBinding.selectedSpeed).setText((CharSequence) activity.speed.get(activity.binding.speedSpinner.getSelectedIndex()));
+                ((TextView) activity.speedBinding.selectedSpeed).setText((CharSequence) activity.speed.get(activity.binding.speedSpinner.getSelectedItemPosition()));
                 PlayerSettingsAdapter adapter = new PlayerSettingsAdapter(
                         activity.speed, -1, false, activity
                 );

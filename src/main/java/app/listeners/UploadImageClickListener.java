@@ -81,10 +81,10 @@ public final class UploadImageClickListener implements View.OnClickListener {
                         try {
                             throw e;
                         } finally {
-                            com.paytm.pgsdk.e_2.i(cursor, e);
+                            kotlin.io.CloseableKt.closeFinally(cursor, e);
                         }
                     }
-                    com.paytm.pgsdk.e_2.i(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
                 InstantDoubtsViewModel instantDoubtsViewModel = uploadImageActivity2.viewModel;
                 if (instantDoubtsViewModel == null) {

@@ -28,12 +28,12 @@ import com.qadumq.rogwxgop.R
 
 class PrinoVexController(
     val activity: Activity,
-    val pollKey: String,
-    val firebaseViewModel: FirebaseViewModel,
-    val binding: QuestionItemBinding,
-    val landscapeBinding: QuestionItemBinding?,
+    @JvmField val pollKey: String,
+    @JvmField val firebaseViewModel: FirebaseViewModel,
+    @JvmField val binding: QuestionItemBinding,
+    @JvmField val landscapeBinding: QuestionItemBinding?,
     val leaderboardBinding: PollLeaderboardBinding,
-    val portraitLeaderboard: TextView,
+    @JvmField val portraitLeaderboard: TextView,
     val leaderboardIcon: ImageView?
 ) : PollView {
 
@@ -49,14 +49,14 @@ class PrinoVexController(
     lateinit var landscapeMultipleOptionsPollAdapter: PollOptionAdapter
     lateinit var parentModel: HashMap<String, Any?>
 
-    var pollCount = 0L
+    @JvmField var pollCount = 0L
     var correctAnswers: ArrayList<Any?>? = null
     var pollHandler: Handler? = null
     var pollRunnable: Runnable? = null
     var pollTimer: CourseCountdownTimer? = null
-    var elapsedTime = 0L
-    var mainPollDuration = 0L
-    var remainingTime = 0L
+    @JvmField var elapsedTime = 0L
+    @JvmField var mainPollDuration = 0L
+    @JvmField var remainingTime = 0L
     var pollCreatedAt = 0L
     var totalVotes = 0L
     var votePollInterval = 5000L // 5 seconds
@@ -331,8 +331,8 @@ class PrinoVexController(
             }
 
             val adapter = LeaderboardAdapter(leaderBoardList)
-            leaderboardBinding.leaderboardList.layoutManager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
-            leaderboardBinding.leaderboardList.adapter = adapter
+            leaderboardBinding.leaderboard.layoutManager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
+            leaderboardBinding.leaderboard.adapter = adapter
         }
     }
 
@@ -354,6 +354,11 @@ class PrinoVexController(
                 Logger2.log("Creating New Poll UI")
                 pollCreatedAt = activePollData["created_at"] as Long
 
+                if (activePollData["type"] != null) {
+                    pollType = activePollData["type"].toString()
+                    multipleChoice = pollType != "single_correct"
+                }
+
                 setupAdapters()
                 binding.root.visibility = View.VISIBLE
                 if (expanded) {
@@ -364,13 +369,6 @@ class PrinoVexController(
                 // write in showPollResult.
                 if (AppUtils.isEmptyList(selectedOptions)) {
                     selectedOptions.add(-1L)
-                }
-
-                if (activePollData["type"] != null) {
-                    pollType = activePollData["type"].toString()
-                    if (activePollData["type"] != "single_correct") {
-                        multipleChoice = true
-                    }
                 }
 
                 binding.viewIcon.rotation = 180.0f
@@ -465,15 +463,15 @@ class PrinoVexController(
             binding.options.adapter = singleOptionPollAdapter
         }
 
+        // The landscape pair is made even without a landscape panel: every update also goes to it.
+        if (multipleChoice) {
+            landscapeMultipleOptionsPollAdapter = PollOptionAdapter(this, false, true)
+        } else {
+            landscapeSingleOptionPollAdapter = PollOptionAdapter(this, true, true)
+        }
         if (landscapeBinding != null) {
             landscapeBinding.options.layoutManager = GridLayoutManager(activity, 4)
-            if (multipleChoice) {
-                landscapeMultipleOptionsPollAdapter = PollOptionAdapter(this, false, true)
-                landscapeBinding.options.adapter = landscapeMultipleOptionsPollAdapter
-            } else {
-                landscapeSingleOptionPollAdapter = PollOptionAdapter(this, true, true)
-                landscapeBinding.options.adapter = landscapeSingleOptionPollAdapter
-            }
+            landscapeBinding.options.adapter = if (multipleChoice) landscapeMultipleOptionsPollAdapter else landscapeSingleOptionPollAdapter
         }
     }
 

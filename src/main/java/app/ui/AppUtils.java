@@ -2265,4 +2265,17 @@ public final class AppUtils {
     public static String getCurrencyCode() {
         return getAppPreferences(Appx.context).getString("CURRENCY", "");
     }
+
+    /**
+     * Shows the payment sheet for a course: its image, title and price. The price must be a
+     * number.
+     */
+    public static void showCoursePayment(Activity activity, CourseModel course) {
+        PaymentsBinding binding = PaymentsBinding.inflate(activity.getLayoutInflater());
+        bindPaymentDetails(binding, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()),
+                course.getCourseName(), Double.parseDouble(course.getPrice()));
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
+        dialog.setContentView(binding.root);
+        dialog.show();
+    }
 }

@@ -18,6 +18,7 @@ public final class CourseItemBinding extends CourseItemBindingBase {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public final MaterialCardView cardView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -32,24 +33,26 @@ public final class CourseItemBinding extends CourseItemBindingBase {
     }
 
     public CourseItemBinding(final View view) {
-        this(view, ViewDataBinding.V(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private CourseItemBinding(final View view, final Object[] objArr) {
         // Slots are reordered to match the base constructor's field order.
         super(view, (MaterialButton) objArr[7], (MaterialButton) objArr[6], (MaterialButton) objArr[4], (MaterialButton) objArr[5], (ImageView) objArr[1], (MaterialTextView) objArr[3], (MaterialTextView) objArr[2]);
         this.mDirtyFlags = -1L;
-        ((MaterialCardView) objArr[0]).setTag(null);
+        this.cardView = (MaterialCardView) objArr[0];
+        this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a pending pass so S reports work until Q has run once.
+            // Marks a pending pass so hasPendingBindings reports work until executeBindings has run
+            // once.
             this.mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         // No variables are bound, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -57,9 +60,27 @@ public final class CourseItemBinding extends CourseItemBindingBase {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class CourseItemBindingBase extends ViewDataBinding {
             ImageView ivItemLogo,
             MaterialTextView tvItemDesc,
             MaterialTextView tvItemName) {
-        super(root);
+        super(null, root, 0);
         this.btnDownload = btnDownload;
         this.btnViewCertificate = btnViewCertificate;
         this.btnViewCourse = btnViewCourse;

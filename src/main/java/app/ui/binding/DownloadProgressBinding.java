@@ -31,7 +31,7 @@ public final class DownloadProgressBinding extends DownloadProgressBindingBase {
     }
 
     public DownloadProgressBinding(final View view) {
-        this(view, ViewDataBinding.V(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private DownloadProgressBinding(final View view, final Object[] objArr) {
@@ -43,14 +43,15 @@ public final class DownloadProgressBinding extends DownloadProgressBindingBase {
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 makes the first Q pass write the message even if setMessage never runs.
+            // Bit 1 makes the first executeBindings pass write the message even if setMessage never
+            // runs.
             this.mDirtyFlags = 2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -64,10 +65,28 @@ public final class DownloadProgressBinding extends DownloadProgressBindingBase {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -76,7 +95,7 @@ public final class DownloadProgressBinding extends DownloadProgressBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        H();
-        W();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public final class DownloadingBinding extends EmptyStateBinding {
 
     public DownloadingBinding(View view) {
         // Five slots cover the root at 0 plus the four mapped IDs at 1 to 4.
-        this(view, ViewDataBinding.V(view, 5, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexMap));
     }
 
     private DownloadingBinding(View view, Object[] bindings) {
@@ -45,18 +45,19 @@ public final class DownloadingBinding extends EmptyStateBinding {
         // Tags the root view with this binding so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts with one flag set so the binding counts as pending until Q clears it.
+            // Starts with one flag set so the binding counts as pending until executeBindings clears
+            // it.
             this.dirtyFlags = 1L;
         }
 
-        this.W();
+        this.requestRebind();
     }
 
     /**
      * Clears every dirty flag under the same lock used to set them.
      */
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -67,9 +68,27 @@ public final class DownloadingBinding extends EmptyStateBinding {
      * Reports whether any dirty flag is still set, read under the lock.
      */
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

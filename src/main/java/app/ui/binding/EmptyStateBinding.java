@@ -12,7 +12,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     public final ImageView emptyStateImage;
 
     public EmptyStateBinding(View view, ImageView emptyStateImage) {
-        super(view);
+        super(null, view, 0);
         this.emptyStateImage = emptyStateImage;
     }
 }

@@ -48,7 +48,7 @@ public abstract class ExamSpecialBinding extends ViewDataBinding {
             final MaterialTextView date) {
         // The root goes to the base class; the six child views are stored once here and never
         // reassigned.
-        super(root);
+        super(null, root, 0);
         this.bannerImage = bannerImg;
         this.cardView    = cv;
         this.playButton  = pb;

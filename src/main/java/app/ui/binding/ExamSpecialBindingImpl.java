@@ -33,13 +33,14 @@ public final class ExamSpecialBindingImpl extends ExamSpecialBinding {
     }
 
     /**
-     * Bit 1 is set by setModel and bit 2 by the constructor; Q acts when either is set (mask 3).
+     * Bit 1 is set by setModel and bit 2 by the constructor; executeBindings acts when either is set
+     * (mask 3).
      */
     public long pendingFlags = -1L;
 
     public ExamSpecialBindingImpl(final View root) {
         // 8 matches the slots read below, indices 0 to 7.
-        this(root, ViewDataBinding.V(root, 8, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private ExamSpecialBindingImpl(final View r, final Object[] bindings) {
@@ -60,14 +61,15 @@ public final class ExamSpecialBindingImpl extends ExamSpecialBinding {
         // Stores this binding on its root view under R.id.dataBinding.
         r.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Value 2 marks the initial bind, so Q writes the texts even before any model is set.
+            // Value 2 marks the initial bind, so executeBindings writes the texts even before any model
+            // is set.
             pendingFlags = 2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         final long dirty;
         synchronized (this) {
             // Read and clear happen under one lock, so flags set by a concurrent setModel are
@@ -95,10 +97,28 @@ public final class ExamSpecialBindingImpl extends ExamSpecialBinding {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -107,7 +127,7 @@ public final class ExamSpecialBindingImpl extends ExamSpecialBinding {
         synchronized (this) {
             pendingFlags |= 1L;
         }
-        H();
-        W();
+        notifyChange();
+        requestRebind();
     }
 }

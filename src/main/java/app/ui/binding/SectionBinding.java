@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -14,12 +15,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qadumq.rogwxgop.R;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import holder.FacultyViewHolder;
 
 /**
- * One type for four row layouts; the constructor overload used sets kind 0 to 3. The View and
+ * One type for five layouts; the constructor overload used sets kind 0 to 4. The View and
  * Object fields hold different widgets per kind, so casts must follow kind. container is a
  * LinearLayout in every overload.
  */
@@ -38,6 +40,7 @@ public final class SectionBinding {
   public final View iconView;
   public final View priceView;
   public final View webView;
+  public View startButton;
 
   /**
    * Kind 2: pickerValue holds a FacultyViewHolder.
@@ -158,6 +161,32 @@ public final class SectionBinding {
     this.container = container;
     this.webView = webView;
     this.pickerValue = pickerValue;
+  }
+
+  /**
+   * Kind 4: the OMR instructions screen; checkView is the agree box.
+   */
+  public SectionBinding(LinearLayout container, CheckBox checkView, Button startButton) {
+    kind = 4;
+    this.container = container;
+    this.checkView = checkView;
+    this.startButton = startButton;
+    this.buttonView = null;
+    this.wrapperLayout = null;
+    this.titleView = null;
+    this.listLayout = null;
+    this.subtitleView = null;
+    this.pickerValue = null;
+    this.countView = null;
+    this.iconView = null;
+    this.priceView = null;
+    this.webView = null;
+  }
+
+  public static SectionBinding inflateOmrInstructions(LayoutInflater inflater) {
+    View v = inflater.inflate(R.layout.activity_test_omr_instructions, null, false);
+    return new SectionBinding((LinearLayout) v, (CheckBox) v.findViewById(R.id.agree_checkbox),
+        (Button) v.findViewById(R.id.startButton));
   }
 
   /**

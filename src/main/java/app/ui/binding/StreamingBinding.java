@@ -32,6 +32,7 @@ public final class StreamingBinding {
     public final View signInButton;
     public final View profileImage;
     public final View progressBar;
+    public StreamingPlayerBinding bannerLayout;
 
     public StreamingBinding(RelativeLayout root, View name, View phone, View email, View password, View extraNameInput,
                             EditText district, View stateSpinner, Spinner locationSpinner, View firstExtraInput,
@@ -76,5 +77,14 @@ public final class StreamingBinding {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_sign_in, null, false);
         return new StreamingBinding(root, null, null, null, null, null, null, null, null, null, null, null, null,
                 ViewFinder.findChildViewById(root, R.id.sign_up), null, ViewFinder.findChildViewById(root, R.id.progress_bar));
+    }
+
+    /** The streaming screen: the player with the banner layer over it. */
+    public static StreamingBinding inflateStreaming(LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_new_streaming, null, false);
+        StreamingBinding binding = new StreamingBinding(root, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null);
+        binding.bannerLayout = StreamingPlayerBinding.bind(ViewFinder.findChildViewById(root, R.id.banner_layout));
+        return binding;
     }
 }

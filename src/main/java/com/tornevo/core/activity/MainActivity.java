@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.CourseModel;
 
 import app.listeners.MainActivity2;
+import app.ui.AppUtils;
 
 /**
  * The main screen: a content area above the bottom navigation.
@@ -15,6 +17,7 @@ import app.listeners.MainActivity2;
 public class MainActivity extends MainActivity2 {
     public BottomNavigationView bottomNavigationView;
     public Fragment currentFragment;
+    public int bookSelection;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,5 +25,12 @@ public class MainActivity extends MainActivity2 {
         setContentView(R.layout.activity_main);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.getMenu().add(0, R.id.navigation_home, 0, R.string.home);
+    }
+
+    /**
+     * Starts buying a course by showing its payment sheet.
+     */
+    public void startPurchase(CourseModel course, int studyMaterial, int book, Object extra) {
+        AppUtils.showCoursePayment(this, course);
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class CourseUpSellModel implements Serializable {
     private String id;
     private String discountPrice;
+    private String title;
 
     public String getId() {
         return id;
@@ -15,5 +16,9 @@ public class CourseUpSellModel implements Serializable {
 
     public String getDiscountPrice() {
         return discountPrice;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class ProductDataItem {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,4 +1,21 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class StoreSearchResponseModel {
+    private int status;
+    private String message;
+    private List<ProductDataItem> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<ProductDataItem> getData() {
+        return data;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * The binding of a layout included in another screen's binding.
+ */
+public final class IncludedLayoutBinding {
+}

@@ -1,0 +1,24 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.CompoundCheckedListener;
+import app.ui.binding.SectionBinding;
+
+/**
+ * Instructions before an OMR test: the start button is enabled only while the agree box is ticked.
+ */
+public class TestOmrInstructionsActivity extends AppCompatActivity {
+    public SectionBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = SectionBinding.inflateOmrInstructions(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ((CheckBox) binding.checkView).setOnCheckedChangeListener(new CompoundCheckedListener(binding, this, 0));
+    }
+}

@@ -1,0 +1,75 @@
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import app.listeners.UploadImageClickListener;
+
+/**
+ * Instant doubt by photo: the user picks an image of the question from the gallery and uploads it.
+ */
+public class UploadImageActivity extends AppCompatActivity {
+    public ActivityResultLauncher<Intent> galleryLauncher;
+    public ActivityResultLauncher<String> readStoragePermission;
+    public Uri imageUri;
+    public InputStream imageStream;
+    public InstantDoubtsViewModel viewModel;
+    private ImageView preview;
+    private Button uploadButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_upload_image);
+        viewModel = new ViewModelProvider(this).get(InstantDoubtsViewModel.class);
+        preview = findViewById(R.id.upload_image_preview);
+        uploadButton = findViewById(R.id.upload_image_button);
+        readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
+                showImage(result.getData().getData());
+            }
+        });
+        findViewById(R.id.choose_image_button).setOnClickListener(new UploadImageClickListener(this, 0));
+        uploadButton.setOnClickListener(new UploadImageClickListener(this, 1));
+    }
+
+    private void showImage(Uri uri) {
+        try {
+            imageStream = getContentResolver().openInputStream(uri);
+        } catch (FileNotFoundException e) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        imageUri = uri;
+        preview.setImageURI(uri);
+        uploadButton.setEnabled(true);
+    }
+
+    public void onDoubtAsked(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    public void onUploadFailed(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        // The upload read the picked image's stream to its end; a new one lets the user try again.
+        showImage(imageUri);
+    }
+}

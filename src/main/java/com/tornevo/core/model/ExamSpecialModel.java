@@ -1,0 +1,22 @@
+package com.tornevo.core.model;
+
+/**
+ * One exam-special video: its title, date and time, and view count as shown on its card.
+ */
+public class ExamSpecialModel {
+    private String title;
+    private String dateAndTime;
+    private String views;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDateAndTime() {
+        return dateAndTime;
+    }
+
+    public String getViews() {
+        return views;
+    }
+}
