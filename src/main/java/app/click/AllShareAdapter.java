@@ -13,9 +13,9 @@ import com.tornevo.core.model.AllShareModel;
 import com.qadumq.rogwxgop.R;
 import app.layout.NoNetworkBinding;
 import rows.LoadingItemBinding;
-import layouts.BundleFactory;
+import app.inflate.InflateHelper;
 import views.ViewFinder;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,9 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int i2 = R.id.title;
                 TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.title);
                 if (textView2 != null) {
-                    this.binding = new NoNetworkBinding(cardView, textView, cardView, textView2, 15);
+                    this.binding = new NoNetworkBinding(cardView);
+                    this.binding.card = cardView;
+                    this.binding.title = textView2;
                     return;
                 }
                 i = i2;
@@ -65,8 +67,8 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public AllShareAdapter(Activity activity, AllShareListener allShareListener) {
-        f0.k(activity, "activity");
-        f0.k(allShareListener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(allShareListener, "listener");
         this.listener = allShareListener;
         this.items = new ArrayList();
     }
@@ -78,7 +80,7 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof SearchViewHolder) {
             SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
             AllShareModel allShareModel = this.items.get(i);
-            f0.h(allShareModel);
+            Intrinsics.checkNotNull(allShareModel);
             AllShareModel allShareModel2 = allShareModel;
             ((CardView) searchViewHolder.binding.card).setOnClickListener(new ShareClickListener(this, allShareModel2, 19));
             ((TextView) searchViewHolder.binding.title).setText(allShareModel2.getSecurityName());
@@ -89,15 +91,15 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        f0.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 0 builds a share row. Every other type, including 1, builds a loading row.
         if (i == 0) {
-            return new SearchViewHolder(BundleFactory.inflate(viewGroup, R.layout.item_search_share, viewGroup, false, "inflate(...)"));
+            return new SearchViewHolder(InflateHelper.inflate(viewGroup, R.layout.item_search_share, viewGroup, false, "inflate(...)"));
         }
         if (i != 1) {
-            return new LoadingViewHolder(BundleFactory.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            return new LoadingViewHolder(InflateHelper.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
         }
-        return new LoadingViewHolder(BundleFactory.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+        return new LoadingViewHolder(InflateHelper.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
     }
 
     /**

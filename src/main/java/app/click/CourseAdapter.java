@@ -34,8 +34,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
     public final CourseClickListener listener;
 
     public interface CourseClickListener {
-        void onEmiClick(CourseModel courseModel);
-        void onBuyClick(CourseModel courseModel);
+        void onCourseClick(CourseModel courseModel);
+        void onCourseClicked(CourseModel courseModel);
     }
 
     public CourseAdapter(CourseClickListener listener) {
@@ -60,8 +60,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
     public void onBindViewHolder(@NonNull CourseViewHolder holder, int position) {
         CourseModel courseModel = (CourseModel) arrayList.get(position);
 
-        AppUtils.loadImage(holder.binding.leftLayout.getContext(), holder.binding.thumbnailView, courseModel.getCourseThumbnail());
-        holder.binding.quaternaryTextView.setText(courseModel.getCourseName());
+        AppUtils.loadImage(((CardView) holder.binding.leftLayout).getContext(), (ImageView) holder.binding.thumbnailView, courseModel.getCourseThumbnail());
+        ((TextView) holder.binding.quaternaryTextView).setText(courseModel.getCourseName());
 
         // The type must be non-null. Locale.ROOT keeps "FOLDER" matching "folder" whatever the
         // device locale is.
@@ -91,26 +91,26 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
 
             if (AppUtils.hasDiscount(courseModel)) {
 
-                holder.binding.secondaryTextView.setVisibility(View.VISIBLE);
+                ((TextView) holder.binding.secondaryTextView).setVisibility(View.VISIBLE);
                 holder.binding.primaryTextView.setVisibility(View.VISIBLE);
 
-                holder.binding.secondaryTextView.setText(AppUtils.prefixRupee(courseModel.getMrp()));
+                ((TextView) holder.binding.secondaryTextView).setText(AppUtils.prefixRupee(courseModel.getMrp()));
                 // OR keeps the existing paint flags and adds the strike-through to the MRP.
-                holder.binding.secondaryTextView.setPaintFlags(
-                        holder.binding.secondaryTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
+                ((TextView) holder.binding.secondaryTextView).setPaintFlags(
+                        ((TextView) holder.binding.secondaryTextView).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
                 );
 
                 String discount = AppUtils.getDiscountPercent(courseModel.getMrp(), courseModel.getPrice());
-                holder.binding.primaryTextView.setText(discount);
+                ((TextView) holder.binding.primaryTextView).setText(discount);
 
             } else {
 
-                holder.binding.secondaryTextView.setVisibility(View.GONE);
+                ((TextView) holder.binding.secondaryTextView).setVisibility(View.GONE);
                 holder.binding.primaryTextView.setVisibility(View.GONE);
 
             }
 
-            holder.binding.tertiaryTextView.setText(
+            ((TextView) holder.binding.tertiaryTextView).setText(
                     AppUtils.prefixRupee(AppUtils.resolvePrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
             );
 
@@ -133,10 +133,10 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
 
                 if (courseModel.getGifdisplay().equals("1")) {
 
-                    Glide.with(holder.binding.leftLayout.getContext())
+                    Glide.with(((CardView) holder.binding.leftLayout).getContext())
                             .asGif()
                             .load(R.drawable.newbatch)
-                            .into(holder.binding.actionView);
+                            .into((ImageView) holder.binding.actionView);
 
                     holder.binding.actionView.setVisibility(View.VISIBLE);
 

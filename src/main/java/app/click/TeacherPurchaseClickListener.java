@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.listeners.CouponClickListener;
 import app.listeners.RazorpayClickListener;
-import app.listeners.SubmitCouponClickListener;
+import app.listeners.TeacherDetailsClickListener;
 
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.TeacherPaidCourseModel;
@@ -70,8 +70,8 @@ public final class TeacherPurchaseClickListener implements View.OnClickListener 
         } else {
             activity.applyCoupon.setVisibility(8);
         }
-        activity.applyCoupon.setOnClickListener(new CouponClickListener(activity));
-        activity.submitCoupon.setOnClickListener(new SubmitCouponClickListener(activity, parseInt));
+        activity.applyCoupon.setOnClickListener(new TeacherDetailsClickListener(activity));
+        activity.submitCoupon.setOnClickListener(new CouponClickListener(activity, parseInt));
         if (!activity.paymentDialog.isShowing()) {
             activity.paymentDialog.show();
         }

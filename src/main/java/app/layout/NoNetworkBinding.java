@@ -18,6 +18,8 @@ public final class NoNetworkBinding {
     public View firstOption;
     public View secondOption;
     public View submitButton;
+    public View card;
+    public View title;
 
     public NoNetworkBinding(View root) {
         this.root = root;

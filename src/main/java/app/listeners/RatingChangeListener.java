@@ -6,8 +6,8 @@ import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 
-import gc.r_2;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the chosen rating on the screen selected by the index.
@@ -17,7 +17,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final int index;
 
     /**
-     * The index fixes the type of target: 0 a StreamingActivity, 1 an r_2, any other value a
+     * The index fixes the type of target: 0 a StreamingActivity, 1 a Ref.IntRef, any other value a
      * VideoDownloadActivity. A mismatch fails with ClassCastException.
      */
     public RatingChangeListener(Object target, int index) {
@@ -32,10 +32,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 ((StreamingActivity) this.target).userRating = (int) rating;
                 return;
             case 1:
-                r_2 userRating = (r_2) this.target;
+                Ref.IntRef userRating = (Ref.IntRef) this.target;
                 int marker = VideoDoubtPlayerActivity.INIT_MARKER;
-                f0.k(userRating, "$userRating");
-                userRating.a = (int) rating;
+                Intrinsics.checkNotNullParameter(userRating, "$userRating");
+                userRating.element = (int) rating;
                 return;
             default:
                 ((VideoDownloadActivity) this.target).userRating = (int) rating;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
@@ -15,7 +16,7 @@ import com.qadumq.rogwxgop.R;
 
 import app.ui.binding.CourseBinding;
 import app.ui.binding.PlayerControlsBinding;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of WebViewPlayerActivity; the index selects which action runs.
@@ -36,7 +37,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int marker = WebViewPlayerActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 WebViewPlayerActivity webViewPlayerActivity = this.activity;
                 // toggles between landscape and the unspecified orientation
                 boolean landscape = !webViewPlayerActivity.isLandscape;
@@ -51,7 +52,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int marker2 = WebViewPlayerActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Type "1" is set before any branch, so it is in place both for the granted
                 // callback and for a permission result that arrives later.
                 this.activity.permissionRequestType = "1";
@@ -60,7 +61,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.onStoragePermissionGranted();
                     return;
-                } else if (g0.a_2.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -73,19 +74,19 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 int marker3 = WebViewPlayerActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CourseBinding courseBinding = this.activity.binding;
                 if (courseBinding != null) {
                     // This button reuses the installment button's own click handling.
                     courseBinding.courseInstallmentButton.performClick();
                     return;
                 } else {
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 int marker4 = WebViewPlayerActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = new Intent(this.activity, AllCommentsActivity.class);
                 AllRecordModel allRecordModel = this.activity.allRecordModel;
                 if (allRecordModel != null) {
@@ -98,14 +99,14 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                         this.activity.startActivity(intent);
                         return;
                     }
-                    f0.z("firebaseNode");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
-                f0.z("allRecordModel");
+                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             default:
                 int marker5 = WebViewPlayerActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CourseBinding courseBinding2 = this.activity.binding;
                 if (courseBinding2 != null) {
                     // The default case shows feature1Text and hides the nameText layout.
@@ -117,10 +118,10 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                         playerControlsBinding.getRoot().setVisibility(8);
                         return;
                     }
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                f0.z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

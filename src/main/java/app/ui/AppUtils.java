@@ -1207,6 +1207,11 @@ public final class AppUtils {
         }
     }
 
+    /** The name some callers use for extractYoutubeId. */
+    public static String getYoutubeVideoIdFromUrl(String url) {
+        return extractYoutubeId(url);
+    }
+
     public static String extractYoutubeId(String url) {
         if (isNullOrEmpty(url)) {
             return "";

@@ -9,10 +9,11 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 
 import app.listeners.MainActivity2;
+import app.ui.fragment.HomeFragment;
 import app.ui.AppUtils;
 
 /**
- * The main screen: a content area above the bottom navigation.
+ * The main screen: the home fragment in the content area above the bottom navigation.
  */
 public class MainActivity extends MainActivity2 {
     public BottomNavigationView bottomNavigationView;
@@ -25,6 +26,10 @@ public class MainActivity extends MainActivity2 {
         setContentView(R.layout.activity_main);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.getMenu().add(0, R.id.navigation_home, 0, R.string.home);
+        if (savedInstanceState == null) {
+            currentFragment = new HomeFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ import app.ui.binding.LiveClassBinding;
  * an answered quiz question is dropped.
  */
 public class WebViewPlayerActivityLiveNew extends MainActivity2 {
+    public static final int INIT_MARKER = 0;
     public LiveClassBinding binding;
     public ChatLayoutBinding chatBinding;
     public final ArrayList<String> chatMessages = new ArrayList<>();

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class PDFNotesDynamicDataModel {
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
 }

@@ -21,6 +21,17 @@ import retrofit2.Response;
 public class DiscountViewModel extends ViewModel {
     public DiscountModel discountModel;
 
+    public void resetDiscountModel() {
+        discountModel = null;
+    }
+
+    /**
+     * Coupons are always offered; the server decides whether a code is valid.
+     */
+    public boolean isDiscountEnabled() {
+        return true;
+    }
+
     /**
      * Sends the coupon; an accepted one is kept as discountModel. The server's message is shown
      * either way.

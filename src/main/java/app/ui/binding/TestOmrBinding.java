@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.qadumq.rogwxgop.R;
+
+import views.ViewFinder;
+
+/**
+ * Binding of the OMR test screen: the current question with its option row and buttons, the
+ * action (submit) button and the summary panel.
+ */
+public final class TestOmrBinding {
+    public final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final Button pdfButton;
+    public final TextView questionNumberText;
+    public final LinearLayout optionsLayout;
+    public final Button saveNextButton;
+    public final Button summaryButton;
+    public final Button actionButton;
+    public final OmrMainContentBinding contentBinding;
+
+    public TestOmrBinding(RelativeLayout rootLayout, TextView titleText, Button pdfButton, TextView questionNumberText,
+                          LinearLayout optionsLayout, Button saveNextButton, Button summaryButton, Button actionButton,
+                          OmrMainContentBinding contentBinding) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.pdfButton = pdfButton;
+        this.questionNumberText = questionNumberText;
+        this.optionsLayout = optionsLayout;
+        this.saveNextButton = saveNextButton;
+        this.summaryButton = summaryButton;
+        this.actionButton = actionButton;
+        this.contentBinding = contentBinding;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    public static TestOmrBinding inflate(LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_test_omr_main, null, false);
+        return new TestOmrBinding(root, (TextView) ViewFinder.findChildViewById(root, R.id.title_text),
+                (Button) ViewFinder.findChildViewById(root, R.id.pdf_button),
+                (TextView) ViewFinder.findChildViewById(root, R.id.question_number_text),
+                (LinearLayout) ViewFinder.findChildViewById(root, R.id.options_layout),
+                (Button) ViewFinder.findChildViewById(root, R.id.save_next_button),
+                (Button) ViewFinder.findChildViewById(root, R.id.summary_button),
+                (Button) ViewFinder.findChildViewById(root, R.id.actionButton),
+                OmrMainContentBinding.bind(ViewFinder.findChildViewById(root, R.id.omr_content)));
+    }
+}
