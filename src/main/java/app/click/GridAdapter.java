@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.GridModel;
 import com.qadumq.rogwxgop.R;
 import com.bumptech.glide.Glide;
-import layouts.BundleFactory;
+import app.inflate.InflateHelper;
 import views.ViewFinder;
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public final class GridAdapter extends RecyclerView.Adapter {
     }
 
     public interface GridClickListener {
-        void onItemClick(int i);
+        void onGridItemSelected(int i);
     }
 
     public GridAdapter(GridClickListener gridClickListener, List<? extends GridModel> list) {
-        f0.k(gridClickListener, "listener");
+        Intrinsics.checkNotNullParameter(gridClickListener, "listener");
         this.listener = gridClickListener;
         // The caller's list is kept as is, not copied. Later changes to it show here once the
         // adapter is notified.
@@ -76,7 +76,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        f0.k(viewGroup, "parent");
-        return new GridViewHolder(BundleFactory.inflate(viewGroup, R.layout.study_pass_item_layout, viewGroup, false, "inflate(...)"));
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new GridViewHolder(InflateHelper.inflate(viewGroup, R.layout.study_pass_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

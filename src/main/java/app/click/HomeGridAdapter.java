@@ -24,7 +24,7 @@ import app.ui.binding.RelativeTileBinding;
 import views.ViewFinder;
 import com.tornevo.core.model.Tile;
 import com.qadumq.rogwxgop.R;
-import layouts.BundleFactory;
+import app.inflate.InflateHelper;
 
 /**
  * Grid adapter for home tiles. The fixed theme picks one layout and one holder type for every row,
@@ -39,8 +39,8 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * This field must stay declared above differ. Field initializers run in source order, so
      * differ reads getValue() here, and a null field would throw during construction.
      */
-    public final sb.o_2 diffCallbackLazy =
-            (sb.o_2) sb.h_2.a(DiffCallbackFactory.INSTANCE);
+    public final kotlin.Lazy diffCallbackLazy =
+            kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
 
     /**
      * The differ is given this adapter, so its list updates go out as notify calls on this
@@ -423,7 +423,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 // The fallback is the black color resource, looked up through the row's own
                 // context.
-                binding.title.setTextColor(g0.a_2.getColor(binding.getRoot().getContext(), R.color.black));
+                binding.title.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             }
 
             binding.getRoot().setOnClickListener(new TileSecondaryClickListener(this, item, 3));
@@ -463,66 +463,66 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (theme != 16) {
                     switch (theme) {
                         case 1: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
                             return new ThemeOneHolder(binding);
                         }
                         case 2: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_two_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_two_layout, parent, false, "inflate(...)");
                             return new ThemeTwoHolder(binding);
                         }
                         case 3: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_three_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_three_layout, parent, false, "inflate(...)");
                             return new ThemeThreeHolder(binding);
                         }
                         case 4: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_four_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_four_layout, parent, false, "inflate(...)");
                             return new ThemeFourHolder(binding);
                         }
                         case 5: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_five_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_five_layout, parent, false, "inflate(...)");
                             return new ThemeFiveHolder(binding);
                         }
                         case 6: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_six_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_six_layout, parent, false, "inflate(...)");
                             return new ThemeSixHolder(binding);
                         }
                         // Themes 7, 8 and 11 inflate the theme-one layout. They differ only in the
                         // style keys chosen at bind time.
                         case 7: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
                             return new ThemeOneHolder(binding);
                         }
                         case 8: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
                             return new ThemeOneHolder(binding);
                         }
                         case 9: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_nine_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_nine_layout, parent, false, "inflate(...)");
                             return new ThemeNineHolder(binding);
                         }
                         case 11: {
-                            View binding = BundleFactory.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.theme_one_layout, parent, false, "inflate(...)");
                             return new ThemeOneHolder(binding);
                         }
                         // Every other theme, including 0, 10, 13 to 15, 17 and negative values,
                         // uses element_home_grid with ThemeThreeHolder.
                         default: {
-                            View binding = BundleFactory.inflate(parent, R.layout.element_home_grid, parent, false, "inflate(...)");
+                            View binding = InflateHelper.inflate(parent, R.layout.element_home_grid, parent, false, "inflate(...)");
                             return new ThemeThreeHolder(binding);
                         }
                     }
                 }
                 // Theme 16 reuses the theme-three layout but gets ThemeSixteenHolder, so binding
                 // takes the t16 path and zero elevation instead of the theme-three path.
-                View binding = BundleFactory.inflate(parent, R.layout.theme_three_layout, parent, false, "inflate(...)");
+                View binding = InflateHelper.inflate(parent, R.layout.theme_three_layout, parent, false, "inflate(...)");
                 return new ThemeSixteenHolder(binding);
             }
 
-            View binding = BundleFactory.inflate(parent, R.layout.theme_twelve_layout, parent, false, "inflate(...)");
+            View binding = InflateHelper.inflate(parent, R.layout.theme_twelve_layout, parent, false, "inflate(...)");
             return new ThemeTwelveHolder(binding);
         }
 
-        View binding = BundleFactory.inflate(parent, R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
+        View binding = InflateHelper.inflate(parent, R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
         return new ThemeEighteenHolder(binding);
     }
 
@@ -783,7 +783,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Produces the diff callback for differ. The differ reads it once, during adapter
      * construction.
      */
-    public static final class DiffCallbackFactory extends gc.i_2 implements fc.a_2 {
+    public static final class DiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final DiffCallbackFactory INSTANCE = new DiffCallbackFactory();
 
         public DiffCallbackFactory() {

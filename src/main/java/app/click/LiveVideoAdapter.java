@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.CloseDialogClickListener;
+import app.listeners.ExoLiveDialogClickListener;
 import app.listeners.PlayerSelectClickListener;
 import app.listeners.SwitchClickListener;
 import app.prinovex.AppConfig;
@@ -145,6 +146,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
             else {
                 holder.binding.rootLayout.setAlpha(1.0f);
                 holder.binding.lockView.setVisibility(View.GONE);
+                holder.binding.watchLayout.setBackgroundColor(activity.getResources().getColor(R.color.live_watch_background));
             }
         }
         holder.binding.titleView.setText(model.getTitle());

@@ -36,10 +36,9 @@ public final class PdfDownloadListener implements FileDownloadCallback {
    */
   @Override
   public void onSuccess(final String msg, final File f) {
-    final PDFView.a_2 configurator = ((PDFView) ((PlayerControlsBinding) activity.binding.pdfViewLayout).pdfView).m(f);
-    configurator.b = new CallbackDispatcher(activity, 6);
-    configurator.e = true;
-    configurator.a();
+    final PDFView.Configurator configurator = ((PDFView) ((PlayerControlsBinding) activity.binding.pdfViewLayout).pdfView).fromFile(f);
+    configurator.onLoad(new CallbackDispatcher(activity, 6));
+    configurator.load();
   }
 
   /**

@@ -4,7 +4,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.input.TaskDispatcher;
-import app.runtime.Intrinsics;
 import app.ui.binding.TestOmrBinding;
 import app.view.FileDownloadCallback;
 import com.tornevo.core.activity.TestOmrMainActivity;
@@ -12,6 +11,8 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.qadumq.rogwxgop.R;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a downloaded PDF on the OMR test screen. If the download fails, it hides the progress bar
@@ -32,8 +33,8 @@ public final class PdfLoadCallback implements FileDownloadCallback {
         // Both dispatchers are set on the configurator before load(), because load() applies the
         // configuration as it stands at that call.
         PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);
-        configurator.b = new TaskDispatcher(activity, 12);
-        configurator.c = new CallbackDispatcher(activity, 12);
+        configurator.onLoad(new TaskDispatcher(activity, 12));
+        configurator.onError(new CallbackDispatcher(activity, 12));
         configurator.load();
     }
 

@@ -127,7 +127,7 @@ class NotificationHelper(val context: Context) {
 
                 // YouTube links open in the YouTube app when it is installed; every other URL
                 // opens in the in-app web view.
-                4 -> if (AppUtils.isYoutubeUrl(item.url) && AppUtils.isPackageInstalled(context, AppUtils.getStringResource(R.string.youtube_package))) {
+                4 -> if (AppUtils.isYoutubeUrl(item.url) && AppUtils.isPackageInstalled(context, AppUtils.getResourceString(R.string.youtube_package))) {
                     intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
                 } else {
                     intent = Intent(context, WebViewActivity::class.java)

@@ -14,7 +14,7 @@ import java.util.List;
 import app.ui.AppUtils;
 import logging.Logger2;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps messaging topic subscriptions in step with topic lists stored as JSON in app preferences.
@@ -112,14 +112,14 @@ public final class FirebaseTopicSubscriber {
             Context ctx = this.context;
             Intrinsics.checkNotNullParameter(ctx, "context");
             if (AppConfig.isEnablePushy()) {
-                (new Thread(new i0.TaskRunnable("com.qadumq.rogwxgop-np-course-all", ctx, 11))).start();
+                (new Thread(new m1.TaskRunnable("com.qadumq.rogwxgop-np-course-all", ctx, 11))).start();
             }
         } else if (Intrinsics.areEqual(itemType, "TEST_SERIES")) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("com.qadumq.rogwxgop-np-test-series-all");
             Context ctx = this.context;
             Intrinsics.checkNotNullParameter(ctx, "context");
             if (AppConfig.isEnablePushy()) {
-                (new Thread(new i0.TaskRunnable("com.qadumq.rogwxgop-np-test-series-all", ctx, 11))).start();
+                (new Thread(new m1.TaskRunnable("com.qadumq.rogwxgop-np-test-series-all", ctx, 11))).start();
             }
         }
     }
@@ -163,7 +163,7 @@ public final class FirebaseTopicSubscriber {
                 Intrinsics.checkNotNullParameter(topic, "topic");
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 if (AppConfig.isEnablePushy()) {
-                    (new Thread(new i0.TaskRunnable(topic, ctx, 11))).start();
+                    (new Thread(new m1.TaskRunnable(topic, ctx, 11))).start();
                 }
 
                 Logger2.log(topic);

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
-import helpers.DataHelper;
-import pricing.PricingPlansBinding;
-import testimonials.MainTestimonialsBinding;
+import app.helper.DataHelper;
+import app.layout.PricingPlansBinding;
+import app.testimonial.MainTestimonialsBinding;
 
 /**
  * Holds one of two unrelated view sets. Fields are typed loosely (Object, View, ViewGroup) so both

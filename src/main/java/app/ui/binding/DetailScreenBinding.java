@@ -22,7 +22,7 @@ import com.qadumq.rogwxgop.R;
 import com.rd.PageIndicatorView;
 import com.smarteist.autoimageslider.SliderView;
 
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * One class serves ten layouts. layoutKind, 0 to 9, is fixed by the constructor that ran and

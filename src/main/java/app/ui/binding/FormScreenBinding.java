@@ -19,7 +19,7 @@ import com.tornevo.core.youtube.YTubePlayerView;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * One class serves four layouts, with layoutKind 0 to 3 set by the constructor. ratingView,

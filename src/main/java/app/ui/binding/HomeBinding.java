@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import data.DataHelper;
-import app.ui.MenuHelper;
-import pricing.PricingPlansBinding;
-import testimonials.MainTestimonialsBinding;
+import app.helper.DataHelper;
+import app.layout.PricingPlansBinding;
+import app.testimonial.MainTestimonialsBinding;
 
 /**
  * Holds the home layout's views plus a TestOmrBinding, two PricingPlansBinding, a
- * MainTestimonialsBinding, a DataHelper and a MenuHelper. No argument is null-checked, so a null
+ * MainTestimonialsBinding, a DataHelper and a LayoutHolder. No argument is null-checked, so a null
  * argument leaves its field null.
  */
 public final class HomeBinding {
@@ -66,7 +65,7 @@ public final class HomeBinding {
 
   public final RecyclerView heroList;
 
-  public final MenuHelper menuHelper;
+  public final LayoutHolder menuHelper;
 
   public final CardView promoCard;
 
@@ -118,7 +117,7 @@ public final class HomeBinding {
       CardView heroCard,
       LinearLayout heroContent,
       RecyclerView heroList,
-      MenuHelper menuHelper,
+      LayoutHolder menuHelper,
       CardView promoCard,
       TextView promoTitle,
       TextView promoSubtitle,

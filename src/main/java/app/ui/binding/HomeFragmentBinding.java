@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import testimonial.MainTestimonialsBinding;
+import app.testimonial.MainTestimonialsBinding;
 
 /**
  * Plain holder for the home fragment's views. The constructor does no lookups or null checks, so

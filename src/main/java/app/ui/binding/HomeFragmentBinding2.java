@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.ui.MenuHelper;
-import data.DataHelper;
-import pricing.PricingPlansBinding;
-import testimonials.MainTestimonialsBinding;
+import app.helper.DataHelper;
+import app.layout.PricingPlansBinding;
+import app.testimonial.MainTestimonialsBinding;
 
 /**
  * Plain holder of references for the home screen layout: no variant and no getters, and every
@@ -40,7 +39,7 @@ public final class HomeFragmentBinding2 {
     public final NestedScrollView scrollView;
     public final LinearLayout loadingLayout;
     public final RecyclerView bookList;
-    public final MenuHelper sideMenu;
+    public final LayoutHolder sideMenu;
     public final LinearLayout categoryLayout;
     public final ImageView logoImage;
     public final SliderView bannerSlider;
@@ -87,7 +86,7 @@ public final class HomeFragmentBinding2 {
             final NestedScrollView scrollView,
             final LinearLayout loadingLayout,
             final RecyclerView bookList,
-            final MenuHelper sideMenu,
+            final LayoutHolder sideMenu,
             final LinearLayout categoryLayout,
             final ImageView logoImage,
             final SliderView bannerSlider,

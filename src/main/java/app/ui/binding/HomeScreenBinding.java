@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.ui.MenuHelper;
-import testimonials.MainTestimonialsBinding;
-import data.DataHelper;
-import pricing.PricingPlansBinding;
+import app.testimonial.MainTestimonialsBinding;
+import app.helper.DataHelper;
+import app.layout.PricingPlansBinding;
 
 /**
  * Binding for a single layout, with no kind field. Several fields hold nested bindings or helpers
@@ -45,7 +44,7 @@ public final class HomeScreenBinding {
   public final TextView footerTitleView;
   public final TextView hintTitleView;
   public final DataHelper pagerContainer;
-  public final MenuHelper indicatorView;
+  public final LayoutHolder indicatorView;
   public final TextView bottomTitleView;
   public final TextView heroTitleView;
   public final PricingPlansBinding gridHolder;
@@ -56,7 +55,7 @@ public final class HomeScreenBinding {
    * (LinearLayout, RecyclerView, TextView), so a misordered call still compiles and assigns views
    * to the wrong fields.
    */
-  public HomeScreenBinding(NestedScrollView rootView, FloatingActionButton fabButton, androidx.navigation.i_2 navHost, RecyclerView topRecycler, LinearLayout topLayout, LinearLayout middleLayout, RecyclerView middleRecycler, LinearLayout bannerLayout, RecyclerView bottomRecycler, TextView bottomTitleView, LinearLayout extraLayout, RecyclerView extraRecycler, LinearLayout bottomLayout, RecyclerView footerRecycler, TextView footerTitleView, LinearLayout footerLayout, TextView hintTitleView, DataHelper pagerContainer, LinearLayout sideLayout, RecyclerView sliderRecycler, MenuHelper indicatorView, TextView sideTitleView, TextView heroTitleView, SliderView imageSlider, LinearLayout sliderLayout, TestOmrBinding dataSource, PricingPlansBinding gridHolder, MainTestimonialsBinding adapterHolder, RecyclerView gridRecycler, PricingPlansBinding plansHolder) {
+  public HomeScreenBinding(NestedScrollView rootView, FloatingActionButton fabButton, androidx.navigation.i_2 navHost, RecyclerView topRecycler, LinearLayout topLayout, LinearLayout middleLayout, RecyclerView middleRecycler, LinearLayout bannerLayout, RecyclerView bottomRecycler, TextView bottomTitleView, LinearLayout extraLayout, RecyclerView extraRecycler, LinearLayout bottomLayout, RecyclerView footerRecycler, TextView footerTitleView, LinearLayout footerLayout, TextView hintTitleView, DataHelper pagerContainer, LinearLayout sideLayout, RecyclerView sliderRecycler, LayoutHolder indicatorView, TextView sideTitleView, TextView heroTitleView, SliderView imageSlider, LinearLayout sliderLayout, TestOmrBinding dataSource, PricingPlansBinding gridHolder, MainTestimonialsBinding adapterHolder, RecyclerView gridRecycler, PricingPlansBinding plansHolder) {
     this.fabButton = fabButton;
     this.navHost = navHost;
     this.topRecycler = topRecycler;

@@ -13,7 +13,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * Plain holder for the player item's views and nested bindings; the constructor only stores what

@@ -24,7 +24,6 @@ import com.qadumq.rogwxgop.R;
 
 import app.layout.NoNetworkBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
-import layouts.IncludedLayoutBinding;
 import views.ViewFinder;
 
 /**
@@ -45,7 +44,7 @@ public final class LayoutBinding {
 
     /**
      * The slots are typed Object so that they can hold nested bindings as well as views. For
-     * example, NoDataBinding goes in firstView for variants 3 and 12 but in secondView for variant
+     * example, NoDataBinding goes in firstView for variants 3 and 12 but in thirdView for variant
      * 10.
      */
     public final Object firstView;
@@ -58,17 +57,17 @@ public final class LayoutBinding {
 
     /**
      * The caller chooses the variant here. Overload resolution uses the static types of the
-     * arguments, so with this constructor a TextView argument lands in fourthView and a ViewGroup
-     * argument lands in secondView.
+     * arguments, so with this constructor a TextView argument lands in secondView and a ViewGroup
+     * argument lands in thirdView.
      */
-    public LayoutBinding(ViewGroup root, View firstView, TextView fourthView, ViewGroup secondView,
-                         Object thirdView, int variant) {
+    public LayoutBinding(ViewGroup root, View firstView, TextView secondView, ViewGroup thirdView,
+                         Object fourthView, int variant) {
         this.variant = variant;
         this.root = root;
         this.firstView = firstView;
-        this.fourthView = fourthView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.fourthView = fourthView;
     }
 
     // Binds the four test navigation panels and reports the first required view that is missing.
@@ -551,8 +550,8 @@ public final class LayoutBinding {
     /**
      * Binds the comment box. All four children are found directly under rootView, and rootView
      * must be a RelativeLayout. The children are cast to Object so that the all-Object constructor
-     * is chosen. That puts them in argument order: firstView comment_box_layout, secondView
-     * edit_text, thirdView recycler, fourthView send_button, with variant 4.
+     * is chosen. That puts comment_box_layout in firstView, edit_text in thirdView, recycler in
+     * fourthView and send_button in secondView, with variant 4.
      */
     public static LayoutBinding bindCommentBox(View rootView) {
         int id;
@@ -600,7 +599,8 @@ public final class LayoutBinding {
      * Inflates dialog_pop_up with no parent and does not attach it. Layout parameters on the XML
      * root are therefore not applied to any parent until the caller adds the view somewhere. No
      * constructor except the all-Object one accepts an ImageView second argument, so the result
-     * holds close, image, layout and title in firstView to fourthView, with variant 5.
+     * holds close in firstView, image in thirdView, layout in fourthView and title in secondView,
+     * with variant 5.
      */
     public static LayoutBinding inflatePopUp(LayoutInflater inflater) {
         View rootView;
@@ -614,9 +614,6 @@ public final class LayoutBinding {
             if (close != null) {
                 // ImageView
                 ImageView image;
-                // image and title are looked up with id constants from com.razorpay.R, not from
-                // the app's R. The views in dialog_pop_up must therefore carry ids equal to those
-                // constants.
                 image = (ImageView) ViewFinder.find(rootView, R.id.image);
                 if (image != null) {
                     // ImageView
@@ -648,8 +645,8 @@ public final class LayoutBinding {
 
     /**
      * Inflates fragment_ebook without a parent. The five-argument ConstraintLayout constructor
-     * sets variant 10. The slots become: firstView the SwipeRefreshLayout, secondView a
-     * NoDataBinding, thirdView the RecyclerView, fourthView a NoNetworkBinding. The root must be a
+     * sets variant 10. The slots become: firstView the SwipeRefreshLayout, thirdView a
+     * NoDataBinding, fourthView the RecyclerView, secondView a NoNetworkBinding. The root must be a
      * ConstraintLayout.
      */
     public static LayoutBinding inflateEbook(LayoutInflater inflater) {
@@ -768,171 +765,172 @@ public final class LayoutBinding {
 
     /**
      * Overloads the constructor at the top of the class. Here the arguments map in the order root,
-     * fourthView, firstView, secondView, thirdView. A TextView passed second therefore becomes
-     * fourthView.
+     * secondView, firstView, thirdView, fourthView. A TextView passed second therefore becomes
+     * secondView.
      */
-    public LayoutBinding(ViewGroup root, TextView fourthView, View firstView, View secondView, View thirdView,
+    public LayoutBinding(ViewGroup root, TextView secondView, View firstView, View thirdView, View fourthView,
                          int variant) {
         this.variant = variant;
         this.root = root;
-        this.fourthView = fourthView;
-        this.firstView = firstView;
         this.secondView = secondView;
+        this.firstView = firstView;
         this.thirdView = thirdView;
+        this.fourthView = fourthView;
     }
 
     /**
-     * Position equals slot here. Callers cast their arguments to Object so that this overload, and
-     * not a more specific one, receives them.
+     * The arguments after root fill firstView, thirdView, fourthView and secondView, in that order.
+     * Callers cast their arguments to Object so that this overload, and not a more specific one,
+     * receives them.
      */
-    public LayoutBinding(ViewGroup root, Object firstView, Object secondView, Object thirdView,
-                         Object fourthView, int variant) {
+    public LayoutBinding(ViewGroup root, Object firstView, Object thirdView, Object fourthView,
+                         Object secondView, int variant) {
         this.variant = variant;
         this.root = root;
         this.firstView = firstView;
-        this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.secondView = secondView;
     }
 
     /**
      * The typed five-argument constructors differ only in parameter types and order, and each one
      * sets its own variant. Reordering parameters or changing their types can silently move an
      * existing call to another overload. This one is variant 3: firstView NoDataBinding,
-     * secondView IncludedLayoutBinding, thirdView RecyclerView, fourthView TextView.
+     * thirdView IncludedLayoutBinding, fourthView RecyclerView, secondView TextView.
      */
-    public LayoutBinding(LinearLayout root, RecyclerView thirdView, NoDataBinding firstView, TextView fourthView,
-                         IncludedLayoutBinding secondView) {
+    public LayoutBinding(LinearLayout root, RecyclerView fourthView, NoDataBinding firstView, TextView secondView,
+                         IncludedLayoutBinding thirdView) {
         variant = 3;
         this.root = root;
-        this.thirdView = thirdView;
-        this.firstView = firstView;
         this.fourthView = fourthView;
+        this.firstView = firstView;
         this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 
     /**
      * Variant 10, used by inflateEbook. The root is a ConstraintLayout, which is what
      * getConstraintLayout expects.
      */
-    public LayoutBinding(ConstraintLayout root, RecyclerView thirdView, SwipeRefreshLayout firstView,
-                         NoDataBinding secondView, NoNetworkBinding fourthView) {
+    public LayoutBinding(ConstraintLayout root, RecyclerView fourthView, SwipeRefreshLayout firstView,
+                         NoDataBinding thirdView, NoNetworkBinding secondView) {
         variant = 10;
         this.root = root;
-        this.thirdView = thirdView;
-        this.firstView = firstView;
-        this.secondView = secondView;
         this.fourthView = fourthView;
+        this.firstView = firstView;
+        this.thirdView = thirdView;
+        this.secondView = secondView;
     }
 
     /**
-     * Variant 0: firstView a LinearLayout, secondView a Toolbar, thirdView a RecyclerView,
-     * fourthView a TextView.
+     * Variant 0: firstView a LinearLayout, thirdView a Toolbar, fourthView a RecyclerView,
+     * secondView a TextView.
      */
-    public LayoutBinding(LinearLayout root, Toolbar secondView, LinearLayout firstView, RecyclerView thirdView,
-                         TextView fourthView) {
+    public LayoutBinding(LinearLayout root, Toolbar thirdView, LinearLayout firstView, RecyclerView fourthView,
+                         TextView secondView) {
         variant = 0;
         this.root = root;
-        this.secondView = secondView;
-        this.firstView = firstView;
         this.thirdView = thirdView;
+        this.firstView = firstView;
         this.fourthView = fourthView;
+        this.secondView = secondView;
     }
 
     /**
-     * Variant 12: unlike variant 3, firstView is a NoDataBinding and secondView is a
+     * Variant 12: unlike variant 3, firstView is a NoDataBinding and thirdView is a
      * SwipeRefreshLayout.
      */
-    public LayoutBinding(LinearLayout root, RecyclerView thirdView, TextView fourthView, NoDataBinding firstView,
-                         SwipeRefreshLayout secondView) {
+    public LayoutBinding(LinearLayout root, RecyclerView fourthView, TextView secondView, NoDataBinding firstView,
+                         SwipeRefreshLayout thirdView) {
         variant = 12;
         this.root = root;
-        this.thirdView = thirdView;
         this.fourthView = fourthView;
-        this.firstView = firstView;
         this.secondView = secondView;
+        this.firstView = firstView;
+        this.thirdView = thirdView;
     }
 
     /**
      * Variant 18: no getter lists it, so every getter takes its default branch. getLinearLayout
      * returns the LinearLayout root.
      */
-    public LayoutBinding(LinearLayout root, CircleImageView secondView, LinearLayout firstView, TextView fourthView,
-                         CardView thirdView) {
+    public LayoutBinding(LinearLayout root, CircleImageView thirdView, LinearLayout firstView, TextView secondView,
+                         CardView fourthView) {
         variant = 18;
         this.root = root;
-        this.secondView = secondView;
-        this.firstView = firstView;
-        this.fourthView = fourthView;
         this.thirdView = thirdView;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.fourthView = fourthView;
     }
 
     /**
      * Variant 2: root is a LinearLayout and the RelativeLayout sits in firstView, which is where
      * getRelativeLayout looks for this variant.
      */
-    public LayoutBinding(RelativeLayout firstView, NestedScrollView secondView, IncludedLayoutBinding fourthView,
-                         LinearLayout root, RecyclerView thirdView) {
+    public LayoutBinding(RelativeLayout firstView, NestedScrollView thirdView, IncludedLayoutBinding secondView,
+                         LinearLayout root, RecyclerView fourthView) {
         variant = 2;
         this.firstView = firstView;
-        this.secondView = secondView;
-        this.fourthView = fourthView;
-        this.root = root;
         this.thirdView = thirdView;
+        this.secondView = secondView;
+        this.root = root;
+        this.fourthView = fourthView;
     }
 
     /**
-     * Variant 8: the CardView sits in firstView, which matches getCardView. secondView holds a
-     * CircleImageView, and thirdView and fourthView hold TextViews.
+     * Variant 8: the CardView sits in firstView, which matches getCardView. thirdView holds a
+     * CircleImageView, and fourthView and secondView hold TextViews.
      */
-    public LayoutBinding(CardView firstView, LinearLayout root, CircleImageView secondView, TextView fourthView,
-                         TextView thirdView) {
+    public LayoutBinding(CardView firstView, LinearLayout root, CircleImageView thirdView, TextView secondView,
+                         TextView fourthView) {
         variant = 8;
         this.firstView = firstView;
         this.root = root;
+        this.thirdView = thirdView;
         this.secondView = secondView;
         this.fourthView = fourthView;
-        this.thirdView = thirdView;
     }
 
     /**
      * Variant 13: a RelativeLayout in firstView, a FrameLayout, a TabLayout and a ViewPager in the
      * other slots, and a LinearLayout root.
      */
-    public LayoutBinding(RelativeLayout firstView, FrameLayout secondView, TabLayout thirdView, ViewPager fourthView,
+    public LayoutBinding(RelativeLayout firstView, FrameLayout thirdView, TabLayout fourthView, ViewPager secondView,
                          LinearLayout root) {
         variant = 13;
         this.firstView = firstView;
-        this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.secondView = secondView;
         this.root = root;
     }
 
     /**
-     * Variant 7: the SwipeRefreshLayout is in secondView and the RecyclerView in thirdView.
+     * Variant 7: the SwipeRefreshLayout is in thirdView and the RecyclerView in fourthView.
      */
-    public LayoutBinding(RelativeLayout firstView, TextView fourthView, LinearLayout root, RecyclerView thirdView,
-                         SwipeRefreshLayout secondView) {
+    public LayoutBinding(RelativeLayout firstView, TextView secondView, LinearLayout root, RecyclerView fourthView,
+                         SwipeRefreshLayout thirdView) {
         variant = 7;
         this.firstView = firstView;
-        this.fourthView = fourthView;
-        this.root = root;
-        this.thirdView = thirdView;
         this.secondView = secondView;
+        this.root = root;
+        this.fourthView = fourthView;
+        this.thirdView = thirdView;
     }
 
     /**
-     * Variant 14 differs from 7: the SwipeRefreshLayout sits in fourthView and a NestedScrollView
-     * in secondView. Code that reads the slots directly must check the variant first.
+     * Variant 14 differs from 7: the SwipeRefreshLayout sits in secondView and a NestedScrollView
+     * in thirdView. Code that reads the slots directly must check the variant first.
      */
-    public LayoutBinding(RelativeLayout firstView, NestedScrollView secondView, LinearLayout root,
-                         SwipeRefreshLayout fourthView, RecyclerView thirdView) {
+    public LayoutBinding(RelativeLayout firstView, NestedScrollView thirdView, LinearLayout root,
+                         SwipeRefreshLayout secondView, RecyclerView fourthView) {
         variant = 14;
         this.firstView = firstView;
-        this.secondView = secondView;
-        this.root = root;
-        this.fourthView = fourthView;
         this.thirdView = thirdView;
+        this.root = root;
+        this.secondView = secondView;
+        this.fourthView = fourthView;
     }
 }

@@ -24,7 +24,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 import pl.droidsonroids.gif.GifImageView;
 
 import views.ViewFinder;
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * One binding for many layouts. `variant` decides which cast in the getters is valid. `container`

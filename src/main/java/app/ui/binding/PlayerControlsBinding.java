@@ -2,11 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.qadumq.rogwxgop.R;
+
+import views.ViewFinder;
+
 /**
- * Binding of the controls layer over a video player.
+ * Binding of the controls layer over a video player, or of the PDF area shown in its place.
  */
 public final class PlayerControlsBinding {
     public final View root;
+    public View downloadProgress;
+    public View progressText;
+    public View pdfView;
 
     public PlayerControlsBinding(View root) {
         this.root = root;
@@ -17,6 +24,10 @@ public final class PlayerControlsBinding {
     }
 
     public static PlayerControlsBinding bind(View root) {
-        return new PlayerControlsBinding(root);
+        PlayerControlsBinding binding = new PlayerControlsBinding(root);
+        binding.downloadProgress = ViewFinder.findChildViewById(root, R.id.downloadProgress);
+        binding.progressText = ViewFinder.findChildViewById(root, R.id.progressText);
+        binding.pdfView = ViewFinder.findChildViewById(root, R.id.pdfView);
+        return binding;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * Holds one of two card layouts, and variant says which: 0 from the first constructor, 2 from the

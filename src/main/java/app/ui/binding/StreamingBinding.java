@@ -33,6 +33,7 @@ public final class StreamingBinding {
     public final View profileImage;
     public final View progressBar;
     public StreamingPlayerBinding bannerLayout;
+    public PlayerControlsBinding pdfViewLayout;
 
     public StreamingBinding(RelativeLayout root, View name, View phone, View email, View password, View extraNameInput,
                             EditText district, View stateSpinner, Spinner locationSpinner, View firstExtraInput,
@@ -79,12 +80,13 @@ public final class StreamingBinding {
                 ViewFinder.findChildViewById(root, R.id.sign_up), null, ViewFinder.findChildViewById(root, R.id.progress_bar));
     }
 
-    /** The streaming screen: the player with the banner layer over it. */
+    /** The streaming screen: the player with the banner layer over it, and the PDF area. */
     public static StreamingBinding inflateStreaming(LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_new_streaming, null, false);
         StreamingBinding binding = new StreamingBinding(root, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null);
         binding.bannerLayout = StreamingPlayerBinding.bind(ViewFinder.findChildViewById(root, R.id.banner_layout));
+        binding.pdfViewLayout = PlayerControlsBinding.bind(ViewFinder.findChildViewById(root, R.id.pdfViewLayout));
         return binding;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,7 +13,8 @@ import views.ViewFinder;
 
 /**
  * Binding of the OMR test screen: the current question with its option row and buttons, the
- * action (submit) button and the summary panel.
+ * question paper's PDF view with its progress bar, the action (submit) button and the summary
+ * panel.
  */
 public final class TestOmrBinding {
     public final RelativeLayout rootLayout;
@@ -24,6 +26,8 @@ public final class TestOmrBinding {
     public final Button summaryButton;
     public final Button actionButton;
     public final OmrMainContentBinding contentBinding;
+    public View progressBar;
+    public View pdfView;
 
     public TestOmrBinding(RelativeLayout rootLayout, TextView titleText, Button pdfButton, TextView questionNumberText,
                           LinearLayout optionsLayout, Button saveNextButton, Button summaryButton, Button actionButton,
@@ -45,7 +49,7 @@ public final class TestOmrBinding {
 
     public static TestOmrBinding inflate(LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_test_omr_main, null, false);
-        return new TestOmrBinding(root, (TextView) ViewFinder.findChildViewById(root, R.id.title_text),
+        TestOmrBinding binding = new TestOmrBinding(root, (TextView) ViewFinder.findChildViewById(root, R.id.title_text),
                 (Button) ViewFinder.findChildViewById(root, R.id.pdf_button),
                 (TextView) ViewFinder.findChildViewById(root, R.id.question_number_text),
                 (LinearLayout) ViewFinder.findChildViewById(root, R.id.options_layout),
@@ -53,5 +57,8 @@ public final class TestOmrBinding {
                 (Button) ViewFinder.findChildViewById(root, R.id.summary_button),
                 (Button) ViewFinder.findChildViewById(root, R.id.actionButton),
                 OmrMainContentBinding.bind(ViewFinder.findChildViewById(root, R.id.omr_content)));
+        binding.progressBar = ViewFinder.findChildViewById(root, R.id.progressBar);
+        binding.pdfView = ViewFinder.findChildViewById(root, R.id.pdfView);
+        return binding;
     }
 }

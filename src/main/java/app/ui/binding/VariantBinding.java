@@ -22,8 +22,8 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import faculty.FacultyViewHolder;
-import pricing.PricingPlansBinding;
+import holder.FacultyViewHolder;
+import app.layout.PricingPlansBinding;
 
 /**
  * A view binding holder that supports multiple layout variants

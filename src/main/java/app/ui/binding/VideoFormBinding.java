@@ -13,7 +13,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import faculty.FacultyViewHolder;
+import holder.FacultyViewHolder;
 
 /**
  * Plain holder for the video form's views. Fields are filled only by the constructor and are never

@@ -148,7 +148,7 @@ import java.util.stream.Collectors;
 import app.ui.AppUtils;
 import app.ui.DimensionUtils;
 import app.ui.GridSpacingItemDecoration;
-import app.ui.MenuHelper;
+import app.ui.binding.LayoutHolder;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -1723,7 +1723,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                                                                                                         missingId = R.id.powered_by;
                                                                                                         View poweredByView = ViewFinder.findChildViewById(view, R.id.powered_by);
                                                                                                         if (poweredByView != null) {
-                                                                                                            MenuHelper menuHelper = new MenuHelper((LinearLayout) poweredByView, 4);
+                                                                                                            LayoutHolder menuHelper = new LayoutHolder((LinearLayout) poweredByView, 4);
                                                                                                             missingId = R.id.search;
                                                                                                             FrameLayout searchLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.search);
                                                                                                             if (searchLayout != null) {

@@ -17,6 +17,26 @@ public class AllRecordModel {
     private String pdfEncryptionKey;
     private String saveFlag;
     private String quizTitleId;
+    private String chatStatus;
+    private String downloadLink2;
+
+    public AllRecordModel() {
+    }
+
+    /**
+     * A live class kept as a record: downloadLink is the URL the stream screen plays, embedUrl is
+     * filled in later through setEmbedUrl.
+     */
+    public AllRecordModel(String chatStatus, String quizTitleId, String embedUrl, String id, String title, String downloadLink2, String downloadLink, String thumbnail) {
+        this.chatStatus = chatStatus;
+        this.quizTitleId = quizTitleId;
+        this.embedUrl = embedUrl;
+        this.id = id;
+        this.title = title;
+        this.downloadLink2 = downloadLink2;
+        this.currentUrl = downloadLink;
+        this.thumbnail = thumbnail;
+    }
 
     public String getId() {
         return id;

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * The binding of the panel layout included in the YouTube player screen.
+ */
+public final class PanelBinding {
+}

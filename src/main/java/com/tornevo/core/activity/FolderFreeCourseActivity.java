@@ -1,0 +1,21 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.qadumq.rogwxgop.R;
+
+/**
+ * The free folder courses screen, under the "title" extra.
+ */
+public class FolderFreeCourseActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_titled_screen);
+        String title = getIntent().getStringExtra("title");
+        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.free_courses));
+    }
+}

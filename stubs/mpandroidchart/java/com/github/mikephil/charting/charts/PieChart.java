@@ -1,0 +1,24 @@
+// Stand-in for the MPAndroidChart library (not served by the registry). The app only declares
+// the chart in a binding and feeds it nothing, so it is an empty view group.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * The chart view of the dashboard binding.
+ */
+public class PieChart extends ViewGroup {
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
