@@ -1,5 +1,6 @@
 package input;
 
+import android.widget.EditText;
 import android.content.SharedPreferences;
 
 /**
@@ -11,5 +12,9 @@ public final class InputTextReader {
 
     public static void removeKey(SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
+    }
+
+    public static String readText(EditText editText) {
+        return editText.getText().toString();
     }
 }

@@ -68,7 +68,10 @@ import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 import com.stfalcon.chatkit.utils.RoundedImageView;
 
-import qc.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Click handler shared by several screens; actionId selects what a click does.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -126,11 +129,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // These checks throw NullPointerException if the listener was built with null.
                 Intrinsics.checkNotNullParameter(multiLayoutBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(testimonialData, "$testimonialData");
-                Context context = multiLayoutBinding.getRoot().getContext();
+                Context context = multiLayoutBinding.container.getContext();
                 Intent intent = new Intent(context, ApprovedTestimonialsActivity.class);
                 // The testimonial is passed whole as an intent extra.
                 intent.putExtra("testimonial", testimonialData);
-                multiLayoutBinding.getRoot().getContext().startActivity(intent);
+                multiLayoutBinding.container.getContext().startActivity(intent);
                 return;
             }
             case 2: {
@@ -155,7 +158,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TrendingNew trendingNew = (TrendingNew) argument;
                 Intrinsics.checkNotNullParameter(trendingNewsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
-                trendingNewsAdapter.listener.onTrendingNewClick(trendingNew);
+                trendingNewsAdapter.listener.onTrendingNewsClick(trendingNew);
                 return;
             }
             case 5: {
@@ -163,17 +166,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MarketingNotification notification = (MarketingNotification) argument;
                 Intrinsics.checkNotNullParameter(marketingNotificationAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(notification, "$item");
-                marketingNotificationAdapter.listener.onNotificationClick(notification);
+                marketingNotificationAdapter.listener.onNotificationDismissed(notification);
                 return;
             }
             case 6: {
                 PdfItemBinding pdfItemBinding = (PdfItemBinding) target;
                 VideoDoubtUserDataModel userDoubt = (VideoDoubtUserDataModel) argument;
                 Intrinsics.checkNotNullParameter(pdfItemBinding, "$this_apply");
-                Context context = ((CardView) pdfItemBinding.cardView).getContext();
+                Context context = ((CardView) pdfItemBinding.shareButton).getContext();
                 Intent intent = new Intent(context, VideoDoubtPlayerActivity.class);
                 intent.putExtra("userDoubt", userDoubt);
-                ((CardView) pdfItemBinding.cardView).getContext().startActivity(intent);
+                ((CardView) pdfItemBinding.shareButton).getContext().startActivity(intent);
                 return;
             }
             case 7: {
@@ -203,12 +206,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) argument;
                 // The dialog is dismissed first, so it closes even when the URL is blank.
                 dialog.dismiss();
-                String brokerUrl = AppConfig.getBrokerUrl();
+                String brokerUrl = AppConfig.getBrokerRedirectUrl();
                 if (!AppUtils.isBlank(brokerUrl)) {
                     Uri uri = Uri.parse(brokerUrl);
                     checkoutFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } else {
-                    Toast.makeText(checkoutFragment.activity, "Url is empty", 0).show();
+                    Toast.makeText(checkoutFragment.hostListener, "Url is empty", 0).show();
                 }
                 return;
             }
@@ -253,7 +256,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Cases 11, 12 and 15 share one order. First close the upsell dialog if open, then
                 // save the chosen upsell items, then start payment.
                 if (upSellDialog.isShowing()) {
-                    g.j_2 shownUpSellDialog = folderAllCoursesFragment.upSellDialog;
+                    AppCompatDialog shownUpSellDialog = folderAllCoursesFragment.upSellDialog;
                     if (shownUpSellDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -262,7 +265,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // apply() updates the in-memory preferences at once, so the payment flow reads the
                 // new "COURSE_UPSELL_ITEMS" JSON even before the disk write ends.
-                folderAllCoursesFragment.appPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderAllCoursesFragment.upSellDiscounts)).apply();
+                folderAllCoursesFragment.appPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderAllCoursesFragment.upSellPrices)).apply();
                 folderAllCoursesFragment.startCoursePayment(courseModel);
                 return;
             }
@@ -277,7 +280,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (upSellDialog.isShowing()) {
-                    g.j_2 shownUpSellDialog = courseDetailFragment.upSellDialog;
+                    AppCompatDialog shownUpSellDialog = courseDetailFragment.upSellDialog;
                     if (shownUpSellDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -332,7 +335,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     testSeriesViewModel.getTestAttempt(quizSubjectiveFragment, testTitleModel);
                 } else {
-                    Toast.makeText(quizSubjectiveFragment.activity,
+                    Toast.makeText(quizSubjectiveFragment.getActivity(),
                             quizSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
                 }
                 return;
@@ -348,7 +351,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (upSellDialog.isShowing()) {
-                    g.j_2 shownUpSellDialog = subscriptionCoursesFragment.upSellDialog;
+                    AppCompatDialog shownUpSellDialog = subscriptionCoursesFragment.upSellDialog;
                     if (shownUpSellDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -364,7 +367,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
                 subscriptionCoursesFragment.showPaymentDialog(courseModel);
-                throw null;
+                return;
             }
             case 16: {
                 QuizResultFragment quizResultFragment = (QuizResultFragment) target;
@@ -412,11 +415,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 19: {
                 PaymentLauncher paymentLauncher = (PaymentLauncher) target;
-                g.j_2 bottomSheetDialog = (BottomSheetDialog) argument;
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog) argument;
                 Intrinsics.checkNotNullParameter(paymentLauncher, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                // The confirm callback runs before the sheet is dismissed.
-                paymentLauncher.callback.onConfirm();
+                // The billing purchase starts before the sheet is dismissed.
+                paymentLauncher.playBillingHelper.onConfirm();
                 bottomSheetDialog.dismiss();
                 return;
             }
@@ -439,7 +442,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // A blank type or URL does nothing, and so does a type that matches neither check.
                 if (!AppUtils.isBlank(message.getType()) && !AppUtils.isBlank(message.getUrl())) {
-                    if (oc.j_2.U(message.getType(), "video", true)) {
+                    if (StringsKt.equals(message.getType(), "video", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, CustomExoPlayerActivity.class);
                         String url = message.getUrl();
@@ -450,7 +453,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(userComment, "getUserComment(...)");
                         intent.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                         holder.itemView.getContext().startActivity(intent);
-                    } else if (oc.j_2.U(message.getType(), "pdf", true)) {
+                    } else if (StringsKt.equals(message.getType(), "pdf", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, PdfViewerActivity.class);
                         String url = message.getUrl();
@@ -480,7 +483,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseTransientBottomBar snackbar = (Snackbar) target;
                 View.OnClickListener actionListener = (View.OnClickListener) argument;
                 actionListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             }
         }

@@ -15,28 +15,24 @@ import app.ui.fragment.QuestionFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
 import app.ui.fragment.SubjectiveListFragment;
 import app.ui.fragment.TestFragment;
-import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.TabsBinding;
 import callbacks.CallbackGroup;
+import databinding.FragmentCustomDoubtsBinding;
 import logging.Logger2;
 import options.OptionsBuilder;
 import player.PlayerCallbackDispatcher;
 import playerlistener.PlayerListener;
-import qc.f0;
 import app.ui.AppUtils;
 
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
-import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.view.YouTubePlayerSeekBar;
 import com.tornevo.core.youtube.YTubePlayerView;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.androidbrowserhelper.trusted.LauncherActivity;
-import com.google.firebase.installations.FirebaseInstallations;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions on its target, selected by kind.
@@ -56,9 +52,9 @@ public final class DispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Branch order does not matter in a switch. default sits between 13 and 15 but still
-        // catches only kinds with no case: 14, anything below 0 and anything above 18. Those kinds
-        // all need a CallbackGroup target.
+        // Branch order does not matter in a switch. default sits between 11 and 16 but still
+        // catches only kinds with no case: 12 to 15, 17, anything below 0 and anything above 18.
+        // Those kinds all need a CallbackGroup target.
         switch (this.kind) {
             case 0:
                 ((TextView) ((StudyMaterialAdapter.ItemViewHolder) this.target).binding.actionView).setEnabled(true);
@@ -85,27 +81,27 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 CustomDoubtsFragment customDoubtsFragment = (CustomDoubtsFragment) this.target;
-                f0.k(customDoubtsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 // Each of the three reads of binding is checked. If binding is null at any of
                 // them, this branch ends by throwing instead of returning.
-                SearchFragmentBinding searchFragmentBinding = customDoubtsFragment.binding;
-                if (searchFragmentBinding == null) {
-                    f0.z("binding");
+                FragmentCustomDoubtsBinding doubtsBinding = customDoubtsFragment.binding;
+                if (doubtsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Clears the query, then hides the clear icon and the status view. 8 is View.GONE,
-                // so neither takes layout space.
-                searchFragmentBinding.searchInput.getText().clear();
-                SearchFragmentBinding searchFragmentBinding2 = customDoubtsFragment.binding;
-                if (searchFragmentBinding2 != null) {
-                    ((ImageView) searchFragmentBinding2.clearIcon).setVisibility(8);
-                    SearchFragmentBinding searchFragmentBinding3 = customDoubtsFragment.binding;
-                    if (searchFragmentBinding3 != null) {
-                        searchFragmentBinding3.statusView.setVisibility(8);
+                // Clears the question, then hides the attached image and the audio row. 8 is
+                // View.GONE, so neither takes layout space.
+                doubtsBinding.askQuestion.getText().clear();
+                FragmentCustomDoubtsBinding doubtsBinding2 = customDoubtsFragment.binding;
+                if (doubtsBinding2 != null) {
+                    ((ImageView) doubtsBinding2.uploadedImage).setVisibility(8);
+                    FragmentCustomDoubtsBinding doubtsBinding3 = customDoubtsFragment.binding;
+                    if (doubtsBinding3 != null) {
+                        doubtsBinding3.audioLayout.setVisibility(8);
                         return;
                     }
                 }
-                f0.z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 ExamCategoryFragment examCategoryFragment = (ExamCategoryFragment) this.target;
@@ -124,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 ChoiceFragment choiceFragment = (ChoiceFragment) this.target;
-                f0.k(choiceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
                 ChoiceAdapter choiceAdapter = choiceFragment.recyclerAdapter;
                 if (choiceAdapter != null) {
                     // Replaces the adapter's options with a freshly built default set. Kinds 6 and
@@ -132,12 +128,12 @@ public final class DispatchRunnable implements Runnable {
                     choiceAdapter.options = new OptionsBuilder().build();
                     return;
                 } else {
-                    f0.z("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
             case 5:
                 QuestionFragment questionFragment = (QuestionFragment) this.target;
-                f0.k(questionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 // Any exception in this branch is logged and swallowed, including
                 // IndexOutOfBoundsException from remove or subList. The list is left as far as the
                 // branch got.
@@ -167,10 +163,10 @@ public final class DispatchRunnable implements Runnable {
                                         questionAdapter3.addItems(list, list2.subList(questionAdapter4.getItemCount(), end2));
                                         return;
                                     }
-                                    f0.z("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                f0.z("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else if (questionFragment.questions.size() > end2) {
                                 QuestionAdapter questionAdapter5 = questionFragment.adapter;
@@ -178,9 +174,9 @@ public final class DispatchRunnable implements Runnable {
                                     questionAdapter5.addItems(questionFragment.questions.subList(questionAdapter5.getItemCount(), end2), new ArrayList());
                                     return;
                                 }
-                                f0.z("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
-                            } else if (!AppUtils.isEmpty(questionFragment.extraQuestions)) {
+                            } else if (!AppUtils.isEmptyList(questionFragment.extraQuestions)) {
                                 QuestionAdapter questionAdapter6 = questionFragment.adapter;
                                 if (questionAdapter6 != null) {
                                     List<NewTestQuestionCombinedModel> list3 = questionFragment.questions.subList(questionAdapter6.getItemCount(), questionFragment.questions.size());
@@ -190,10 +186,10 @@ public final class DispatchRunnable implements Runnable {
                                         questionAdapter6.addItems(list3, list4.subList(questionAdapter7.getItemCount(), questionFragment.extraQuestions.size()));
                                         return;
                                     }
-                                    f0.z("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                f0.z("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else {
                                 QuestionAdapter questionAdapter8 = questionFragment.adapter;
@@ -201,14 +197,14 @@ public final class DispatchRunnable implements Runnable {
                                     questionAdapter8.addItems(questionFragment.questions.subList(questionAdapter8.getItemCount(), questionFragment.questions.size()), new ArrayList());
                                     return;
                                 }
-                                f0.z("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
-                        f0.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    f0.z("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } catch (Exception e) {
                     Logger2.logError(e);
@@ -216,18 +212,18 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ObjectiveFragment objectiveFragment = (ObjectiveFragment) this.target;
-                f0.k(objectiveFragment, "this$0");
-                ObjectiveAdapter objectiveAdapter = objectiveFragment.recyclerAdapter;
+                Intrinsics.checkNotNullParameter(objectiveFragment, "this$0");
+                TestSubjectiveAdapter objectiveAdapter = objectiveFragment.recyclerAdapter;
                 if (objectiveAdapter != null) {
                     objectiveAdapter.options = new OptionsBuilder().build();
                     return;
                 } else {
-                    f0.z("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
             case 7:
                 TestFragment testFragment = (TestFragment) this.target;
-                f0.k(testFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testFragment, "this$0");
                 TestAdapter testAdapter = testFragment.recyclerAdapter;
                 if (testAdapter != null) {
                     // Same last-row removal as kind 5, but with no catch here. An empty adapter
@@ -251,10 +247,10 @@ public final class DispatchRunnable implements Runnable {
                                         testAdapter3.addItems(testFragment.prepareItems(list6.subList(testAdapter3.getItemCount(), end3)));
                                         return;
                                     }
-                                    f0.z("recyclerList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                     throw null;
                                 }
-                                f0.z("recyclerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                 throw null;
                             }
                             TestAdapter testAdapter4 = testFragment.recyclerAdapter;
@@ -267,127 +263,113 @@ public final class DispatchRunnable implements Runnable {
                                         testAdapter4.addItems(testFragment.prepareItems(list7.subList(start4, list8.size())));
                                         return;
                                     }
-                                    f0.z("recyclerList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                     throw null;
                                 }
-                                f0.z("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
-                            f0.z("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
-                        f0.z("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
-                    f0.z("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                f0.z("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             case 8:
                 QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) this.target;
-                f0.k(quizSubjectiveFragment, "this$0");
-                ObjectiveAdapter objectiveAdapter2 = quizSubjectiveFragment.recyclerAdapter;
+                Intrinsics.checkNotNullParameter(quizSubjectiveFragment, "this$0");
+                TestSubjectiveAdapter objectiveAdapter2 = quizSubjectiveFragment.recyclerAdapter;
                 if (objectiveAdapter2 != null) {
                     // Same removal and 15-item paging as kind 7, but slices of recyclerList are
                     // added as they are, without preparation.
                     objectiveAdapter2.items.remove(objectiveAdapter2.getItemCount() - 1);
                     objectiveAdapter2.notifyItemRemoved(objectiveAdapter2.getItemCount());
                     quizSubjectiveFragment.isLoading = false;
-                    ObjectiveAdapter objectiveAdapter3 = quizSubjectiveFragment.recyclerAdapter;
+                    TestSubjectiveAdapter objectiveAdapter3 = quizSubjectiveFragment.recyclerAdapter;
                     if (objectiveAdapter3 != null) {
                         int end5 = objectiveAdapter3.getItemCount() + 15;
-                        List<TestSubjectiveModel> list9 = quizSubjectiveFragment.recyclerList;
+                        List list9 = quizSubjectiveFragment.recyclerList;
                         if (list9 != null) {
                             if (list9.size() > end5) {
-                                ObjectiveAdapter objectiveAdapter4 = quizSubjectiveFragment.recyclerAdapter;
+                                TestSubjectiveAdapter objectiveAdapter4 = quizSubjectiveFragment.recyclerAdapter;
                                 if (objectiveAdapter4 != null) {
-                                    List<TestSubjectiveModel> list10 = quizSubjectiveFragment.recyclerList;
+                                    List list10 = quizSubjectiveFragment.recyclerList;
                                     if (list10 != null) {
                                         objectiveAdapter4.addItems(list10.subList(objectiveAdapter4.getItemCount(), end5));
                                         return;
                                     }
-                                    f0.z("recyclerList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                     throw null;
                                 }
-                                f0.z("recyclerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                 throw null;
                             }
-                            ObjectiveAdapter objectiveAdapter5 = quizSubjectiveFragment.recyclerAdapter;
+                            TestSubjectiveAdapter objectiveAdapter5 = quizSubjectiveFragment.recyclerAdapter;
                             if (objectiveAdapter5 != null) {
-                                List<TestSubjectiveModel> list11 = quizSubjectiveFragment.recyclerList;
+                                List list11 = quizSubjectiveFragment.recyclerList;
                                 if (list11 != null) {
                                     int start6 = objectiveAdapter5.getItemCount();
-                                    List<TestSubjectiveModel> list12 = quizSubjectiveFragment.recyclerList;
+                                    List list12 = quizSubjectiveFragment.recyclerList;
                                     if (list12 != null) {
                                         objectiveAdapter5.addItems(list11.subList(start6, list12.size()));
                                         return;
                                     }
-                                    f0.z("recyclerList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                     throw null;
                                 }
-                                f0.z("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
-                            f0.z("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
-                        f0.z("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
-                    f0.z("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                f0.z("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             case 9:
                 SubjectiveListFragment subjectiveListFragment = (SubjectiveListFragment) this.target;
-                f0.k(subjectiveListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subjectiveListFragment, "this$0");
                 TestAdapter testAdapter5 = subjectiveListFragment.recyclerAdapter;
                 if (testAdapter5 != null) {
                     testAdapter5.options = new OptionsBuilder().build();
                     return;
                 } else {
-                    f0.z("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
             case 10:
                 YouTubePlayerSeekBar youTubePlayerSeekBar = (YouTubePlayerSeekBar) this.target;
-                f0.k(youTubePlayerSeekBar, "this$0");
+                Intrinsics.checkNotNullParameter(youTubePlayerSeekBar, "this$0");
                 youTubePlayerSeekBar.progressTextView.setText("");
                 return;
             // Hides the overlay. 8 is View.GONE.
             case 11:
                 ((YTubePlayerView) this.target).overlayView.setVisibility(8);
                 return;
-            case 12:
-                WorkInitializer workInitializer = (WorkInitializer) this.target;
-                workInitializer.d.c(new com.google.firebase.heartbeatinfo.a(workInitializer, 14));
-                return;
-            case 13:
-                ((DashMediaSource) this.target).k0(false);
-                return;
             default:
                 CallbackGroup callbackGroup = (CallbackGroup) this.target;
-                f0.k(callbackGroup, "this$0");
+                Intrinsics.checkNotNullParameter(callbackGroup, "this$0");
                 // Triggers every callback in list order.
                 for (CallbackGroup.Callback callback : (ArrayList<CallbackGroup.Callback>) callbackGroup.callbacks) {
                     callback.trigger();
                 }
                 return;
-            case 15:
-                ((LauncherActivity) this.target).b = true;
-                return;
             case 16:
                 // target becomes the exception message, so it must be a String or null.
                 throw new RuntimeException((String) this.target);
-            case 17:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-                firebaseInstallations.b(false);
-                return;
             case 18:
                 PlayerCallbackDispatcher dispatcher = (PlayerCallbackDispatcher) this.target;
-                f0.k(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                 // Every listener gets the same instance from the host, in iteration order.
                 Iterator it = dispatcher.host.getListeners().iterator();
                 while (it.hasNext()) {

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
@@ -67,9 +68,9 @@ import com.qadumq.rogwxgop.R;
 import java.io.Serializable;
 import java.util.Objects;
 
-import binding.MainTestimonialsBinding;
+import app.testimonial.MainTestimonialsBinding;
 import fragment.SubjectFragment;
-import fragment.TestSeriesFragment;
+import app.ui.fragment.TestSeriesFragment;
 import app.ui.AppUtils;
 
 /**
@@ -119,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 JobNotification model = (JobNotification) payload;
                 // The share only runs once storage write permission is held. Otherwise permission
                 // is requested and this click does nothing more.
-                if (g0.a_2.checkSelfPermission(h.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(h.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String title = model.getTitle();
                     String shareText;
                     int type = h.type;
@@ -524,18 +525,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 26:
                 TopGainerAdapter topGainerAdapter = (TopGainerAdapter) target;
                 TopGainerX topGainerX = (TopGainerX) payload;
-                topGainerAdapter.listener.onGainerSelected(topGainerX);
+                topGainerAdapter.listener.onTopGainerClick(topGainerX);
                 break;
             case 27:
                 TopLooserAdapter topLooserAdapter = (TopLooserAdapter) target;
                 TopLooser topLooser = (TopLooser) payload;
-                topLooserAdapter.listener.onLooserSelected(topLooser);
+                topLooserAdapter.listener.onTopLooserClick(topLooser);
                 break;
             case 28:
                 TrendingNewsAdapter trendingNewsAdapter = (TrendingNewsAdapter) target;
                 TrendingNew trendingNew = (TrendingNew) payload;
-                // In this adapter, context is the object that receives the news selection.
-                trendingNewsAdapter.context.onNewsSelected(trendingNew);
+                trendingNewsAdapter.listener.onTrendingNewsClick(trendingNew);
                 break;
             default:
                 TeacherPaidAdapter teacherAdapter = (TeacherPaidAdapter) target;

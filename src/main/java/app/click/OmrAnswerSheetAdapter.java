@@ -22,6 +22,12 @@ public final class OmrAnswerSheetAdapter extends RecyclerView.Adapter<OmrAnswerS
     public final TestOmrModel testOmrModel;
     public final int optionCount;
     public final TestOmrMainActivity activity;
+    public AttemptListener listener;
+
+    /** Told which answer row was picked. */
+    public interface AttemptListener {
+        void onAttemptSelected(TestOmrAttemptModel attempt);
+    }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final TextView questionNumber;

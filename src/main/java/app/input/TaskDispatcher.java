@@ -1,7 +1,6 @@
 package app.input;
 
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -15,14 +14,11 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amazonaws.regions.Region;
-import com.amplifyframework.devmenu.DeveloperMenu;
-import com.amplifyframework.devmenu.DeveloperMenuActivity;
-import com.amplifyframework.storage.s3.AWSS3StoragePlugin;
-import com.amplifyframework.storage.s3.CognitoAuthProvider;
-import com.amplifyframework.storage.s3.service.StorageService;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.BroadcastActivity;
@@ -36,6 +32,8 @@ import com.tornevo.core.activity.TestOmrMainActivity;
 import com.tornevo.core.activity.TopGainerOrLooserActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.bumptech.glide.Glide;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.qadumq.rogwxgop.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -49,8 +47,6 @@ import app.ui.binding.TestOmrBinding;
 
 import bundle.BundleFactory;
 
-import compat.ContentInfoBuilder;
-import compat.ViewCompatHelper;
 
 import app.ui.fragment.CourseFragment;
 import app.ui.fragment.FreeContentFragment;
@@ -66,15 +62,11 @@ import app.ui.fragment.TestSeriesFragment;
 import app.ui.fragment.TestSeriesFragment3;
 import app.ui.fragment.TopicFragment;
 
-import imageloader.ItemClickListener;
+import callback.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
-
-import permission.PermissionChecker;
-
-import player.ValueCallback2;
 
 import recorder.ListenerCallback;
 
@@ -86,7 +78,7 @@ import app.ui.AppUtils;
  * ClassCastException when the callback fires. Kinds not listed in a switch fall to its default
  * branch.
  */
-public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideAction, StorageService.Factory, ActivityResultCallback, ItemClickListener, ListenerCallback, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ValueCallback2 {
+public final class TaskDispatcher implements Refreshable, ActivityResultCallback, ImageLoader, ListenerCallback, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, OnLoadCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -94,8 +86,8 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
      * Puts the player in its ready state by hiding the buffering layout (GONE) and showing both
      * the play and pause buttons (VISIBLE). Kind 12 instead only hides the OMR progress bar.
      */
-    @Override // player.ValueCallback2
-    public final void unwrap() {
+    @Override // com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+    public final void loadComplete(int nbPages) {
         switch (this.kind) {
             case 11:
                 StreamingActivity streamingActivity = (StreamingActivity) this.target;
@@ -105,13 +97,11 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 12:
                 TestOmrMainActivity testOmrActivity = (TestOmrMainActivity) this.target;
-                int omrRequestCode = TestOmrMainActivity.REQUEST_CODE;
                 TestOmrBinding testOmrBinding = testOmrActivity.binding;
                 ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
                 return;
             case 14:
                 WebViewPlayerActivity playerActivity = (WebViewPlayerActivity) this.target;
-                int userChangeNotice = WebViewPlayerActivity.REQUEST_CODE;
                 CourseBinding courseBinding = playerActivity.binding;
                 ((LinearLayout) ((PlayerControlsBinding) courseBinding.nameText).bufferLayout).setVisibility(8);
                 CourseBinding courseBinding2 = playerActivity.binding;
@@ -121,7 +111,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             default:
                 WebViewPlayerActivityNew playerActivityNew = (WebViewPlayerActivityNew) this.target;
-                int seekRuntimeChange = WebViewPlayerActivityNew.REQUEST_CODE;
                 FormBinding formBinding = playerActivityNew.binding;
                 ((LinearLayout) ((PlayerControlsBinding) formBinding.selectorView).bufferLayout).setVisibility(8);
                 FormBinding formBinding2 = playerActivityNew.binding;
@@ -138,7 +127,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
             case 3:
                 AadhaarActivity aadhaarActivity = (AadhaarActivity) this.target;
                 Boolean granted = (Boolean) obj;
-                int aadhaarRequestCode = AadhaarActivity.REQUEST_CODE;
                 // true continues with the photo at takePhotoPath; false shows a short failure
                 // toast.
                 if (granted.booleanValue()) {
@@ -167,7 +155,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
             default:
                 FolderCourseChatActivity chatActivity = (FolderCourseChatActivity) this.target;
                 Boolean isGranted = (Boolean) obj;
-                int chatRequestCode = FolderCourseChatActivity.REQUEST_CODE;
                 if (!isGranted.booleanValue()) {
                     Toast.makeText(chatActivity, AppUtils.getResourceString(R.string.storage_permission_text), 0).show();
                     return;
@@ -176,21 +163,19 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
         }
     }
 
-    @Override // imageloader.ItemClickListener
+    @Override // callback.ImageLoader
     public final void loadImage(ImageView imageView, String str) {
         BroadcastActivity broadcastActivity = (BroadcastActivity) this.target;
-        int requestCode = BroadcastActivity.REQUEST_CODE;
         // Null or empty URLs are skipped, which leaves whatever the ImageView already shows.
         if (!AppUtils.isNullOrEmpty(str)) {
-            com.bumptech.glide.c_2.e(broadcastActivity).i(broadcastActivity).load_4(str).into(imageView);
+            Glide.with(broadcastActivity).load(str).into(imageView);
         }
     }
 
     @Override // recorder.ListenerCallback
     public final boolean getLinkUri() {
         AdminUserChatActivity chatActivity = (AdminUserChatActivity) this.target;
-        int requestCode = AdminUserChatActivity.REQUEST_CODE;
-        if (PermissionChecker.checkSelfPermission(chatActivity, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(chatActivity, "android.permission.RECORD_AUDIO") == 0) {
             return true;
         }
         ActivityCompat.requestPermissions(chatActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
@@ -202,7 +187,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
         switch (this.kind) {
             case 8:
                 FreeCourseRecordActivity recordActivity = (FreeCourseRecordActivity) this.target;
-                int recordRequestCode = FreeCourseRecordActivity.REQUEST_CODE;
                 recordActivity.loadRecords();
                 return;
             case 10:
@@ -211,7 +195,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 13:
                 TopGainerOrLooserActivity gainerActivity = (TopGainerOrLooserActivity) this.target;
-                int gainerRequestCode = TopGainerOrLooserActivity.REQUEST_CODE;
                 // Only the exact text "Top Gainers" loads gainers. Any other tab value, including
                 // null, loads losers. Both fetches are passed true.
                 if (Objects.equals(gainerActivity.selectedTab, "Top Gainers")) {
@@ -227,12 +210,10 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 17:
                 StreamingFragment streamingFragment = (StreamingFragment) this.target;
-                int streamingRequestCode = StreamingFragment.REQUEST_CODE;
                 streamingFragment.loadStreams();
                 return;
             case 18:
                 LectureFragment lectureFragment = (LectureFragment) this.target;
-                int lectureRequestCode = LectureFragment.REQUEST_CODE;
                 lectureFragment.loadLectures();
                 return;
             case 19:
@@ -241,7 +222,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 21:
                 TopicFragment topicFragment = (TopicFragment) this.target;
-                int topicRequestCode = TopicFragment.REQUEST_CODE;
                 topicFragment.loadTopics();
                 return;
             case 22:
@@ -251,12 +231,10 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 23:
                 StudyMaterialFragment2 studyMaterialFragment = (StudyMaterialFragment2) this.target;
-                int studyMaterialRequestCode = StudyMaterialFragment2.REQUEST_CODE;
                 studyMaterialFragment.loadStudyMaterials();
                 return;
             case 24:
                 LiveVideosFragment liveVideosFragment = (LiveVideosFragment) this.target;
-                int liveVideosRequestCode = LiveVideosFragment.REQUEST_CODE;
                 // Loading is shown before the request starts, and the fragment is passed as the
                 // callback for the result.
                 liveVideosFragment.showLoading();
@@ -272,7 +250,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                 return;
             case 27:
                 CourseFragment courseFragment = (CourseFragment) this.target;
-                int courseRequestCode = CourseFragment.REQUEST_CODE;
                 courseFragment.loadCourses();
                 return;
             case 28:
@@ -293,14 +270,12 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
         switch (this.kind) {
             case 6:
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
-                int exoRequestCode = ExoLiveActivity.REQUEST_CODE;
                 // The activity maps the spinner position to a quality before applying it.
                 exoLiveActivity.applyQuality(exoLiveActivity.qualityForIndex(position));
                 return;
             default:
                 NewStreamingActivity streamingActivity = (NewStreamingActivity) this.target;
                 String str = (String) obj;
-                int streamingRequestCode = NewStreamingActivity.REQUEST_CODE;
                 ArrayList arrayList = streamingActivity.videoQualities;
                 // position indexes videoQualities, so that list must match the spinner's items in
                 // the same order. Only the exact entry "Low Quality" plays url; any other entry
@@ -315,15 +290,6 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
                     return;
                 }
         }
-    }
-
-    /**
-     * Closing the developer menu finishes its activity, so target must be the
-     * DeveloperMenuActivity.
-     */
-    @Override // com.amplifyframework.devmenu.DeveloperMenu.HideAction
-    public final void hideDeveloperMenu() {
-        ((DeveloperMenuActivity) this.target).finish();
     }
 
     /**
@@ -355,11 +321,11 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
         }
         ClipData clipData = new ClipData(inputContentHolder.impl.getDescription(), new ClipData.Item(inputContentHolder.impl.getContentUri()));
         // Source 2 marks the content as coming from an input method. API 31 and later use the
-        // platform ContentInfo builder; older versions use the legacy one.
-        ContentInfoBuilder.ContentInfoBuilderBase contentInfoBuilderBase = Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder.ContentInfoBuilderApi31(clipData, 2) : new ContentInfoBuilder.ContentInfoBuilderLegacy(clipData, 2);
-        contentInfoBuilderBase.setLinkUri(inputContentHolder.impl.getLinkUri());
-        contentInfoBuilderBase.setExtras(bundle);
-        return ViewCompatHelper.performReceiveContent(view, contentInfoBuilderBase.build()) == null;
+        // platform ContentInfo underneath; older versions a compat copy.
+        ContentInfoCompat.Builder contentInfoBuilder = new ContentInfoCompat.Builder(clipData, 2);
+        contentInfoBuilder.setLinkUri(inputContentHolder.impl.getLinkUri());
+        contentInfoBuilder.setExtras(bundle);
+        return ViewCompat.performReceiveContent(view, contentInfoBuilder.build()) == null;
     }
 
     /**
@@ -370,11 +336,4 @@ public final class TaskDispatcher implements Refreshable, DeveloperMenu.HideActi
         this.target = obj;
     }
 
-    /**
-     * Builds the S3 storage service from the target, which must be a CognitoAuthProvider.
-     */
-    @Override // com.amplifyframework.storage.s3.service.StorageService.Factory
-    public final StorageService create(Context context, Region region, String str) {
-        return AWSS3StoragePlugin.a((CognitoAuthProvider) this.target, context, region, str);
-    }
 }

@@ -11,6 +11,8 @@ import views.ViewFinder;
  * Binding of the layout shown when there is no network.
  */
 public final class NoNetworkBinding {
+    public View titleText;
+    public View ratingBar;
     public final View root;
     public View progressBar;
     public View imageView;

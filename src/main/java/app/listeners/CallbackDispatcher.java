@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -38,8 +37,10 @@ import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
@@ -55,7 +56,6 @@ import app.click.CourseListAdapter;
 import app.click.FeedAdapter;
 import app.click.NewCourseListAdapter;
 import adapter.QuickLinksAdapter;
-import callback.ErrorCallback;
 import callback.ImageLoader;
 import app.prinovex.AppConfig;
 import databinding.AadhaarBinding;
@@ -86,18 +86,19 @@ import app.ui.fragment.TestSeriesFragment2;
 import fragments.TimetableFragment;
 import fragments.UserChatFragment;
 import fragments.WebViewFragment;
-import helpers.BundleFactory;
-import player.PlayerLoadListener;
+import bundle.BundleFactory;
 import app.ui.AppUtils;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback implementation; {@code type} selects which host ({@code ref}) the callback acts on.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, PlayerLoadListener,
+public final class CallbackDispatcher implements ActivityResultCallback, OnLoadCompleteListener,
         SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader,
-        ErrorCallback, MaterialSpinner.OnItemSelectedListener {
+        OnErrorListener, MaterialSpinner.OnItemSelectedListener {
     /**
      * Selects the branch in each callback. onNavigationItemSelected and onItemSelected ignore it
      * and always cast ref to MainActivity and StreamingActivity.
@@ -115,28 +116,28 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
      * on VideoDownloadActivity.
      */
     @Override
-    public void onLoaded() {
+    public void loadComplete(int nbPages) {
         switch (type) {
             case 6: {
                 NewStreamingActivity activity = (NewStreamingActivity) ref;
-                qc.f0.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StreamingBinding streamingBinding = activity.binding;
                 // Each read of binding is checked on its own. When it is null, the method stops at
                 // throw null, which raises NullPointerException before any later view is touched.
                 if (streamingBinding == null) {
-                    qc.f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((PlayerControlsBinding) streamingBinding.playerControls).loadingLayout).setVisibility(8);
                 StreamingBinding streamingBinding2 = activity.binding;
                 if (streamingBinding2 == null) {
-                    qc.f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ((PlayerControlsBinding) streamingBinding2.playerControls).primaryIcon).setVisibility(0);
                 StreamingBinding streamingBinding3 = activity.binding;
                 if (streamingBinding3 == null) {
-                    qc.f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ((PlayerControlsBinding) streamingBinding3.playerControls).secondaryIcon).setVisibility(0);
@@ -164,7 +165,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             case 0: {
                 AadhaarActivity activity = (AadhaarActivity) ref;
                 Uri uri = (Uri) obj;
-                qc.f0.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null uri means no file came back. Only a toast is shown and no field on the
                 // activity changes.
                 if (uri == null) {
@@ -181,25 +182,25 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                         case "pdf": {
                             AadhaarBinding aadhaarBinding = activity.binding;
                             if (aadhaarBinding == null) {
-                                qc.f0.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) aadhaarBinding.pdfContainer).setVisibility(0);
                             AadhaarBinding aadhaarBinding2 = activity.binding;
                             if (aadhaarBinding2 == null) {
-                                qc.f0.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) aadhaarBinding2.uploadLayout).setVisibility(8);
                             AadhaarBinding aadhaarBinding3 = activity.binding;
                             if (aadhaarBinding3 == null) {
-                                qc.f0.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) aadhaarBinding3.imagePreview).setVisibility(8);
                             AadhaarBinding aadhaarBinding4 = activity.binding;
                             if (aadhaarBinding4 == null) {
-                                qc.f0.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((PDFView) aadhaarBinding4.pdfView).setVisibility(0);
@@ -208,11 +209,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                             activity.pdfUri = uri;
                             AadhaarBinding aadhaarBinding5 = activity.binding;
                             if (aadhaarBinding5 == null) {
-                                qc.f0.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             PDFView pdfView = (PDFView) aadhaarBinding5.pdfView;
-                            pdfView.new Configurator(new g.m_2(uri)).a();
+                            pdfView.fromUri(uri).load();
                             break;
                         }
                         case "jpg":
@@ -225,7 +226,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                             Intent cropImage = new Intent();
                             cropImage.setClass(activity, CropImageActivity.class);
                             cropImage.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                    BundleFactory.create("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", options));
+                                    BundleFactory.createBundle("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", options));
                             // The source uri and validated options travel inside the
                             // CROP_IMAGE_EXTRA_BUNDLE extra. The activity's result handling has to
                             // match request code 203.
@@ -253,7 +254,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                         activity.dynamicLinksViewModel.generateDynamicLink(activity, dynamicLinkModel);
                     }
                 } else {
-                    Toast.makeText(activity, AppUtils.getStringRes(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, AppUtils.getResourceString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -265,12 +266,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                 if (isGranted) {
                     DynamicLinkModel dynamicLinkModel = fragment.pendingDynamicLink;
                     if (dynamicLinkModel != null) {
-                        // The link is generated with the fragment's hostActivity as context, while
-                        // the denial toast uses getContext().
-                        fragment.dynamicLinksViewModel.generateDynamicLink(fragment.hostActivity, dynamicLinkModel);
+                        // The link is generated with the fragment's stored context, while the
+                        // denial toast uses getContext().
+                        fragment.dynamicLinksViewModel.generateDynamicLink(fragment.context, dynamicLinkModel);
                     }
                 } else {
-                    Toast.makeText(fragment.getContext(), AppUtils.getStringRes(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), AppUtils.getResourceString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -289,15 +290,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                 // A null or empty address skips the load, leaving whatever the ImageView already
                 // shows.
                 if (!AppUtils.isNullOrEmpty(str)) {
-                    ((RequestBuilder) Glide.e(activity).i(activity).load(str).diskCacheStrategy(s4.l_2.a)).into(imageView);
+                    Glide.with(activity).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
                 }
                 break;
             }
 
             default: {
                 UserChatFragment fragment = (UserChatFragment) ref;
-                qc.f0.k(fragment, "this$0");
-                qc.f0.k(imageView, "imageView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "imageView");
                 if (!AppUtils.isNullOrEmpty(str)) {
                     // Glide.with(fragment) ties the request to the fragment's lifecycle.
                     Glide.with(fragment).load(str).into(imageView);
@@ -325,32 +326,32 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new ShortsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, ShortsFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_feed) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new FeedFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "FeedFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "FeedFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_special_classes) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new SpecialClassesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyCourseFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "MyCourseFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_my_courses) {
             activity.openBottomNavMyCourses(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_purchases) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MyPurchasesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyPurchases");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_profile) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             Bundle bundle = new Bundle();
@@ -359,35 +360,35 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.currentFragment = new DialogHelper();
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             // getTag() is read before the fragment is added, so it is null at this point.
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, activity.currentFragment.getTag());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, activity.currentFragment.getTag());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "MyPurchases");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_free_course) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new FreeCourseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, FreeCourseFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_zone) {
             activity.openBottomNavZone(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_notifications) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new NotificationFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "NotificationFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "NotificationFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_subscriptions) {
             activity.openBottomNavSubscriptions(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_folder_subscriptions) {
@@ -395,19 +396,19 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             // This branch does not assign currentFragment, so it keeps pointing at the previously
             // shown fragment.
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new HelpFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "HelpFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "HelpFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            AppUtils.openWhatsAppHelp(activity, activity.viewModel.getSocialLinks());
+            AppUtils.openWhatsApp(activity, activity.viewModel.getSocialLinks());
         } else if (menuItem.getItemId() == R.id.navigation_chat) {
             // Chat opens an activity without checking the item, yet still returns true. Broadcast
             // behaves the same way.
@@ -420,13 +421,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new TimetableFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It is set when either config flag is
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, TimetableFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It is set while screenshot protection is
             // on, and no branch in this method clears it. The window therefore stays secure after
             // the user leaves the timetable.
-            if (AppConfig.isScreenshotBlocked || AppConfig.isRecordingBlocked) {
+            if (AppConfig.screenshotProtection) {
                 activity.getWindow().setFlags(8192, 8192);
             }
         } else if (menuItem.getItemId() == R.id.navigation_discuss) {
@@ -434,25 +435,25 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             DiscussFragment fragment = new DiscussFragment();
             activity.currentFragment = fragment.configure(false, false, AppUtils.readBooleanFlag(activity.settings));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             // A null or empty codeLabUrl falls back to the built-in editor address.
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeLabUrl) ? "https://codeeditor.academy.example/code-editor123" : activity.codeLabUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "WebViewFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_code_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             // A null or empty codeHelpUrl falls back to the built-in fixer address.
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isNullOrEmpty(activity.codeHelpUrl) ? "https://codeeditor.academy.example/code-fixer123" : activity.codeHelpUrl);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, "WebViewFragment");
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "WebViewFragment");
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_broadcast) {
             activity.startActivity(new Intent(activity, BroadcastActivity.class));
         } else if (menuItem.getItemId() == R.id.navigation_folder_filter) {
@@ -462,9 +463,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new FolderAllCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, FolderAllCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             // Marks the item checked but opens an activity instead of replacing the content area.
@@ -473,9 +474,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new JobAlertsFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            activity.fragmentTransaction.h(R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
-            activity.fragmentTransaction.d();
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, JobAlertsFragment.class.getSimpleName());
+            activity.fragmentTransaction.commit();
         } else {
             return false;
         }
@@ -562,11 +563,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
 
             case 19: {
                 CourseTestSeriesFragment fragment = (CourseTestSeriesFragment) ref;
-                qc.f0.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSeriesViewModel testSeriesViewModel = fragment.viewModel;
                 // A null viewModel stops the refresh with NullPointerException before any fetch.
                 if (testSeriesViewModel == null) {
-                    qc.f0.z("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 testSeriesViewModel.fetchTestSeriesByCourseID(fragment, fragment.courseId, fragment.isFolderCourse);
@@ -601,35 +602,35 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
 
             case 25: {
                 FolderAllCoursesFragment fragment = (FolderAllCoursesFragment) ref;
-                qc.f0.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Paging restarts at 0, matching the page passed to getFolderCourses below.
                 fragment.currentPage = 0;
-                // Grid UI takes precedence over isPremium, and only the one matching adapter is
+                // Grid UI takes precedence over isNewUI, and only the one matching adapter is
                 // cleared. A null adapter stops with NullPointerException before the fetch runs.
                 if (fragment.isGridUI) {
                     CourseItemAdapter gridCourseAdapter = fragment.gridCourseAdapter;
                     if (gridCourseAdapter == null) {
-                        qc.f0.z("gridCourseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("gridCourseAdapter");
                         throw null;
                     }
-                    gridCourseAdapter.courseList.clear();
+                    gridCourseAdapter.items.clear();
                     gridCourseAdapter.notifyDataSetChanged();
-                } else if (!fragment.isPremium) {
+                } else if (!fragment.isNewUI) {
                     CourseListAdapter courseAdapter = fragment.courseAdapter;
                     if (courseAdapter != null) {
-                        courseAdapter.courseList.clear();
+                        courseAdapter.items.clear();
                         courseAdapter.notifyDataSetChanged();
                     } else {
-                        qc.f0.z("courseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
                         throw null;
                     }
                 } else {
                     NewCourseListAdapter newUICourseAdapter = fragment.newUICourseAdapter;
                     if (newUICourseAdapter != null) {
-                        newUICourseAdapter.courseList.clear();
+                        newUICourseAdapter.items.clear();
                         newUICourseAdapter.notifyDataSetChanged();
                     } else {
-                        qc.f0.z("newUICourseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                         throw null;
                     }
                 }
@@ -637,7 +638,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                 if (folderCourseViewModel != null) {
                     folderCourseViewModel.getFolderCourses(fragment, 0);
                 } else {
-                    qc.f0.z("folderCourseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                     throw null;
                 }
                 break;
@@ -700,7 +701,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
                     // and text become visible together with the invalid-URL message.
                     activity.binding.errorImage.setVisibility(0);
                     activity.binding.errorText.setVisibility(0);
-                    Snackbar.k((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
+                    Snackbar.make((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
                     // th.toString() throws NullPointerException if the callback is given a null
                     // throwable.
                     Logger2.b("PDF LOAD ERROR : %s", th.toString());
@@ -712,19 +713,19 @@ public final class CallbackDispatcher implements ActivityResultCallback, PlayerL
             // message, leaving the other views as they are.
             default: {
                 TestOmrMainActivity activity = (TestOmrMainActivity) ref;
-                qc.f0.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TestOmrBinding testOmrBinding = activity.binding;
                 if (testOmrBinding == null) {
-                    qc.f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
                 TestOmrBinding testOmrBinding2 = activity.binding;
                 if (testOmrBinding2 == null) {
-                    qc.f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Snackbar.k((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).m();
+                Snackbar.make((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
                 Logger2.b("PDF LOAD ERROR : %s", th.toString());
                 break;
             }

@@ -27,12 +27,12 @@ import app.prinovex.PlayBillingHelper;
 import logging.Logger2;
 import app.navigation.FragmentNavigator;
 import app.ui.AppUtils;
-import app.ui.binding.ActionRowBinding;
+import app.ui.binding.NineTileBinding;
 import app.ui.binding.ActionTextBinding;
 import app.ui.binding.LockedItemBinding;
 import app.ui.binding.MultiLayoutBinding;
-import app.ui.binding.OptionCardBinding;
-import app.ui.binding.OptionRowBinding;
+import app.ui.binding.RelativeTileBinding;
+import app.ui.binding.CardTileBinding;
 import app.ui.binding.PaymentsBinding;
 import app.ui.fragment.FullSolutionFragment;
 import app.layout.NoNetworkBinding;
@@ -74,10 +74,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SliderCoursePurchaseHandler binding = (SliderCoursePurchaseHandler) target;
                 // The marketing notification is scheduled before the course opens, using the same
                 // course fields that openCourse receives.
-                AppUtils.scheduleMarketingNotification(binding.activity, new PurchaseNotificationModel(binding.activity.courseModel.getCourseName(), binding.activity.courseModel.getId(), binding.activity.courseModel.getCourseThumbnail(), binding.activity.courseModel.getPrice(), binding.activity.courseModel.getPriceWithoutGst(), binding.activity.courseModel.getMrp(), binding.activity.courseModel.getTest_series_id(), PurchaseType.Course));
+                AppUtils.scheduleMarketingNotification(binding.activity, new PurchaseNotificationModel(binding.activity.course.getCourseName(), binding.activity.course.getId(), binding.activity.course.getCourseThumbnail(), binding.activity.course.getPrice(), binding.activity.course.getPriceWithoutGst(), binding.activity.course.getMrp(), binding.activity.course.getTest_series_id(), PurchaseType.Course));
                 PurchaseType purchaseType = PurchaseType.Course;
                 // The purchase type goes over as its key turned into a string, not as the enum.
-                binding.activity.openCourse(binding.activity.courseModel, binding.activity.courseModel.getId(), String.valueOf(purchaseType.getKey()));
+                binding.activity.openCourse(binding.activity.course, binding.activity.course.getId(), String.valueOf(purchaseType.getKey()));
                 break;
             case 1:
                 StockTrackerActivity stockTrackerActivity = (StockTrackerActivity) target;
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 QuizSolutionAdapter solutionAdapter = solutionHolder.parent;
                 // The question is looked up by g(), and the fragment goes into the adapter's
                 // container under the tag "FullSolutionFragment".
-                FragmentNavigator.openFragment(solutionAdapter.context, solutionAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) solutionHolder.parent.questions.get(solutionHolder.g())), "FullSolutionFragment");
+                FragmentNavigator.openFragment(solutionAdapter.context, solutionAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) solutionHolder.parent.questions.get(solutionHolder.getAdapterPosition())), "FullSolutionFragment");
                 break;
             case 11:
                 ArticleAdapter.ViewHolder articleHolder = (ArticleAdapter.ViewHolder) target;
@@ -172,13 +172,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the monthly text.
                     text.append(articleHolder.parent.articleType.equalsIgnoreCase("Daily") ? articleHolder.parent.context.getResources().getString(R.string.daily_article_l, "Bright Path Academy") : articleHolder.parent.context.getResources().getString(R.string.monthly_article_l));
                     text.append(" \"");
-                    text.append(articleHolder.parent.articles.get(articleHolder.g()).getTitle());
+                    text.append(articleHolder.parent.articles.get(articleHolder.getAdapterPosition()).getTitle());
                     text.append("\" \n");
-                    text.append(articleHolder.parent.articles.get(articleHolder.g()).getPdfLink());
+                    text.append(articleHolder.parent.articles.get(articleHolder.getAdapterPosition()).getPdfLink());
                     text.append("\n");
                     text.append(articleHolder.parent.context.getResources().getString(R.string.download_the));
                     String shareText = text.toString();
-                    Logger2.debug("Link - %s", articleHolder.parent.articles.get(articleHolder.g()).getPdfLink());
+                    Logger2.debug("Link - %s", articleHolder.parent.articles.get(articleHolder.getAdapterPosition()).getPdfLink());
                     Logger2.debug("text - %s", shareText);
                     AppUtils.shareImage(articleHolder.parent.context, shareText);
                 } else {
@@ -199,12 +199,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The button is disabled before the selection is dispatched, so repeated taps do
                 // not reach the listener through it meanwhile. The posted task runs after 2500 ms
                 // on the current thread's looper.
-                new Handler().postDelayed(new androidx.activity.d_2(itemHolder, 27), 2500L);
+                new Handler().postDelayed(() -> itemHolder.itemButton.setEnabled(true), 2500L);
                 // With no listener, or when g() is -1, nothing is selected, but the button is
                 // still disabled.
-                if (itemHolder.parent.listener != null && itemHolder.g() != -1) {
+                if (itemHolder.parent.listener != null && itemHolder.getAdapterPosition() != -1) {
                     SelectableItemAdapter itemAdapter = itemHolder.parent;
-                    itemAdapter.listener.onItemSelected(itemAdapter.items.get(itemHolder.g()));
+                    itemAdapter.listener.onItemSelected(itemAdapter.items.get(itemHolder.getAdapterPosition()));
                     break;
                 }
                 break;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExamSpecialAdapter examAdapter = examHolder.parent;
                 if (examAdapter.listener != null) {
                     // The exam is looked up by g() without the -1 check used for selectable items.
-                    examAdapter.listener.onExamSpecialClicked(examAdapter.exams.get(examHolder.g()));
+                    examAdapter.listener.onExamSpecialClicked(examAdapter.exams.get(examHolder.getAdapterPosition()));
                     break;
                 }
                 break;
@@ -243,29 +243,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Toast.makeText(scheduleAdapter.context, scheduleAdapter.context.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 break;
             case 22:
-                OptionRowBinding optionRowBinding = (OptionRowBinding) target;
+                CardTileBinding optionRowBinding = (CardTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionRowBinding, "$this_apply");
                 // Cases 22 to 25 differ only in binding type. Each one passes the tap to the row
                 // or card root.
                 optionRowBinding.getRoot().performClick();
                 break;
             case 23:
-                OptionRowBinding optionRowBinding2 = (OptionRowBinding) target;
+                CardTileBinding optionRowBinding2 = (CardTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionRowBinding2, "$this_apply");
                 optionRowBinding2.getRoot().performClick();
                 break;
             case 24:
-                OptionCardBinding optionCardBinding = (OptionCardBinding) target;
+                RelativeTileBinding optionCardBinding = (RelativeTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionCardBinding, "$this_apply");
                 optionCardBinding.getRoot().performClick();
                 break;
             case 25:
-                OptionCardBinding optionCardBinding2 = (OptionCardBinding) target;
+                RelativeTileBinding optionCardBinding2 = (RelativeTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionCardBinding2, "$this_apply");
                 optionCardBinding2.getRoot().performClick();
                 break;
             case 26:
-                ActionRowBinding actionRowBinding = (ActionRowBinding) target;
+                NineTileBinding actionRowBinding = (NineTileBinding) target;
                 Intrinsics.checkNotNullParameter(actionRowBinding, "$this_apply");
                 actionRowBinding.getRoot().performClick();
                 break;

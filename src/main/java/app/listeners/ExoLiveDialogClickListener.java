@@ -7,17 +7,25 @@ import android.widget.Toast;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.model.LiveVideoModel;
+
+import app.click.LiveVideoAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The live player's report dialog, by kind: 1 picks the first issue, 2 submits the report once an
- * issue has been picked.
+ * issue has been picked. Built with a LiveVideoAdapter (kind 0), it plays that row's class when
+ * invoked.
  */
-public final class ExoLiveDialogClickListener implements View.OnClickListener {
+public final class ExoLiveDialogClickListener implements View.OnClickListener, Function0<Unit> {
     public final ExoLiveActivity activity;
     public final String option;
     public final Boolean[] isOptionSelected;
     public final Dialog dialog;
     public final int kind;
+    public final LiveVideoAdapter adapter;
+    public final LiveVideoModel model;
 
     public ExoLiveDialogClickListener(ExoLiveActivity activity, String option, Boolean[] isOptionSelected, int kind) {
         this.activity = activity;
@@ -25,6 +33,8 @@ public final class ExoLiveDialogClickListener implements View.OnClickListener {
         this.isOptionSelected = isOptionSelected;
         this.dialog = null;
         this.kind = kind;
+        this.adapter = null;
+        this.model = null;
     }
 
     public ExoLiveDialogClickListener(ExoLiveActivity activity, Boolean[] isOptionSelected, Dialog dialog, int kind) {
@@ -33,6 +43,24 @@ public final class ExoLiveDialogClickListener implements View.OnClickListener {
         this.isOptionSelected = isOptionSelected;
         this.dialog = dialog;
         this.kind = kind;
+        this.adapter = null;
+        this.model = null;
+    }
+
+    public ExoLiveDialogClickListener(LiveVideoAdapter adapter, LiveVideoModel model, int kind) {
+        this.activity = null;
+        this.option = null;
+        this.isOptionSelected = null;
+        this.dialog = null;
+        this.kind = kind;
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public Unit invoke() {
+        adapter.playVideo(model);
+        return Unit.INSTANCE;
     }
 
     @Override

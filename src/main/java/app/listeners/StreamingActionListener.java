@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +36,10 @@ import app.click.PlayerSettingsAdapter;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.StreamingBinding;
 import app.prinovex.AppConfig;
-import g.j_2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.layout.NoNetworkBinding;
-import qc.f0;
-import screens.MainTestimonialsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.testimonial.MainTestimonialsBinding;
 import app.ui.AppUtils;
 import app.ui.Downloader;
 
@@ -65,7 +66,7 @@ public final class StreamingActionListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int marker = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Case 0 only closes the download dialog, so that dialog must exist before this
                 // button can be clicked.
                 Dialog dialog = this.activity.downloadDialog;
@@ -73,12 +74,12 @@ public final class StreamingActionListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    f0.z("downloadDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadDialog");
                     throw null;
                 }
             case 1:
                 int marker2 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Case 1 undoes case 5: the player container becomes visible (0) and the PDF
                 // layout gone (8), so only one of the two is on screen.
                 StreamingBinding streamingBinding = this.activity.binding;
@@ -86,39 +87,39 @@ public final class StreamingActionListener implements View.OnClickListener {
                     streamingBinding.playerContainer.setVisibility(0);
                     StreamingBinding streamingBinding2 = this.activity.binding;
                     if (streamingBinding2 != null) {
-                        ((PlayerControlsBinding) streamingBinding2.pdfLayout).getRoot().setVisibility(8);
+                        ((PlayerControlsBinding) streamingBinding2.pdfViewLayout).getRoot().setVisibility(8);
                         return;
                     } else {
-                        f0.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 int marker3 = NewStreamingActivity.INIT_MARKER;
                 NewStreamingActivity newStreamingActivity = this.activity;
-                f0.k(newStreamingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newStreamingActivity, "this$0");
                 AllRecordModel allRecordModel = this.activity.allRecordModel;
                 if (allRecordModel != null) {
                     // Progress is recorded first. The button is hidden and the toast shown only
                     // after that call returns.
-                    AppUtils.markVideoPlayed(allRecordModel, newStreamingActivity, newStreamingActivity.progressViewModel);
+                    AppUtils.markVideoPlayed(allRecordModel, newStreamingActivity, newStreamingActivity.isFolder);
                     StreamingBinding streamingBinding3 = this.activity.binding;
                     if (streamingBinding3 != null) {
                         streamingBinding3.markCompleteButton.setVisibility(8);
                         Toast.makeText(this.activity, "Mark as Completed Done", 0).show();
                         return;
                     }
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                f0.z("allRecordModel");
+                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             case 3:
                 int marker4 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The request type is set before any branch, so it is already in place for the
                 // granted callback and for a permission result that arrives later.
                 this.activity.permissionRequestType = "2";
@@ -127,7 +128,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.onStoragePermissionGranted();
                     return;
-                } else if (g0.a_2.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -141,14 +142,14 @@ public final class StreamingActionListener implements View.OnClickListener {
                 }
             case 4:
                 int marker5 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ExoPlayer exoPlayer = this.activity.player;
-                f0.h(exoPlayer);
+                Intrinsics.checkNotNull(exoPlayer);
                 // The native player is stopped before the web player opens, so the two do not play
                 // at once. A player that is not playing is left as it is.
                 if (((BasePlayer) exoPlayer).isPlaying()) {
                     Player player = this.activity.player;
-                    f0.h(player);
+                    Intrinsics.checkNotNull(player);
                     player.stop();
                 }
                 String str = "";
@@ -159,15 +160,15 @@ public final class StreamingActionListener implements View.OnClickListener {
                     if (this.activity.selectedQuality != null) {
                         AllRecordModel recordForLog = this.activity.allRecordModel;
                         if (recordForLog == null) {
-                            f0.z("allRecordModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                         Logger2.b("Model : %s", recordForLog.toString());
                         Logger2.b("qualityModel : %s", String.valueOf(this.activity.selectedQuality));
                         try {
-                            StringBuilder urlBuilder = android.support.v4.media.a_2.m("https://drm-player.player.example/drm-player?src=");
+                            StringBuilder urlBuilder = new StringBuilder("https://drm-player.player.example/drm-player?src=");
                             QualityModel qualityModel = this.activity.selectedQuality;
-                            f0.h(qualityModel);
+                            Intrinsics.checkNotNull(qualityModel);
                             // Both query values are percent-encoded so that characters such as &
                             // or = inside them cannot split the query. For example, "a b&c"
                             // becomes "a+b%26c".
@@ -178,7 +179,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                                 urlBuilder.append(URLEncoder.encode(allRecordModel2.getVideoKeySecured(), "UTF-8"));
                                 str = urlBuilder.toString();
                             } else {
-                                f0.z("allRecordModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                                 throw null;
                             }
                         } catch (UnsupportedEncodingException e) {
@@ -188,14 +189,14 @@ public final class StreamingActionListener implements View.OnClickListener {
                         Toast.makeText(this.activity, "Quality is empty", 0).show();
                     }
                 } else {
-                    StringBuilder embedBuilder = android.support.v4.media.a_2.m("https://cms.streamos.co/embed?url=");
+                    StringBuilder embedBuilder = new StringBuilder("https://cms.streamos.co/embed?url=");
                     AllRecordModel allRecordModel3 = this.activity.allRecordModel;
                     if (allRecordModel3 != null) {
                         // The current URL is appended as returned, without encoding.
                         embedBuilder.append(allRecordModel3.getCurrentUrl());
                         str = embedBuilder.toString();
                     } else {
-                        f0.z("allRecordModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                 }
@@ -209,21 +210,21 @@ public final class StreamingActionListener implements View.OnClickListener {
                     Gson gson = new Gson();
                     AllRecordModel allRecordModel5 = this.activity.allRecordModel;
                     if (allRecordModel5 != null) {
-                        AppUtils.saveSelectedRecord(newStreamingActivity3, gson.i(allRecordModel5));
+                        AppUtils.saveSelectedRecordVideo(newStreamingActivity3, gson.toJson(allRecordModel5));
                         Intent intent = new Intent(this.activity, WebViewPlayerActivity.class);
                         // The web player opens with its download buttons hidden.
                         intent.putExtra("hide_download_buttons", true);
                         this.activity.startActivity(intent);
                         return;
                     }
-                    f0.z("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                f0.z("allRecordModel");
+                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             case 5:
                 int marker6 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With the below-video option on, the PDF replaces the player on this screen and
                 // is downloaded here. Otherwise it opens in PdfViewerActivity.
                 if (AppConfig.isOpenPdfBelowVideo()) {
@@ -232,23 +233,23 @@ public final class StreamingActionListener implements View.OnClickListener {
                         streamingBinding4.playerContainer.setVisibility(8);
                         StreamingBinding streamingBinding5 = this.activity.binding;
                         if (streamingBinding5 != null) {
-                            ((PlayerControlsBinding) streamingBinding5.pdfLayout).getRoot().setVisibility(0);
+                            ((PlayerControlsBinding) streamingBinding5.pdfViewLayout).getRoot().setVisibility(0);
                             AllRecordModel allRecordModel6 = this.activity.allRecordModel;
                             if (allRecordModel6 != null) {
                                 String pdfLink = allRecordModel6.getPdfLink();
-                                f0.j(pdfLink, "getPdfLink(...)");
+                                Intrinsics.checkNotNullExpressionValue(pdfLink, "getPdfLink(...)");
                                 // The Handler binds to the looper of the thread running onClick,
                                 // which is the main thread.
                                 new Downloader(this.activity, new Handler(), new PdfDownloadListener(this.activity)).downloadFromUrl(pdfLink);
                                 return;
                             }
-                            f0.z("allRecordModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
-                        f0.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Intent intent2 = new Intent(this.activity, PdfViewerActivity.class);
@@ -262,12 +263,12 @@ public final class StreamingActionListener implements View.OnClickListener {
                         if (allRecordModel9 != null) {
                             // The key extra is attached only on this branch. Otherwise the viewer
                             // receives url, title and save_flag without a key.
-                            if (f0.f("1", allRecordModel9.getIsPdfEncrypted())) {
+                            if (Intrinsics.areEqual("1", allRecordModel9.getIsPdfEncrypted())) {
                                 AllRecordModel allRecordModel10 = this.activity.allRecordModel;
                                 if (allRecordModel10 != null) {
                                     intent2.putExtra("key", allRecordModel10.getPdfEncryptionKey());
                                 } else {
-                                    f0.z("allRecordModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                                     throw null;
                                 }
                             }
@@ -277,20 +278,20 @@ public final class StreamingActionListener implements View.OnClickListener {
                                 this.activity.startActivity(intent2);
                                 return;
                             }
-                            f0.z("allRecordModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
-                        f0.z("allRecordModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
-                    f0.z("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                f0.z("allRecordModel");
+                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             case 6:
                 int marker7 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Dialog dialog2 = this.activity.ratingDialog;
                 if (dialog2 != null) {
                     // Touches outside do not close the rating dialog, but back and the dialog's
@@ -310,36 +311,36 @@ public final class StreamingActionListener implements View.OnClickListener {
                                     dialog3.show();
                                     return;
                                 } else {
-                                    f0.z("ratingDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                                     throw null;
                                 }
                             } else {
-                                f0.z("ratingDialogLayoutBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                                 throw null;
                             }
                         } else {
-                            f0.z("ratingDialogLayoutBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                             throw null;
                         }
                     } else {
-                        f0.z("ratingDialogLayoutBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                         throw null;
                     }
                 } else {
-                    f0.z("ratingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                     throw null;
                 }
             case 7:
                 int marker8 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
-                j_2 settingsDialog = this.activity.settingsDialog;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                AppCompatDialog settingsDialog = this.activity.settingsDialog;
                 if (settingsDialog != null) {
                     // The settings dialog is closed first, so the speed dialog is the only one
                     // showing.
                     settingsDialog.dismiss();
                     String selectedSpeed = this.activity.selectedSpeed;
                     if (selectedSpeed == null) {
-                        f0.z("selectedSpeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedSpeed");
                         throw null;
                     }
                     // getPlaybackSpeeds must return an ArrayList or the cast fails. indexOf gives
@@ -357,30 +358,30 @@ public final class StreamingActionListener implements View.OnClickListener {
                                 dialog4.show();
                                 return;
                             } else {
-                                f0.z("speedDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedDialog");
                                 throw null;
                             }
                         } else {
-                            f0.z("playerSpeedLayoutBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerSpeedLayoutBinding");
                             throw null;
                         }
                     } else {
-                        f0.z("playerSpeedLayoutBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSpeedLayoutBinding");
                         throw null;
                     }
                 } else {
-                    f0.z("settingsDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsDialog");
                     throw null;
                 }
             default:
                 int marker9 = NewStreamingActivity.INIT_MARKER;
-                f0.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 StreamingBinding streamingBinding6 = this.activity.binding;
                 if (streamingBinding6 != null) {
                     ((RelativeLayout) streamingBinding6.actionLayout).performClick();
                     return;
                 } else {
-                    f0.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

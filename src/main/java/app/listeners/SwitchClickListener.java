@@ -62,16 +62,16 @@ import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.fragment.TestFragment;
 import app.ui.fragment.VideoCourseDetailFragment;
 import app.ui.fragment.WebViewFragment;
-import e0.NoNetworkBinding;
+import app.layout.NoNetworkBinding;
 import app.prinovex.AppConfig;
 import app.view.ChatItemListener;
 import app.view.LinkShareView;
 import app.ui.AppUtils;
 import logging.Logger2;
-import qc.Intrinsics;
-import tb.CollectionsKt;
-import u5.PricingPlansBinding;
-import v5.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import app.layout.PricingPlansBinding;
+import com.facebook.appevents.AppEventsLogger;
 import app.click.CourseListAdapter;
 import app.click.CourseVariantAdapter;
 import app.click.FolderCourseAdapter;
@@ -86,12 +86,12 @@ import app.click.RecordVideoAdapter;
 import app.click.SocialHelpAdapter;
 import app.click.TestSeriesAdapter2;
 import app.click.TestTitleAdapter;
-import x.FacultyViewHolder;
+import holder.FacultyViewHolder;
 import app.ui.binding.CourseBinding;
 import app.ui.binding.CourseItemBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.VariantBinding;
-import y5.FragmentUtils;
+import util.FragmentUtils;
 
 /**
  * Click listener shared by several screens; {@code caseId} selects which handler runs
@@ -140,11 +140,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) target;
                 String option = (String) argument;
                 Boolean[] isOptionSelected = (Boolean[]) extra;
-                ((TextView) exoLiveActivity.optionsBinding.first).setBackgroundColor(-1);
-                ((TextView) exoLiveActivity.optionsBinding.second).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
+                ((TextView) exoLiveActivity.noNetworkBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) exoLiveActivity.noNetworkBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
                 // The second option gets the selected drawable and the first is reset to white; -1
                 // is the ARGB int for opaque white.
-                option.equals(((TextView) exoLiveActivity.optionsBinding.second).getText().toString());
+                option.equals(((TextView) exoLiveActivity.noNetworkBinding.secondOption).getText().toString());
                 // The shared one-element array lets the option handler pass the choice to the
                 // report handler that holds the same array. Nothing here sets it back to false.
                 isOptionSelected[0] = true;
@@ -154,7 +154,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog = (BottomSheetDialog) target;
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) argument;
                 CourseModel courseModel = (CourseModel) extra;
-                int i2 = LinkedCourseActivity.REQUEST;
                 Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
@@ -169,11 +168,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) target;
                 String option1 = (String) argument;
                 Boolean[] isOptionSelected1 = (Boolean[]) extra;
-                ((TextView) livePlayer1Activity.optionsBinding.first).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
-                ((TextView) livePlayer1Activity.optionsBinding.second).setBackgroundColor(-1);
+                ((TextView) livePlayer1Activity.noNetworkBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
+                ((TextView) livePlayer1Activity.noNetworkBinding.secondOption).setBackgroundColor(-1);
                 // Mirror of the second-option handler: here the first option is highlighted and
                 // the second reset to white.
-                option1.equals(((TextView) livePlayer1Activity.optionsBinding.first).getText().toString());
+                option1.equals(((TextView) livePlayer1Activity.noNetworkBinding.firstOption).getText().toString());
                 isOptionSelected1[0] = true;
                 return;
 
@@ -181,16 +180,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LivePlayer1Activity livePlayer1Activity2 = (LivePlayer1Activity) target;
                 Boolean[] isOptionSelected2 = (Boolean[]) argument;
                 Dialog localReportDialog = (Dialog) extra;
-                int i3 = LivePlayer1Activity.REQUEST;
                 Objects.requireNonNull(livePlayer1Activity2);
                 // The report is accepted only after an option handler has set the flag. Otherwise
                 // the dialog stays open with a prompt.
                 int selectedRadioButton = isOptionSelected2[0] ? 1 : 0;
                 if (selectedRadioButton != 0) {
-                    Toast.makeText(livePlayer1Activity2.activity, livePlayer1Activity2.activity.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
+                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     localReportDialog.dismiss();
                 } else {
-                    Toast.makeText(livePlayer1Activity2.activity, livePlayer1Activity2.activity.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
+                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 }
                 return;
 
@@ -198,11 +196,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity = (LivePlayer2Activity) target;
                 String option2 = (String) argument;
                 Boolean[] isOptionSelected3 = (Boolean[]) extra;
-                ((TextView) livePlayer2Activity.optionsBinding.first).setBackgroundColor(-1);
-                ((TextView) livePlayer2Activity.optionsBinding.second).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
+                ((TextView) livePlayer2Activity.noNetworkBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) livePlayer2Activity.noNetworkBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
                 // Same second-option highlight as the ExoLiveActivity handler, for
                 // LivePlayer2Activity.
-                option2.equals(((TextView) livePlayer2Activity.optionsBinding.second).getText().toString());
+                option2.equals(((TextView) livePlayer2Activity.noNetworkBinding.secondOption).getText().toString());
                 isOptionSelected3[0] = true;
                 return;
 
@@ -210,7 +208,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) target;
                 BottomSheetDialog bookSelectionDialog2 = (BottomSheetDialog) argument;
                 OfflineCenterCourseModel courseModel2 = (OfflineCenterCourseModel) extra;
-                int i4 = OfflineCenterCoursesActivity.REQUEST;
                 Objects.requireNonNull(offlineCenterCoursesActivity);
                 bookSelectionDialog2.dismiss();
                 // Set before the bundle is filled, so the fragment always receives isBookSelected
@@ -242,7 +239,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Dialog alertDialog2 = (Dialog) extra;
                 TextView textView2 = (Button) target;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) argument;
-                int i5 = TestOmrMainActivity.REQUEST;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
                 Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 // The dialog is closed before either branch, so it never stays on screen over the
@@ -270,10 +266,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = (WebViewPlayerActivityLiveNew) target;
                 String option3 = (String) argument;
                 Boolean[] isOptionSelected4 = (Boolean[]) extra;
-                ((TextView) webViewPlayerActivityLiveNew.optionsBinding.first).setBackgroundColor(-1);
-                ((TextView) webViewPlayerActivityLiveNew.optionsBinding.second).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
+                ((TextView) webViewPlayerActivityLiveNew.noNetworkBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) webViewPlayerActivityLiveNew.noNetworkBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
                 // Same second-option highlight, for WebViewPlayerActivityLiveNew.
-                option3.equals(((TextView) webViewPlayerActivityLiveNew.optionsBinding.second).getText().toString());
+                option3.equals(((TextView) webViewPlayerActivityLiveNew.noNetworkBinding.secondOption).getText().toString());
                 isOptionSelected4[0] = true;
                 return;
 
@@ -491,7 +487,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // This variant row uses the FolderCourse purchase type as well, both for the
                 // notification and for openCourse.
                 PurchaseType purchaseType2 = PurchaseType.FolderCourse;
-                AppUtils.scheduleMarketingNotification(variantBinding.getRootLayout().getContext(), new PurchaseNotificationModel(
+                AppUtils.scheduleMarketingNotification(variantBinding.getRoot().getContext(), new PurchaseNotificationModel(
                         courseModel6.getCourseName(),
                         courseModel6.getId(),
                         courseModel6.getCourseThumbnail(),
@@ -555,9 +551,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         try {
                             Uri parse = Uri.parse("mailto:" + socialHelpModel.getUrl());
                             Intent intent3 = new Intent("android.intent.action.VIEW", parse);
-                            ((CardView) pricingPlansBinding.cardView).getContext().startActivity(intent3);
+                            pricingPlansBinding.getRoot().getContext().startActivity(intent3);
                         } catch (Exception e) {
-                            Toast.makeText(((CardView) pricingPlansBinding.cardView).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(pricingPlansBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case PHONE:
@@ -565,11 +561,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // permission is needed.
                         Intent intent4 = new Intent("android.intent.action.DIAL");
                         intent4.setData(Uri.parse("tel:" + socialHelpModel.getUrl()));
-                        ((CardView) pricingPlansBinding.cardView).getContext().startActivity(intent4);
+                        pricingPlansBinding.getRoot().getContext().startActivity(intent4);
                         return;
                     default:
                         String url = socialHelpModel.getUrl();
-                        Context context2 = ((CardView) pricingPlansBinding.cardView).getContext();
+                        Context context2 = pricingPlansBinding.getRoot().getContext();
                         context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return;
                 }
@@ -585,13 +581,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Toast.makeText(testSeriesViewHolder.binding.getRoot().getContext(), "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AnalyticsLogger analyticsLogger = null;
+                AppEventsLogger analyticsLogger = null;
                 // The analytics logger is built only when all three Facebook resource strings are
                 // non-empty. Otherwise the event is skipped, but the purchase flow still runs.
                 if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id))
                         && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
-                    analyticsLogger = new AnalyticsLogger(Appx.instance);
+                    analyticsLogger = AppEventsLogger.newLogger(Appx.instance);
                 }
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("id", testSeriesModel.getId());
@@ -675,7 +671,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TestPdfModel testPdfModel = (TestPdfModel) target;
                 ChoiceFragment choiceFragment = (ChoiceFragment) argument;
                 Dialog dialog6 = (Dialog) extra;
-                int i7 = ChoiceFragment.REQUEST;
                 Intrinsics.checkNotNullParameter(testPdfModel, "$testPdfModel");
                 Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog6, "$dialog");
@@ -701,7 +696,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel2 = (TestTitleModel) target;
                 TestFragment testFragment = (TestFragment) argument;
                 Dialog dialog7 = (Dialog) extra;
-                int i8 = TestFragment.REQUEST;
                 Intrinsics.checkNotNullParameter(testTitleModel2, "$testTitleModel");
                 Intrinsics.checkNotNullParameter(testFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog7, "$dialog");
@@ -731,7 +725,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog3 = (BottomSheetDialog) target;
                 SubscriptionCoursesFragment subscriptionCoursesFragment = (SubscriptionCoursesFragment) argument;
                 CourseModel courseModel7 = (CourseModel) extra;
-                int i9 = SubscriptionCoursesFragment.NO_FLAG;
                 Intrinsics.checkNotNullParameter(bookSelectionDialog3, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(subscriptionCoursesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
@@ -739,13 +732,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Payment mode is reset to 0 before the payment dialog is built for this course.
                 subscriptionCoursesFragment.paymentMode = 0;
                 subscriptionCoursesFragment.showPaymentDialog(courseModel7);
-                throw null;
+                return;
 
             case 26:
                 CourseBinding courseBinding = (CourseBinding) target;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) argument;
                 CourseModel courseModel8 = (CourseModel) extra;
-                int i10 = VideoCourseDetailFragment.REQUEST;
                 Intrinsics.checkNotNullParameter(courseBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel8, "$courseModel");
@@ -773,7 +765,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ChatItemListener chatItemListener = (ChatItemListener) target;
                 AdminChatOutgoingMessageViewHolder adminChatOutgoingMessageViewHolder = (AdminChatOutgoingMessageViewHolder) argument;
                 AUUIChatModel chatMessage = (AUUIChatModel) extra;
-                int i11 = AdminChatOutgoingMessageViewHolder.REQUEST;
                 Intrinsics.checkNotNullParameter(chatItemListener, "$clickListener");
                 Intrinsics.checkNotNullParameter(adminChatOutgoingMessageViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(chatMessage, "$message");

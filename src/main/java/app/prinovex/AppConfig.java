@@ -161,6 +161,11 @@ public final class AppConfig {
         return true;
     }
 
+    /** Whether the player downloads a class PDF before opening it; the configuration has no such flag, so it opens in the viewer. */
+    public static final boolean isPdfDownloadEnabled() {
+        return false;
+    }
+
     public static final boolean isExpiryDateEnabled() {
         AppConfig config = INSTANCE;
         if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getCourse().getEXPIRY_DATE_ENABLED());
@@ -1445,6 +1450,36 @@ public final class AppConfig {
     public static final boolean isPlayerZoomInZoomOut() {
         AppConfig config = INSTANCE;
         if (config.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(config.getConfiguration().getBasic().getPLAYER_ZOOM_IN_ZOOM_OUT())) return "1".equals(config.getConfiguration().getBasic().getPLAYER_ZOOM_IN_ZOOM_OUT());
+        return false;
+    }
+
+    /**
+     * No configuration key switches paid-free courses on, so they stay off.
+     */
+    public static final boolean isPaidFreeEnabled() {
+        return false;
+    }
+
+    /**
+     * No configuration key limits the home to featured courses only, so it never does.
+     */
+    public static final boolean isFeaturedOnly() {
+        return false;
+    }
+
+    /**
+     * No configuration key hides the home search bar, so it is shown.
+     */
+    public static final boolean isSearchVisible() {
+        return true;
+    }
+
+    /**
+     * The finance home's offer card, shown when marketing notifications are switched on.
+     */
+    public static final boolean isSensexEnabled() {
+        AppConfig config = INSTANCE;
+        if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS());
         return false;
     }
 }

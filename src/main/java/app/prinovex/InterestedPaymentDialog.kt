@@ -2,6 +2,7 @@ package app.prinovex
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -14,15 +15,15 @@ import com.tornevo.core.model.CustomResponse
 import com.tornevo.core.model.InterestedPaymentModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qadumq.rogwxgop.R
-import ke.b_2
-import ke.d_2
-import ke.x_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Confirmation dialog for an interested-payment request. It shows the session phone number and
  * submits the model.
  */
-class InterestedPaymentDialog(private val context: Context) {
+class InterestedPaymentDialog(@JvmField val context: Context) {
     private val helper = SessionPrefs(context)
     private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
     private var cachedValue = AppUtils.getReferralCredits()
@@ -32,12 +33,12 @@ class InterestedPaymentDialog(private val context: Context) {
      * Holds the owner so its context can show toasts and the confirmation sheet after the dialog
      * is gone.
      */
-    class SubmitCallback(private val owner: InterestedPaymentDialog) : d_2<CustomResponse> {
-        override fun onFailure(call: b_2<CustomResponse?>, t: Throwable) {
+    class SubmitCallback(private val owner: InterestedPaymentDialog) : Callback<CustomResponse> {
+        override fun onFailure(call: Call<CustomResponse>, t: Throwable) {
             Toast.makeText(owner.context, "Network issue", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onResponse(call: b_2<CustomResponse?>, response: x_2<CustomResponse?>) {
+        override fun onResponse(call: Call<CustomResponse>, response: Response<CustomResponse>) {
             if (response.isSuccessful) {
                 // On success, every entry in ApiVersionStore is reset before the confirmation
                 // sheet is shown.
@@ -51,9 +52,13 @@ class InterestedPaymentDialog(private val context: Context) {
                 }
             } else {
                 // The message may be null when the response has no body.
-                Toast.makeText(owner.context, response.b?.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(owner.context, response.body()?.message, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    private fun openActivityCommon(activityClass: Class<*>) {
+        context.startActivity(Intent(context, activityClass))
     }
 
     fun showDialog(model: InterestedPaymentModel) {
@@ -75,7 +80,7 @@ class InterestedPaymentDialog(private val context: Context) {
             binding.submit.setOnClickListener {
                 // The dialog closes as soon as the request is enqueued. Success or failure is
                 // reported by SubmitCallback.
-                ApiClient.getService(preferences).confirmInterestedUserAPI(model).h(SubmitCallback(this@InterestedPaymentDialog))
+                ApiClient.getService(preferences).confirmInterestedUserAPI(model).enqueue(SubmitCallback(this@InterestedPaymentDialog))
                 dialog.dismiss()
             }
             binding.close.setOnClickListener {

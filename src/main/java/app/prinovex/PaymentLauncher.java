@@ -19,14 +19,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.click.DispatchClickListener;
 import app.click.OrderDialogClickListener;
 import app.click.QuizConstants;
-import app.click.TestNavSectionBinding;
 import app.listeners.PagedAdapter;
 import app.ui.AppUtils;
 import app.ui.binding.PaymentsBinding;
 import app.view.CustomPaymentListener;
 import app.view.DiscountView;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a purchase in one of three ways: the interested-payment dialog, the full payment form
@@ -132,7 +131,7 @@ public final class PaymentLauncher {
                 paymentsBinding.couponLayout.setOnClickListener(new QuizConstants(paymentsBinding, 28));
                 paymentsBinding.applyCouponButton.setOnClickListener(new CouponApplyClickListener(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, dialogPaymentModel));
                 paymentsBinding.payOnlineButton.setOnClickListener(new OrderDialogClickListener(dialog, customPaymentViewModel, customPaymentListener, customOrderModel, 2));
-                paymentsBinding.qrPaymentButton.setOnClickListener(new TestNavSectionBinding(dialog, customPaymentViewModel, customPaymentListener, customOrderModel, 4));
+                paymentsBinding.qrPaymentButton.setOnClickListener(new OrderDialogClickListener(dialog, customPaymentViewModel, customPaymentListener, customOrderModel, 4));
                 paymentsBinding.playBillingButton.setOnClickListener(new DispatchClickListener(this, dialog, 19));
                 // Guards against calling show() on a dialog that is already showing.
                 if (!dialog.isShowing()) {

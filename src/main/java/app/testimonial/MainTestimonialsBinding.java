@@ -11,6 +11,7 @@ import views.ViewFinder;
  * View binding of the home's testimonials card: its root and the action button on it.
  */
 public final class MainTestimonialsBinding {
+    public View recyclerView;
     public final View root;
     public final Button actionButton;
 

@@ -133,6 +133,11 @@ public final class AppUtils {
         return list == null || list.isEmpty();
     }
 
+    /** Reads a "1"/"0" setting flag; anything but "1" is false. */
+    public static boolean readBooleanFlag(String flag) {
+        return "1".equals(flag);
+    }
+
     public static boolean isEmptyMap(Map<?, ?> map) {
         return map == null || map.isEmpty();
     }
@@ -1469,6 +1474,13 @@ public final class AppUtils {
         return String.valueOf(Integer.parseInt(model.getBookModel().getPrice()) + price);
     }
 
+    /**
+     * The share message for a title or link text, the same one getCourseShareText builds.
+     */
+    public static String buildShareText(String text) {
+        return getCourseShareText(text);
+    }
+
     public static String getCourseShareText(String courseTitle) {
         return getResourceString(R.string.course_get) + " \"" + courseTitle + "\" "
                 + getResourceStringWithArg(R.string.course_get_from, "sample academy")
@@ -2282,5 +2294,12 @@ public final class AppUtils {
         com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
         dialog.setContentView(binding.root);
         dialog.show();
+    }
+
+    public static void shareText(Context context, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(intent, null));
     }
 }

@@ -19,22 +19,19 @@ public final class PlayerFactoryKt {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context);
         DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
-        builder.c(60000, 120000);
-        builder.e();
-        builder.d();
-        DefaultLoadControl loadControl = builder.a();
+        builder.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS);
+        DefaultLoadControl loadControl = builder.build();
         ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
         builder2.setBandwidthMeter(bandwidthMeter);
         builder2.setLoadControl(loadControl);
         builder2.setTrackSelector(defaultTrackSelector);
-        builder2.e();
-        builder2.d();
-        ExoPlayer player = builder2.a();
+        ExoPlayer player = builder2.build();
         DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context);
         ProgressiveMediaSource.Factory factory2 = new ProgressiveMediaSource.Factory(factory, new DefaultExtractorsFactory());
         MediaItem.Builder builder3 = new MediaItem.Builder();
-        builder3.b = Uri.fromFile(streamingFile);
-        player.d(factory2.createMediaSource(builder3.build()));
+        builder3.setUri(Uri.fromFile(streamingFile));
+        player.setMediaSource(factory2.createMediaSource(builder3.build()));
         return player;
     }
 }

@@ -1,5 +1,6 @@
 package app.view;
 
+import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.ProductDataItem;
 
 import java.util.List;
@@ -17,4 +18,6 @@ public abstract interface ProductView
    * A boxed Boolean can be null; unboxing it without a check throws NullPointerException.
    */
   public abstract void showProductStatus(Boolean paramBoolean, String paramString);
+  
+  public abstract void showCourseCategories(List<CourseCategoryItem> paramList);
 }

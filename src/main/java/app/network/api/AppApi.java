@@ -2186,4 +2186,8 @@ public interface AppApi {
             @Query("start") int start
     );
 
+    @POST("post/confirm_interested_user")
+    Call<CustomResponse> confirmInterestedUserAPI(
+            @Body com.tornevo.core.model.InterestedPaymentModel interestedPaymentModel
+    );
 }

@@ -14,6 +14,7 @@ import com.smarteist.autoimageslider.SliderView;
 import app.helper.DataHelper;
 import app.layout.PricingPlansBinding;
 import app.testimonial.MainTestimonialsBinding;
+import binding.SocialsBinding;
 
 /**
  * Plain holder of references for the home screen layout: no variant and no getters, and every
@@ -64,6 +65,10 @@ public final class HomeFragmentBinding2 {
     public final PricingPlansBinding secondPricingPlansBinding;
     public final TextView titleText;
     public final TextView subtitleText;
+    /**
+     * The socials block, set by the constructor that takes it in place of testOmrBinding.
+     */
+    public SocialsBinding socials;
 
     // The root layout is accepted but not kept.
     public HomeFragmentBinding2(
@@ -145,5 +150,27 @@ public final class HomeFragmentBinding2 {
         this.secondPricingPlansBinding = secondPricingPlansBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Same slots as the main constructor, with the socials block in the testOmrBinding position.
+     */
+    public HomeFragmentBinding2(LinearLayout root, androidx.navigation.i_2 navController, LinearLayout headerLayout,
+            RecyclerView featuredList, RecyclerView recentList, LinearLayout emptyLayout, RecyclerView courseList,
+            LinearLayout bannerLayout, LinearLayout searchLayout, RecyclerView testList, LinearLayout noDataLayout,
+            RecyclerView liveList, ImageView profileImage, DataHelper dataSource, RelativeLayout toolbarLayout,
+            CardView promoCard, NestedScrollView scrollView, LinearLayout loadingLayout, RecyclerView bookList,
+            LayoutHolder sideMenu, LinearLayout categoryLayout, ImageView logoImage, SliderView bannerSlider,
+            LinearLayout contentLayout, SocialsBinding socials, PricingPlansBinding pricingPlansBinding,
+            MainTestimonialsBinding tabHost, RecyclerView videoList, RecyclerView noticeList, LinearLayout studyLayout,
+            RecyclerView studyList, LinearLayout storeLayout, RecyclerView storeList, LinearLayout bottomLayout,
+            RecyclerView categoryList, PricingPlansBinding secondPricingPlansBinding, TextView titleText,
+            TextView subtitleText) {
+        this(root, navController, headerLayout, featuredList, recentList, emptyLayout, courseList, bannerLayout,
+                searchLayout, testList, noDataLayout, liveList, profileImage, dataSource, toolbarLayout, promoCard,
+                scrollView, loadingLayout, bookList, sideMenu, categoryLayout, logoImage, bannerSlider, contentLayout,
+                (TestOmrBinding) null, pricingPlansBinding, tabHost, videoList, noticeList, studyLayout, studyList,
+                storeLayout, storeList, bottomLayout, categoryList, secondPricingPlansBinding, titleText, subtitleText);
+        this.socials = socials;
     }
 }

@@ -1,8 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+
+import views.ViewFinder;
 
 public final class ListContainerBinding {
     public final LinearLayout rootLayout;
@@ -40,5 +45,21 @@ public final class ListContainerBinding {
             default:
                 return rootLayout;
         }
+    }
+
+    /**
+     * Binds fragment_subscription_folder_courses_layout: the courses list and the no-data view.
+     */
+    public static ListContainerBinding bind(View view) {
+        int id = R.id.courses_recycler;
+        RecyclerView courses = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        if (courses != null) {
+            id = R.id.no_data;
+            View noData = ViewFinder.findChildViewById(view, id);
+            if (noData != null) {
+                return new ListContainerBinding((LinearLayout) view, courses, NoDataBinding.bind(noData), 0);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -44,6 +44,20 @@ public final class PaymentsBinding {
     public final View payOnlineButton;
     public final View qrPaymentButton;
     public final View playBillingButton;
+    public final View couponLoader;
+    public final TextView couponPrompt;
+    public final LinearLayout couponResultRow;
+    public final ImageView couponResultIcon;
+    public final TextView couponResultText;
+    public final LinearLayout priceRow;
+    public final TextView priceLabel;
+    public final LinearLayout priceValueLayout;
+    public final TextView discountedPriceText;
+    public final TextView discountedFeeText;
+    public final TextView platformFeeLabel;
+    public final TextView handlingFeeLabel;
+    public final TextView feesSummaryLabel;
+    public final TextView discountLabel;
 
     public PaymentsBinding(
             LinearLayout rootLayout, View detailsLayout, ImageView courseImage,
@@ -81,6 +95,20 @@ public final class PaymentsBinding {
         this.payOnlineButton = payOnlineButton;
         this.qrPaymentButton = qrPaymentButton;
         this.playBillingButton = playBillingButton;
+        this.couponLoader = ViewFinder.findChildViewById(rootLayout, R.id.coupon_loader);
+        this.couponPrompt = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.coupon_prompt);
+        this.couponResultRow = (LinearLayout) ViewFinder.findChildViewById(rootLayout, R.id.coupon_result_row);
+        this.couponResultIcon = (ImageView) ViewFinder.findChildViewById(rootLayout, R.id.coupon_result_icon);
+        this.couponResultText = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.coupon_result_text);
+        this.priceRow = (LinearLayout) ViewFinder.findChildViewById(rootLayout, R.id.price_row);
+        this.priceLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.price_label);
+        this.priceValueLayout = (LinearLayout) ViewFinder.findChildViewById(rootLayout, R.id.price_value_layout);
+        this.discountedPriceText = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.discounted_price_text);
+        this.discountedFeeText = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.discounted_fee_text);
+        this.platformFeeLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.platform_fee_label);
+        this.handlingFeeLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.handling_fee_label);
+        this.feesSummaryLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.fees_summary_label);
+        this.discountLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.discount_label);
     }
 
     public static PaymentsBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,12 @@ public final class PlayerControlsBinding {
     public View downloadProgress;
     public View progressText;
     public View pdfView;
+    public View loadingLayout;
+    public View primaryIcon;
+    public View secondaryIcon;
+    public View bufferLayout;
+    public View playButton;
+    public View pauseButton;
 
     public PlayerControlsBinding(View root) {
         this.root = root;
@@ -28,6 +34,12 @@ public final class PlayerControlsBinding {
         binding.downloadProgress = ViewFinder.findChildViewById(root, R.id.downloadProgress);
         binding.progressText = ViewFinder.findChildViewById(root, R.id.progressText);
         binding.pdfView = ViewFinder.findChildViewById(root, R.id.pdfView);
+        binding.loadingLayout = ViewFinder.findChildViewById(root, R.id.loading_layout);
+        binding.primaryIcon = ViewFinder.findChildViewById(root, R.id.primary_icon);
+        binding.secondaryIcon = ViewFinder.findChildViewById(root, R.id.secondary_icon);
+        binding.bufferLayout = ViewFinder.findChildViewById(root, R.id.buffer_layout);
+        binding.playButton = ViewFinder.findChildViewById(root, R.id.play_button);
+        binding.pauseButton = ViewFinder.findChildViewById(root, R.id.pause_button);
         return binding;
     }
 }

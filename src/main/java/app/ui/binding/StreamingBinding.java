@@ -16,6 +16,9 @@ import views.ViewFinder;
  * the progress bar. Views the form does not have stay null.
  */
 public final class StreamingBinding {
+    public View playerContainer;
+    public View markCompleteButton;
+    public View actionLayout;
     public final RelativeLayout root;
     public final View name;
     public final View phone;
@@ -34,6 +37,7 @@ public final class StreamingBinding {
     public final View progressBar;
     public StreamingPlayerBinding bannerLayout;
     public PlayerControlsBinding pdfViewLayout;
+    public PlayerControlsBinding playerControls;
 
     public StreamingBinding(RelativeLayout root, View name, View phone, View email, View password, View extraNameInput,
                             EditText district, View stateSpinner, Spinner locationSpinner, View firstExtraInput,

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists blogs from CurrentAffairsViewModel. A tap opens the blog's content URL in WebViewActivity.
  */
-public final class BlogsFragment extends BaseFragment implements BlogListener, BlogClickListener {
+public final class BlogsFragment extends CheckoutFragment implements BlogListener, BlogClickListener {
     public static final Companion companion = new Companion();
     public BlogsAdapter blogAdapter;
     public LayoutBinding binding;

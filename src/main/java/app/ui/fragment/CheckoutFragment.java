@@ -44,10 +44,12 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.DynamicLinksViewModel;
+import com.tornevo.core.viewmodel.SliderViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 
+import app.helper.ApiRequestHelper;
 import app.listeners.CallbackDispatcher;
 import app.listeners.DialogClickListener;
 import app.listeners.MainActivity2;
@@ -58,7 +60,7 @@ import app.ui.binding.BrokerDialogBinding;
 import app.ui.binding.PaymentsBinding;
 import app.view.BaseView;
 import app.view.BharatXView;
-import app.view.CustomOrderListener;
+import app.view.CustomPaymentListener;
 import app.view.DynamicLinkView;
 import logging.Logger2;
 import payment.PaymentHandler;
@@ -76,7 +78,7 @@ import java.util.Objects;
  * runs the optional broker question, checks Aadhaar status, and handles update prompts and APK
  * install. It also acts as view callback target for several view models.
  */
-public class CheckoutFragment extends Fragment implements BaseView, BharatXView, DynamicLinkView, CustomOrderListener, PaymentHandler.PaymentStatusListener {
+public class CheckoutFragment extends Fragment implements BaseView, BharatXView, DynamicLinkView, CustomPaymentListener, PaymentHandler.PaymentStatusListener, ApiRequestHelper.Host {
     public static final int DEFAULT_VALUE = 0;
     public PaymentViewModel paymentViewModel;
     public DashboardViewModel dashboardViewModel;
@@ -91,6 +93,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     public DynamicLinkModel pendingDynamicLink;
     public ActivityResultLauncher<String> filePickerLauncher;
     public SessionPrefs paymentHelper;
+    public SliderViewModel sliderRepository;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -100,6 +103,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         BharatXViewModel bharatxViewModel = new ViewModelProvider(this).get(BharatXViewModel.class);
         customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         dynamicLinksViewModel = new ViewModelProvider(this).get(DynamicLinksViewModel.class);
+        sliderRepository = new ViewModelProvider(requireActivity()).get(SliderViewModel.class);
         // context is only set between onAttach and onDetach; the preference and helper lookups
         // here rely on the fragment already being attached.
         appPreferences = AppUtils.getAppPreferences(context);
@@ -248,7 +252,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         Toast.makeText(context, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
         if (hostListener != null) {
             hostListener.onBackPressed();
-            hostListener.showPurchaseNotification(AppUtils.popPurchaseNotification());
+            hostListener.showPurchaseNotification(AppUtils.consumePurchaseNotification());
         }
     }
 
@@ -281,10 +285,10 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     }
 
     @Override
-    public final void purchaseFreeItem(CourseModel courseModel, String itemId, String itemType) {
+    public final void openCourse(CourseModel courseModel, String itemId, String itemType) {
         // The broker flow needs the course model; with a null course the free purchase is recorded
         // directly.
-        if (AppConfig.isBrokerFlowEnabled() && courseModel != null) {
+        if (AppConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel);
         } else {
             dashboardViewModel.addFreePurchase(this, itemId, itemType);
@@ -407,15 +411,15 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     public final void applyCouponUi(PaymentsBinding binding, DiscountModel discountModel) {
         binding.couponLoader.setVisibility(View.GONE);
         if (discountModel == null) {
-            binding.couponInputRow.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
             binding.couponResultRow.setVisibility(View.VISIBLE);
             binding.couponResultIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_clear_red, getResources().newTheme()));
             binding.couponResultText.setTextColor(getResources().getColor(R.color.red_900));
             binding.couponResultText.setText(getResources().getString(R.string.invalid_coupon));
-            binding.discountRow.setVisibility(View.GONE);
+            binding.discountLayout.setVisibility(View.GONE);
             // After a rejection, the fee summary stays only if a handling or platform fee row is
             // still shown.
-            binding.feesSummaryRow.setVisibility(binding.handlingFeeRow.getVisibility() == View.VISIBLE || binding.platformFeeRow.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
+            binding.totalLayout.setVisibility(binding.kickerLayout.getVisibility() == View.VISIBLE || binding.gstLayout.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         } else {  // coupon found
             double availableCredits;
             // Credits are unticked first so their amount is recomputed against the new total
@@ -425,19 +429,19 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             availableCredits = Double.parseDouble(appPreferences.getString("AVAILABLE_REFERRAL_CREDITS", "0"));
             ConfigurationModel config = dashboardViewModel.getConfigurationModel();
             double totalPrice = 0.0;
-            binding.couponInputRow.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
             binding.couponResultRow.setVisibility(View.VISIBLE);
             binding.couponResultIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_check_green, getResources().newTheme()));
             binding.couponResultText.setTextColor(getResources().getColor(R.color.success));
             binding.couponResultText.setText(String.format("%s - %s", getResources().getString(R.string.coupon_applied_successfully), discountModel.getCouponMessage()));
             // Price is parsed back from the displayed text, so that text must be a plain number
             // after removing "₹"; anything else throws NumberFormatException.
-            String finalPrice = binding.priceText.getText().toString().replace("₹", "").trim();
+            String finalPrice = binding.basePrice.getText().toString().replace("₹", "").trim();
             double price = Double.parseDouble(finalPrice);
 
             double currentPlatformFees = 0;
-            if (binding.platformFeeRow.getVisibility() == View.VISIBLE) {
-                currentPlatformFees = Double.parseDouble(binding.platformFeeText.getText().toString().replace("+ ₹",
+            if (binding.gstLayout.getVisibility() == View.VISIBLE) {
+                currentPlatformFees = Double.parseDouble(binding.gstAmount.getText().toString().replace("+ ₹",
                     "").trim());
             }
 
@@ -446,9 +450,9 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             double actualPrice = price + currentPlatformFees;
             // A flat amount takes precedence over a percentage; "0" counts as no flat discount.
             if (!AppUtils.isNullOrEmpty(discountModel.getFlatPrice()) && (!discountModel.getFlatPrice().equals("0"))) {
-                binding.discountRow.setVisibility(View.VISIBLE);
-                binding.feesSummaryRow.setVisibility(View.VISIBLE);
-                String discountedPrice = binding.priceText.getText().toString().replace("₹", "");
+                binding.discountLayout.setVisibility(View.VISIBLE);
+                binding.totalLayout.setVisibility(View.VISIBLE);
+                String discountedPrice = binding.basePrice.getText().toString().replace("₹", "");
                 double currentDiscountedPrice = Double.parseDouble(discountModel.getFlatPrice());
                 // A max discount of "0" or "-1" is never used as a cap. Otherwise, a flat 102 with
                 // a max of 50 is cut to 50.
@@ -456,7 +460,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                     currentDiscountedPrice = Double.parseDouble(discountModel.getMaxDiscount());
                     binding.couponResultText.setText(String.format("%s - %s", getResources().getString(R.string.coupon_applied_successfully), "Flat " + discountModel.getMaxDiscount() + "/- Off"));
                 }
-                binding.discountAmountText.setText(AppUtils.formatRupees(currentDiscountedPrice));
+                binding.discountText.setText(AppUtils.formatRupees(currentDiscountedPrice));
 
                 double denominator = actualPrice;
                 // share of the price that is left after the discount
@@ -465,14 +469,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 Logger2.debug("Cutting Percentage - %s", cuttingPercentage);
                 adjustPriceRowWeights(binding);
                 binding.discountedPriceText.setVisibility(View.VISIBLE);
-                binding.priceText.setPaintFlags(binding.priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.priceText.setText(AppUtils.formatRupees(price));
+                binding.basePrice.setPaintFlags(binding.basePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.basePrice.setText(AppUtils.formatRupees(price));
                 binding.discountedPriceText.setText(AppUtils.formatRupees(
                     Math.round(multiply(price, cuttingPercentage))
                 ));
                 binding.discountedFeeText.setVisibility(View.VISIBLE);
-                binding.platformFeeText.setPaintFlags(binding.platformFeeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.platformFeeText.setText(AppUtils.formatRupees(currentPlatformFees));
+                binding.gstAmount.setPaintFlags(binding.gstAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.gstAmount.setText(AppUtils.formatRupees(currentPlatformFees));
                 binding.discountedFeeText.setText(AppUtils.formatRupees(
                     Math.round(multiply(currentPlatformFees, cuttingPercentage))
                 ));
@@ -482,14 +486,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 updatePriceBreakdown(binding, actualPrice);
 
                 // Read after updatePriceBreakdown so it includes the handling fee.
-                String total_price = binding.totalPriceText.getText().toString().replace("₹", "").trim();
+                String total_price = binding.totalPrice.getText().toString().replace("₹", "").trim();
                 totalPrice = Double.parseDouble(total_price);
                 Logger2.debug("Total Price - %s", totalPrice);
 
             } else if (!AppUtils.isNullOrEmpty(discountModel.getPercentOff()) && (!discountModel.getPercentOff().equals("0"))) {
-                binding.discountRow.setVisibility(View.VISIBLE);
-                binding.feesSummaryRow.setVisibility(View.VISIBLE);
-                String discountedPrice = binding.priceText.getText().toString().replace("₹", "");
+                binding.discountLayout.setVisibility(View.VISIBLE);
+                binding.totalLayout.setVisibility(View.VISIBLE);
+                String discountedPrice = binding.basePrice.getText().toString().replace("₹", "");
                 // The percentage applies to price plus fee and is rounded to whole rupees, e.g.
                 // 15% of 1020 gives 153.
                 double currentDiscountedPrice = Math.round(Double.parseDouble(discountModel.getPercentOff()) / 100 * actualPrice);
@@ -497,7 +501,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                     currentDiscountedPrice = Double.parseDouble(discountModel.getMaxDiscount());
                     binding.couponResultText.setText(String.format("%s - %s", getResources().getString(R.string.coupon_applied_successfully), "Flat " + discountModel.getMaxDiscount() + "/- Off"));
                 }
-                binding.discountAmountText.setText(AppUtils.formatRupees(currentDiscountedPrice));
+                binding.discountText.setText(AppUtils.formatRupees(currentDiscountedPrice));
 
                 double denominator = actualPrice;
                 // share of the price that is left after the discount
@@ -506,28 +510,28 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 Logger2.debug("Cutting Percentage - %s", cuttingPercentage);
                 adjustPriceRowWeights(binding);
                 binding.discountedPriceText.setVisibility(View.VISIBLE);
-                binding.priceText.setPaintFlags(binding.priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.priceText.setText(AppUtils.formatRupees(price));
+                binding.basePrice.setPaintFlags(binding.basePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.basePrice.setText(AppUtils.formatRupees(price));
                 binding.discountedPriceText.setText(AppUtils.formatRupees(
                     Math.round(multiply(price, cuttingPercentage))
                 ));
                 binding.discountedFeeText.setVisibility(View.VISIBLE);
-                binding.platformFeeText.setPaintFlags(binding.platformFeeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.platformFeeText.setText(AppUtils.formatRupees(currentPlatformFees));
+                binding.gstAmount.setPaintFlags(binding.gstAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.gstAmount.setText(AppUtils.formatRupees(currentPlatformFees));
                 binding.discountedFeeText.setText(AppUtils.formatRupees(
                     Math.round(multiply(currentPlatformFees, cuttingPercentage))
                 ));
                 updatePriceBreakdown(binding, actualPrice);
-                String total_price = binding.totalPriceText.getText().toString().replace("₹", "").trim();
+                String total_price = binding.totalPrice.getText().toString().replace("₹", "").trim();
                 totalPrice = Double.parseDouble(total_price);
                 Logger2.debug("Total Price - %s", totalPrice);
             }
-            Logger2.debug("Total - %s", binding.totalPriceText.getText().toString());
+            Logger2.debug("Total - %s", binding.totalPrice.getText().toString());
             Logger2.debug("Discounted - %s", binding.discountedPriceText.getText().toString());
 
             // The pay button is rebound only when a displayed amount matches this text exactly.
-            if (binding.totalPriceText.getText().equals("₹ 0.00") || binding.discountedPriceText.getText().equals("₹ 0.00")) {
-                binding.payButton.setOnClickListener(new ActionClickListener(this, 9));
+            if (binding.totalPrice.getText().equals("₹ 0.00") || binding.discountedPriceText.getText().equals("₹ 0.00")) {
+                binding.payOnlineButton.setOnClickListener(new ActionClickListener(this, 9));
             }
 
             if (!Objects.equals(availableCredits, DEFAULT_VALUE) && config != null && !AppUtils.isNullOrEmpty(config.getEnableReferEarn())) {
@@ -544,19 +548,19 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                     if (availableCredits <= 0) {
                         // Stale credits chosen on an earlier render are removed whenever credits
                         // are not offered.
-                        InputTextReader.clearKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
+                        InputTextReader.removeKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
                         binding.useCreditsCheckBox.setVisibility(View.GONE);
                     } else {
                         binding.useCreditsCheckBox.setVisibility(View.VISIBLE);
                         binding.useCreditsCheckBox.setText("Use Credits : ₹ " + availableCredits);
                     }
                 } else {
-                    InputTextReader.clearKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
+                    InputTextReader.removeKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
                     binding.useCreditsCheckBox.setVisibility(View.GONE);
                     availableCredits = 0;
                 }
             } else {
-                InputTextReader.clearKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
+                InputTextReader.removeKey(appPreferences, "CURRENT_REFERRAL_CREDITS");
                 binding.useCreditsCheckBox.setVisibility(View.GONE);
                 availableCredits = 0;
             }
@@ -567,15 +571,15 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             String currency = AppUtils.getCurrencyCode();
             // An empty currency code is treated like INR, so no converted row is shown.
             if (AppUtils.isNullOrEmpty(currency) || currency.equals("INR")) {
-                binding.convertedTotalRow.setVisibility(View.GONE);
+                binding.currencyLayout.setVisibility(View.GONE);
             } else {
 
-                binding.convertedTotalRow.setVisibility(View.VISIBLE);
-                binding.convertedTotalLabel.setText("Total in " + AppUtils.getCurrencyCode() + " (approx.)");
+                binding.currencyLayout.setVisibility(View.VISIBLE);
+                binding.currencyLabel.setText("Total in " + AppUtils.getCurrencyCode() + " (approx.)");
                 // Only "₹ " with its space is removed here, unlike the other parses.
-                double amount = Double.parseDouble(binding.totalPriceText.getText().toString().replace("₹ ", ""));
+                double amount = Double.parseDouble(binding.totalPrice.getText().toString().replace("₹ ", ""));
                 // Example: total 937 at rate 0.012 shows 11.24, using two decimals.
-                binding.convertedTotalText.setText(AppUtils.getCurrencySymbol() + " " + String.format("%.2f", AppUtils.getCurrencyRate().doubleValue() * amount));
+                binding.currencyTotal.setText(AppUtils.getCurrencySymbol() + " " + String.format("%.2f", AppUtils.getCurrencyRate().doubleValue() * amount));
             }
         }
     }
@@ -586,14 +590,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     private void updatePriceBreakdown(PaymentsBinding binding, double actualPrice) {
         double discountedPrice = Double.parseDouble(binding.discountedPriceText.getText().toString().replace("₹", "").trim());
         double platformFee = Double.parseDouble(binding.discountedFeeText.getText().toString().replace("₹", "").trim());
-        double discount = Double.parseDouble(binding.discountAmountText.getText().toString().replace("₹", "").trim());
+        double discount = Double.parseDouble(binding.discountText.getText().toString().replace("₹", "").trim());
 
         Logger2.debug("discountedPrice : %s", discountedPrice);
         Logger2.debug("discount : %s", discount);
 
 
         double totalPrice = discountedPrice + platformFee;
-        if (binding.handlingFeeRow.getVisibility() == View.VISIBLE) {
+        if (binding.kickerLayout.getVisibility() == View.VISIBLE) {
             SharedPreferences preferences = AppUtils.getAppPreferences(binding.couponPrompt.getContext());
             Gson gson = new Gson();
             // This entry must be present whenever the handling row is visible. Gson returns null
@@ -602,16 +606,16 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             PaymentDetailsModel paymentDetailsModel =
                 gson.fromJson(json, PaymentDetailsModel.class);
 
-            binding.handlingFeeRow.setVisibility(View.VISIBLE);
-            binding.feesSummaryRow.setVisibility(View.VISIBLE);
+            binding.kickerLayout.setVisibility(View.VISIBLE);
+            binding.totalLayout.setVisibility(View.VISIBLE);
             // The handling fee is a percentage of the post-discount amount, rounded up. Example:
             // kicker 2 on 1020 - 102 = 918 gives ceil(18.36) = 19.
             double percentageFees = Math.ceil((Double.parseDouble(paymentDetailsModel.getKicker())
                 * (actualPrice - discount)) / 100);
-            binding.handlingFeeText.setText("+ " + AppUtils.formatRupees(percentageFees));
+            binding.kickerAmount.setText("+ " + AppUtils.formatRupees(percentageFees));
             totalPrice += percentageFees;
         }
-        binding.totalPriceText.setText(AppUtils.formatRupees(totalPrice));
+        binding.totalPrice.setText(AppUtils.formatRupees(totalPrice));
     }
 
     private void adjustPriceRowWeights(PaymentsBinding binding) {
@@ -628,22 +632,22 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         fullWeightLayoutParams.weight = 1f;
 
         binding.priceValueLayout.setLayoutParams(fullWeightLayoutParams);
-        binding.discountRow.setWeightSum(1.5f);
+        ((LinearLayout) binding.discountLayout).setWeightSum(1.5f);
         binding.discountLabel.setLayoutParams(halfWeightLayoutParams);
-        binding.platformFeeRow.setWeightSum(1.5f);
+        ((LinearLayout) binding.gstLayout).setWeightSum(1.5f);
         binding.platformFeeLabel.setLayoutParams(halfWeightLayoutParams);
         LinearLayout.LayoutParams marginStartParam =
             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginStartParam.leftMargin = getResources().getDimensionPixelSize(R.dimen.dp10);
 
-        binding.platformFeeText.setLayoutParams(marginStartParam);
-        binding.handlingFeeRow.setWeightSum(1.5f);
+        binding.gstAmount.setLayoutParams(marginStartParam);
+        ((LinearLayout) binding.kickerLayout).setWeightSum(1.5f);
         binding.handlingFeeLabel.setLayoutParams(halfWeightLayoutParams);
         binding.handlingFeeLabel.setText("Internet\nHandling Fees");
-        binding.feesSummaryRow.setWeightSum(1.5f);
+        ((LinearLayout) binding.totalLayout).setWeightSum(1.5f);
         binding.feesSummaryLabel.setLayoutParams(halfWeightLayoutParams);
-        binding.convertedTotalRow.setWeightSum(1.5f);
-        binding.convertedTotalLabel.setLayoutParams(halfWeightLayoutParams);
+        ((LinearLayout) binding.currencyLayout).setWeightSum(1.5f);
+        binding.currencyLabel.setLayoutParams(halfWeightLayoutParams);
     }
 
     @Override
@@ -665,7 +669,6 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         showEmptyState();
     }
 
-    @Override
     public void showBanner() {
     }
 

@@ -35,7 +35,7 @@ import app.ui.AppUtils;
 
 import java.util.List;
 
-public final class CourseTestSeriesFragment extends BaseFragment implements TestSeriesListener, TestSeriesAdapter.TestSeriesItemListener, TestSeriesSubjectView {
+public final class CourseTestSeriesFragment extends CheckoutFragment implements TestSeriesListener, TestSeriesAdapter.TestSeriesItemListener, TestSeriesSubjectView {
     public static final int DEFAULT_INDEX = 0;
     public FacultyViewHolder binding;
     public TestSeriesAdapter adapter;
@@ -108,7 +108,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Test
     }
 
     @Override
-    public void onCourseSelected(CourseTestSeriesDataModel course) {
+    public void onTestSeriesClicked(CourseTestSeriesDataModel course) {
         viewModel.setSelectedCourseTestSeries(course);
         
         PaidStatusStore paidStatusStore = new PaidStatusStore(context);

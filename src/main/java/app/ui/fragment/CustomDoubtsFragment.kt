@@ -39,12 +39,12 @@ import listener.RecordView
 import logging.Logger2
 import app.ui.AppUtils
 
-class CustomDoubtsFragment : BaseFragment(),
+class CustomDoubtsFragment : CheckoutFragment(),
     DoubtView,
     DoubtAdapter.Callback,
     RecordView {
     private var isMyDoubts = false
-    private lateinit var binding: FragmentCustomDoubtsBinding
+    lateinit var binding: FragmentCustomDoubtsBinding
     private var hideHeading = false
     lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var imageHelperViewModel: ImageHelperViewModel
@@ -103,7 +103,7 @@ class CustomDoubtsFragment : BaseFragment(),
         }
         // "-1" lists the doubts of all users
         userId = if (isMyDoubts) {
-            loginManager.userId
+            paymentHelper.userId
         } else {
             "-1"
         }
@@ -165,7 +165,7 @@ class CustomDoubtsFragment : BaseFragment(),
                     ""
                 }
                 obj5 = AddDoubtModel(
-                    obj, s, loginManager.userId, loginManager.name,
+                    obj, s, paymentHelper.userId, paymentHelper.name,
                     courseId, teacherModel.id, imageUrl, teacherModel.name, audioUrl
                 )
             }
@@ -178,7 +178,7 @@ class CustomDoubtsFragment : BaseFragment(),
             // With no teachers loaded, the teacher id and name are sent as empty strings. The exam
             // id is empty when no exams are loaded.
             obj5 = AddDoubtModel(
-                obj, s, loginManager.userId, loginManager.name,
+                obj, s, paymentHelper.userId, paymentHelper.name,
                 courseId, "", imageUrl, "", audioUrl
             )
         }
@@ -303,7 +303,7 @@ class CustomDoubtsFragment : BaseFragment(),
         // The selected doubt reaches DoubtCommentActivity as JSON in preferences under
         // "SELECTED_DOUBT", not as an intent extra.
         appPreferences.edit().putString("SELECTED_DOUBT", Gson().toJson(doubtListDataModel)).apply()
-        startActivity(Intent(hostContext, DoubtCommentActivity::class.java))
+        startActivity(Intent(context, DoubtCommentActivity::class.java))
     }
 
     private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>

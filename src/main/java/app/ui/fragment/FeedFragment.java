@@ -42,7 +42,7 @@ import java.util.List;
  * Paged feed for one course, or the general feed when no course id is given. Pages are appended as
  * the list is scrolled to its end.
  */
-public class FeedFragment extends BaseFragment implements FeedView {
+public class FeedFragment extends CheckoutFragment implements FeedView {
     public LayoutBinding binding;
     public FragmentActivity activity;
     public FeedAdapter feedAdapter;
@@ -118,7 +118,7 @@ public class FeedFragment extends BaseFragment implements FeedView {
                 // the page arrives.
                 if (AppUtils.isAtLastItem((RecyclerView) binding.fourthView) && !isLoadingMore) {
                     // A null item is shown as the loading row while the next page is fetched
-                    feedAdapter.items.add(null);
+                    feedAdapter.feedItems.add(null);
                     feedAdapter.notifyItemInserted(feedAdapter.getItemCount() - 1);
                     isLoadingMore = true;
                     // The offset excludes the loading row. Example: 20 items plus the loading row
@@ -147,14 +147,14 @@ public class FeedFragment extends BaseFragment implements FeedView {
         // new page is appended.
         if (this.feedAdapter.getItemCount() != 0) {
             // Drop the loading row added while paging
-            this.feedAdapter.items.remove(this.feedAdapter.getItemCount() - 1);
+            this.feedAdapter.feedItems.remove(this.feedAdapter.getItemCount() - 1);
             // After removal, the count equals the removed index. Example: a count of 21 becomes
             // 20, so position 20 is notified.
             this.feedAdapter.notifyItemRemoved(this.feedAdapter.getItemCount());
             this.isLoadingMore = false;
         }
 
-        this.feedAdapter.items.addAll(list);
+        this.feedAdapter.feedItems.addAll(list);
         this.feedAdapter.notifyDataSetChanged();
     }
 

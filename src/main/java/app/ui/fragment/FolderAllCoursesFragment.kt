@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
@@ -19,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.BookOrderDetailActivity
-import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
-import com.tornevo.core.activity.FolderCoursesActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CoursePricingPlansModel
 import com.tornevo.core.model.CourseUpSellModel
@@ -44,6 +44,7 @@ import app.click.PricingPlanAdapter
 import app.click.SearchClickListener
 import app.click.UpSellAdapter
 import app.listeners.CallbackDispatcher
+import app.listeners.MainActivity2
 import app.prinovex.AppConfig
 import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
@@ -59,18 +60,18 @@ import app.view.CourseDetailView
 import app.view.DiscountView
 import app.view.TextActionListener
 
-class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAdapter.CourseListAdapterListener,
+class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseListAdapter.CourseListAdapterListener,
     DiscountView, NewCourseListAdapter.NewCourseListAdapterListener, PricingPlanAdapter.PricingPlanSelectionListener,
     UpSellAdapter.UpSellSelectionListener, TextActionListener, CourseItemAdapter.CourseItemAdapterListener {
 
-    var currentPage = INITIAL_PAGE_INDEX
+    @JvmField var currentPage = INITIAL_PAGE_INDEX
     var isLoadingMore = false
     /**
      * Both flags are read once when the fragment is created. Grid is tested first everywhere, so
      * it wins when both flags are set.
      */
-    val isNewUI = AppConfig.isNewUiInFolderCourses
-    val isGridUI = AppConfig.isGridUiInFolderCourses
+    @JvmField val isNewUI = AppConfig.isNewUiInFolderCourses()
+    @JvmField val isGridUI = AppConfig.isGridUiInFolderCourses()
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var fragmentBinding: RowItemBinding
     lateinit var courseAdapter: CourseListAdapter
@@ -82,15 +83,15 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: MultiLayoutBinding2
-    val upSellPrices = ArrayMap<String, String>()
-    lateinit var getParent: CustomAppCompatActivity
+    @JvmField val upSellPrices = ArrayMap<String, String>()
+    lateinit var getParent: MainActivity2
     lateinit var playBillingHelper: PlayBillingHelper
 
     override fun onTextCopied(text: String?) = Unit
 
     override fun onTextShared(text: String?) = Unit
 
-    override fun setCourseList(courseList: List<CourseModel>, showAll: Boolean) {
+    override fun setCourseList(courseList: List<*>, showAll: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -102,7 +103,7 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         // The page index advances by forType, not by one. The next scroll request asks for
         // currentPage, so forType sets how far the next fetch moves ahead.
         currentPage += forType
-        fragmentBinding.thumbnailView.isRefreshing = false
+        (fragmentBinding.thumbnailView as SwipeRefreshLayout).isRefreshing = false
 
         when {
             isGridUI -> {
@@ -113,8 +114,8 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 }
 
                 // Show the list and hide the empty view
-                fragmentBinding.secondaryTextView.visibility = View.VISIBLE
-                fragmentBinding.tertiaryTextView.root.visibility = View.GONE
+                (fragmentBinding.secondaryTextView as RecyclerView).visibility = View.VISIBLE
+                (fragmentBinding.tertiaryTextView as NoDataBinding).root.visibility = View.GONE
 
                 // Remove progress bar if present
                 if (gridCourseAdapter.itemCount != 0) {
@@ -144,8 +145,8 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 }
 
                 // Show the list and hide the empty view
-                fragmentBinding.secondaryTextView.visibility = View.VISIBLE
-                fragmentBinding.tertiaryTextView.root.visibility = View.GONE
+                (fragmentBinding.secondaryTextView as RecyclerView).visibility = View.VISIBLE
+                (fragmentBinding.tertiaryTextView as NoDataBinding).root.visibility = View.GONE
 
                 // Remove progress bar if present
                 if (newUICourseAdapter.itemCount != 0) {
@@ -166,8 +167,8 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 }
 
                 // Show the list and hide the empty view
-                fragmentBinding.secondaryTextView.visibility = View.VISIBLE
-                fragmentBinding.tertiaryTextView.root.visibility = View.GONE
+                (fragmentBinding.secondaryTextView as RecyclerView).visibility = View.VISIBLE
+                (fragmentBinding.tertiaryTextView as NoDataBinding).root.visibility = View.GONE
 
                 // Remove progress bar if present
                 if (courseAdapter.itemCount != 0) {
@@ -200,12 +201,12 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
      * time.
      */
     fun showNoData() {
-        fragmentBinding.secondaryTextView.visibility = View.GONE
-        fragmentBinding.tertiaryTextView.root.visibility = View.VISIBLE
-        fragmentBinding.tertiaryTextView.noDataText.text = "No Data"
+        (fragmentBinding.secondaryTextView as RecyclerView).visibility = View.GONE
+        (fragmentBinding.tertiaryTextView as NoDataBinding).root.visibility = View.VISIBLE
+        (fragmentBinding.tertiaryTextView as NoDataBinding).noDataText.text = "No Data"
     }
 
-    override fun setCourseFilter(courseList: List<CourseModel>, showAll: Boolean) {
+    override fun setCourseFilter(courseList: List<*>, showAll: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -237,9 +238,8 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         super.onViewCreated(view, savedInstanceState)
 
         folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
-        // The host activity must be a CustomAppCompatActivity or this cast throws.
-        // forwardCustomOrder also requires it to be a FolderCoursesActivity.
-        getParent = requireActivity() as CustomAppCompatActivity
+        // The host activity must be a MainActivity2 or this cast throws.
+        getParent = requireActivity() as MainActivity2
 
         // Initialize adapters
         gridCourseAdapter = CourseItemAdapter(this)
@@ -247,37 +247,37 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         courseAdapter = CourseListAdapter(this, true)
 
         // Setup search visibility
-        fragmentBinding.leftLayout.visibility =
-            if (AppConfig.isSearchInFolderCourses) View.VISIBLE else View.GONE
+        (fragmentBinding.leftLayout as View).visibility =
+            if (AppConfig.isSearchInFolderCourses()) View.VISIBLE else View.GONE
         fragmentBinding.primaryTextView.setOnClickListener(SearchClickListener(this, 12))
 
         // Setup RecyclerView based on UI type
         when {
             isGridUI -> {
                 // The grid shows two columns. The other modes use a vertical list.
-                fragmentBinding.secondaryTextView.layoutManager = GridLayoutManager(requireContext(), 2)
-                fragmentBinding.secondaryTextView.adapter = gridCourseAdapter
+                (fragmentBinding.secondaryTextView as RecyclerView).layoutManager = GridLayoutManager(requireContext(), 2)
+                (fragmentBinding.secondaryTextView as RecyclerView).adapter = gridCourseAdapter
             }
             isNewUI -> {
-                fragmentBinding.secondaryTextView.layoutManager = LinearLayoutManager(requireContext())
-                fragmentBinding.secondaryTextView.adapter = newUICourseAdapter
+                (fragmentBinding.secondaryTextView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+                (fragmentBinding.secondaryTextView as RecyclerView).adapter = newUICourseAdapter
             }
             else -> {
-                fragmentBinding.secondaryTextView.layoutManager = LinearLayoutManager(requireContext())
-                fragmentBinding.secondaryTextView.adapter = courseAdapter
+                (fragmentBinding.secondaryTextView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+                (fragmentBinding.secondaryTextView as RecyclerView).adapter = courseAdapter
             }
         }
 
         // Setup billing
-        playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
+        playBillingHelper = PlayBillingHelper(requireActivity() as MainActivity2, this)
 
         // Setup refresh listener
-        fragmentBinding.thumbnailView.setOnRefreshListener(CallbackDispatcher(this, 25))
+        (fragmentBinding.thumbnailView as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this, 25))
 
         // Setup scroll listener for pagination
-        fragmentBinding.secondaryTextView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (fragmentBinding.secondaryTextView as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (AppUtils.isAtLastItem(fragmentBinding.secondaryTextView)) {
+                if (AppUtils.isAtLastItem(fragmentBinding.secondaryTextView as RecyclerView)) {
                     // This guard makes repeated onScrolled calls at the bottom add one loading row
                     // and send one request. Without it, every scroll event would do both.
                     if (!isLoadingMore) {
@@ -367,14 +367,14 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
     }
 
     override fun forwardCustomOrder(customOrderModel: CustomOrderModel) {
-        (getParent as FolderCoursesActivity).showCustomOrder(requireActivity(), customOrderModel)
+        getParent.showCustomOrder(requireActivity(), customOrderModel)
     }
 
     override fun showCourseDetail(courseModel: CourseModel) {
         TODO("Not yet implemented")
     }
 
-    override fun openCourseDetail(courseModel: CourseModel) {
+    override fun openCourseExplore(courseModel: CourseModel) {
         folderCourseViewModel.selectedCourse = courseModel
         // Grid and new UI both open the explore screen. Only the legacy list uses the older detail
         // screen.
@@ -390,22 +390,22 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         startActivity(Intent(getParent, FolderCourseExploreActivity::class.java))
     }
 
-    override fun onCourseBuyClick(courseModel: CourseModel) {
+    override fun onBuyNowClicked(courseModel: CourseModel) {
         val price = courseModel.price
 
         // A negative price is rejected only when isPaid is "0". This is checked before any other
         // condition, so such a course never reaches the Aadhaar or payment steps.
         if (price.toInt() < 0 && "0" == courseModel.isPaid.toString()) {
             Toast.makeText(getParent, AppUtils.getResourceString(R.string.price_invalid), Toast.LENGTH_SHORT).show()
-        } else if (AppConfig.isDisableBuyButton) {
+        } else if (AppConfig.isDisableBuyButton()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show()
         } else if (!AppUtils.isNullOrEmpty(courseModel.isAadharMandatory)
                 && courseModel.isAadharMandatory == "1"
-                && !AppConfig.isAadhaarCheckOnViewCourse
+                && !AppConfig.isAadhaarCheckOnViewCourse()
         ) {
             checkAadhaarVerification(courseModel)
         } else {
-            if (AppConfig.isBuyUsingBrokerId) {
+            if (AppConfig.isBuyUsingBrokerId()) {
                 showBrokerDialog(courseModel)
             } else {
                 if (AppUtils.isEmptyList(courseModel.pricingPlans)) handleCoursePurchase(courseModel, "-1")
@@ -417,8 +417,8 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
     override fun onAadhaarVerified(courseModel: CourseModel) {
         // The same verification callback serves two modes. At buy time it continues the purchase.
         // When checking on view, it opens the course contents instead.
-        if (!AppConfig.isAadhaarCheckOnViewCourse) {
-            if (AppConfig.isBuyUsingBrokerId) showBrokerDialog(courseModel)
+        if (!AppConfig.isAadhaarCheckOnViewCourse()) {
+            if (AppConfig.isBuyUsingBrokerId()) showBrokerDialog(courseModel)
             else {
                 if (AppUtils.isEmptyList(courseModel.pricingPlans)) handleCoursePurchase(courseModel, "-1")
                 else showPricingPlans(courseModel)
@@ -459,7 +459,7 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         handleCoursePurchase(courseModel, purchaseModel.id)
     }
 
-    override fun openCourseTabContents(model: CourseModel) {
+    override fun openFolderCourse(model: CourseModel) {
         folderCourseViewModel.selectedCourse = model
         startActivity(Intent(getParent, FolderCourseTabContentsActivity::class.java))
     }
@@ -480,11 +480,11 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
                 upSellDialog.setContentView(upSellBinding.relativeRoot)
                 upSellDialog.setCanceledOnTouchOutside(true)
-                upSellBinding.importantRightside.layoutManager = LinearLayoutManager(context)
-                upSellBinding.importantRightside.adapter = rvAdapter
+                (upSellBinding.quaternary as RecyclerView).layoutManager = LinearLayoutManager(context)
+                (upSellBinding.quaternary as RecyclerView).adapter = rvAdapter
                 rvAdapter.differ.submitList(courseModel.upSellModelList)
-                upSellBinding.importantCenter.text = "Total Price : ₹ " + courseModel.price
-                upSellBinding.importantLoading.setOnClickListener(DispatchClickListener(this, courseModel, 11))
+                (upSellBinding.primary as TextView).text = "Total Price : ₹ " + courseModel.price
+                (upSellBinding.secondary as View).setOnClickListener(DispatchClickListener(this, courseModel, 11))
 
                 if (!upSellDialog.isShowing) upSellDialog.show()
             }
@@ -498,20 +498,20 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 } else {
                     val b = ComboBookBinding.inflate(layoutInflater)
                     val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                    dialog.setContentView(b.pageView)
+                    dialog.setContentView(b.pageView as View)
                     dialog.setCanceledOnTouchOutside(true)
-                    b.inverseMatrix.text = courseModel.studyMaterial.title
-                    b.matrixHolder.text = courseModel.studyMaterial.price
-                    b.matrixHolder.paintFlags = b.matrixHolder.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    b.refreshMatrix.text = courseModel.studyMaterial.discountPrice
+                    (b.inverseMatrix as TextView).text = courseModel.studyMaterial.title
+                    (b.matrixHolder as TextView).text = courseModel.studyMaterial.price
+                    (b.matrixHolder as TextView).paintFlags = (b.matrixHolder as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    (b.refreshMatrix as TextView).text = courseModel.studyMaterial.discountPrice
 
                     Glide.with(this).load(courseModel.studyMaterial.image)
                         .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                         .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                        .into(b.imageView)
+                        .into(b.imageView as ImageView)
 
-                    b.tempMatrix.setOnClickListener(DialogPurchaseListener(dialog, this, courseModel))
-                    b.pointBuffer.setOnClickListener(FragmentMarketFinanceBinding(dialog, this, courseModel))
+                    (b.tempMatrix as View).setOnClickListener(DialogPurchaseListener(dialog, this, courseModel))
+                    (b.pointBuffer as View).setOnClickListener(FragmentMarketFinanceBinding(dialog, this, courseModel))
 
                     if (!dialog.isShowing) dialog.show()
                 }
@@ -529,20 +529,20 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
                 } else {
                     val b = ComboBookBinding.inflate(layoutInflater)
                     val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                    dialog.setContentView(b.pageView)
+                    dialog.setContentView(b.pageView as View)
                     dialog.setCanceledOnTouchOutside(true)
-                    b.inverseMatrix.text = courseModel.bookModel.title
-                    b.matrixHolder.text = courseModel.bookModel.price
-                    b.refreshMatrix.visibility = View.GONE
-                    b.scaleBuffer.visibility = View.GONE
+                    (b.inverseMatrix as TextView).text = courseModel.bookModel.title
+                    (b.matrixHolder as TextView).text = courseModel.bookModel.price
+                    (b.refreshMatrix as TextView).visibility = View.GONE
+                    (b.scaleBuffer as View).visibility = View.GONE
 
                     Glide.with(this).load(courseModel.bookModel.image)
                         .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                         .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                        .into(b.imageView)
+                        .into(b.imageView as ImageView)
 
-                    b.tempMatrix.setOnClickListener(DialogPurchaseListener(this, dialog, courseModel))
-                    b.pointBuffer.setOnClickListener(FragmentMarketFinanceBinding(this, dialog, courseModel))
+                    (b.tempMatrix as View).setOnClickListener(DialogPurchaseListener(this, dialog, courseModel))
+                    (b.pointBuffer as View).setOnClickListener(FragmentMarketFinanceBinding(this, dialog, courseModel))
 
                     if (!dialog.isShowing) dialog.show()
                 }
@@ -568,7 +568,7 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
             // such as "99.5".
             for (price in upSellPrices.values) grandTotal += price.toInt()
 
-            upSellBinding.importantCenter.text = "Total Price : ₹ $grandTotal"
+            (upSellBinding.primary as TextView).text = "Total Price : ₹ $grandTotal"
         } else {
             upSellPrices.remove(upSellModel.id)
 
@@ -576,7 +576,7 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
             var grandTotal = total
             for (price in upSellPrices.values) grandTotal += price.toInt()
 
-            upSellBinding.importantCenter.text = "Total Price : ₹ $grandTotal"
+            (upSellBinding.primary as TextView).text = "Total Price : ₹ $grandTotal"
         }
     }
 
@@ -593,12 +593,20 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
         applyCouponUi(paymentsBinding, discountModel)
     }
 
-    override fun onCourseIgnored(model: CourseModel?) = Unit
+    override fun onCourseClicked(model: CourseModel) = onCourseSelected(model)
 
-    override fun onCourseItemClick(model: CourseModel) {
+    override fun openFreeCourse(model: CourseModel) = onCourseSelected(model)
+
+    override fun openPaidCourse(model: CourseModel) = openCourseExplore(model)
+
+    override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
+
+    override fun onEmiClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
+
+    override fun onCourseSelected(model: CourseModel) {
         if (!AppUtils.isNullOrEmpty(model.isAadharMandatory)
             && model.isAadharMandatory == "1"
-            && AppConfig.isAadhaarCheckOnViewCourse
+            && AppConfig.isAadhaarCheckOnViewCourse()
         ) {
             checkAadhaarVerification(model)
         } else {
@@ -606,7 +614,7 @@ class FolderAllCoursesFragment : BaseFragment(), CourseDetailView, CourseListAda
             startActivity(Intent(getParent, FolderCourseTabContentsActivity::class.java))
         }
     }
-    override fun setCourseDetails(list: List<CourseModel>, z: Boolean) {
+    override fun setCourseDetails(list: List<*>, z: Boolean) {
         TODO("Not yet implemented")
     }
 

@@ -17,7 +17,7 @@ import com.qadumq.rogwxgop.R;
  * Shows one answered quiz question with its correct option and solution text. The selected option
  * is shown as well when it differs from the answer.
  */
-public final class FullSolutionFragment extends BaseFragment {
+public final class FullSolutionFragment extends CheckoutFragment {
     public TextView correctOption;
     public ImageView videoImage;
     public TextView questionText;

@@ -7,12 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.ViewInvoiceActivity;
@@ -31,7 +30,7 @@ import network.NetworkUtils;
 import app.ui.SessionPrefs;
 import view.PurchasesView;
 
-public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
+public class MyPurchasesFragment extends CheckoutFragment implements PurchasesView {
 
     public CourseViewModel viewModel;
     public ArrayList<String> tabTitles;
@@ -62,9 +61,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        binding = (MyPurchasesBinding) DataBindingUtil.a(inflater.inflate(R.layout.fragment_my_purchases, container, false),
-                R.layout.fragment_my_purchases);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_purchases, container, false);
         hostActivity = getActivity();
         requestBuilder = new SessionPrefs(requireContext());
         listAdapter = new ClickHandler(this);
@@ -72,7 +69,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
         // model.
         viewModel = new ViewModelProvider(getActivity()).get(CourseViewModel.class);
         tabTitles = new ArrayList<>();
-        return binding.u;
+        return binding.getRoot();
     }
 
     @Override
@@ -97,13 +94,13 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
             pagerAdapter = new PurchasesPagerAdapter(getChildFragmentManager());
             binding.viewPager.setAdapter(pagerAdapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            // With the two titles above, c() returns 2 and the limit is 1. With zero or one title
-            // the limit is also 1.
-            int limit = (pagerAdapter.c() > 1 ? pagerAdapter.c() - 1 : 1);
+            // With the two titles above, getCount() returns 2 and the limit is 1. With zero or one
+            // title the limit is also 1.
+            int limit = (pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
             binding.viewPager.setOffscreenPageLimit(limit);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-            binding.tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+            binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
 
         }  else {
             binding.tabLayout.setVisibility(View.GONE);
@@ -114,7 +111,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
             // shown; nothing is requested.
             if (NetworkUtils.isConnected(requireContext())) {
                 getContext();
-                ApiConfig.getRetrofit().create().getMyPurchases(requestBuilder.getUserId()).w0(new PurchasesCallback(this));
+                ApiConfig.getApi().getAllPurchases(requestBuilder.getUserId()).enqueue(new PurchasesCallback(this));
             } else {
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
                 binding.purchasesLayout.setVisibility(View.GONE);
@@ -126,26 +123,26 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesView {
     /**
      * Count, titles and pages all come from the outer tabTitles at call time.
      */
-    public final class PurchasesPagerAdapter extends c0_2 {
+    public final class PurchasesPagerAdapter extends FragmentPagerAdapter {
 
         public PurchasesPagerAdapter(FragmentManager childFragmentManager) {
             super(childFragmentManager, 1);
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             // Exact, case-sensitive match on "Test Series"; any other title yields the courses
             // page.
             return tabTitles.get(position).equals("Test Series") ?  new MyTestSeriesFragment() : new MyCoursesFragment();
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return tabTitles.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles.get(position);
         }
     }

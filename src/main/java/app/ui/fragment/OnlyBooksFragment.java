@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tornevo.core.model.OnlyBooksTabOrderingClass;
@@ -30,7 +30,7 @@ import util.FragmentUtils;
 /**
  * Shows the books section either as a single store page in a frame or as tabs in a pager.
  */
-public final class OnlyBooksFragment extends BaseFragment {
+public final class OnlyBooksFragment extends CheckoutFragment {
 
     /**
      * Tab keys come from AppConfig and serve both as tab titles and as the keys the adapter
@@ -65,7 +65,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                     if (mainLayout != null) {
                         binding = new LayoutBinding((RelativeLayout) view, fragmentLayout, fragmentTabs, fragmentViewpager,
                                 mainLayout);
-                        RelativeLayout root = binding.getRoot();
+                        RelativeLayout root = binding.getRelativeLayout();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
@@ -87,10 +87,10 @@ public final class OnlyBooksFragment extends BaseFragment {
         // Binding is null only if onCreateView did not set it; every such branch throws naming
         // "binding".
         if (pagerBinding != null) {
-            ((ViewPager) pagerBinding.fragmentViewpager).b(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.fragmentTabs));
+            ((ViewPager) pagerBinding.secondView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.fourthView));
             LayoutBinding tabsBinding = binding;
             if (tabsBinding != null) {
-                ((TabLayout) tabsBinding.fragmentTabs).a(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.fragmentViewpager));
+                ((TabLayout) tabsBinding.fourthView).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.secondView));
                 tabOrdering = new OnlyBooksTabOrderingClass(false, true, false);
                 OnlyBooksTabOrderingClass ordering = tabOrdering;
                 // Starts true and is cleared by any check below that fails.
@@ -149,16 +149,16 @@ public final class OnlyBooksFragment extends BaseFragment {
                     // is View.VISIBLE).
                     LayoutBinding mainBinding = binding;
                     if (mainBinding != null) {
-                        ((LinearLayout) mainBinding.mainLayout).setVisibility(8);
+                        ((LinearLayout) mainBinding.root).setVisibility(8);
                         LayoutBinding frameBinding = binding;
                         if (frameBinding != null) {
-                            ((FrameLayout) frameBinding.fragmentLayout).setVisibility(0);
+                            ((FrameLayout) frameBinding.thirdView).setVisibility(0);
                             Context context = this.context;
                             LayoutBinding containerBinding = binding;
                             if (containerBinding != null) {
                                 // Added into the frame by its id under the tag "StoreFragment";
                                 // returning here skips the tab setup.
-                                FragmentUtils.addFragment(context, ((FrameLayout) containerBinding.fragmentLayout).getId(), new StoreFragment(), "StoreFragment");
+                                FragmentUtils.addFragment(context, ((FrameLayout) containerBinding.thirdView).getId(), new StoreFragment(), "StoreFragment");
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,10 +174,10 @@ public final class OnlyBooksFragment extends BaseFragment {
                 // frame hidden.
                 LayoutBinding tabsMainBinding = binding;
                 if (tabsMainBinding != null) {
-                    ((LinearLayout) tabsMainBinding.mainLayout).setVisibility(0);
+                    ((LinearLayout) tabsMainBinding.root).setVisibility(0);
                     LayoutBinding tabsFrameBinding = binding;
                     if (tabsFrameBinding != null) {
-                        ((FrameLayout) tabsFrameBinding.fragmentLayout).setVisibility(8);
+                        ((FrameLayout) tabsFrameBinding.thirdView).setVisibility(8);
                         // Tabs are added in the fixed order store, e-book, web store, and page
                         // positions follow that order.
                         OnlyBooksTabOrderingClass storeTab = tabOrdering;
@@ -221,7 +221,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                         }
                         LayoutBinding pagerHolder = binding;
                         if (pagerHolder != null) {
-                            ViewPager viewPager = (ViewPager) pagerHolder.fragmentViewpager;
+                            ViewPager viewPager = (ViewPager) pagerHolder.secondView;
                             BooksPagerAdapter adapter = pagerAdapter;
                             if (adapter != null) {
                                 // Set after the titles are added so the pager sees the full count.
@@ -231,10 +231,10 @@ public final class OnlyBooksFragment extends BaseFragment {
                                     // More than three tabs scroll (mode 0 is MODE_SCROLLABLE),
                                     // otherwise they are fixed (1 is MODE_FIXED). This method adds
                                     // at most three titles, so the fixed mode applies here.
-                                    if (countAdapter.c() > 3) {
+                                    if (countAdapter.getCount() > 3) {
                                         LayoutBinding scrollableBinding = binding;
                                         if (scrollableBinding != null) {
-                                            ((TabLayout) scrollableBinding.fragmentTabs).setTabMode(0);
+                                            ((TabLayout) scrollableBinding.fourthView).setTabMode(0);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -242,7 +242,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                                     } else {
                                         LayoutBinding fixedBinding = binding;
                                         if (fixedBinding != null) {
-                                            ((TabLayout) fixedBinding.fragmentTabs).setTabMode(1);
+                                            ((TabLayout) fixedBinding.fourthView).setTabMode(1);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -250,15 +250,15 @@ public final class OnlyBooksFragment extends BaseFragment {
                                     }
                                     LayoutBinding gravityBinding = binding;
                                     if (gravityBinding != null) {
-                                        ((TabLayout) gravityBinding.fragmentTabs).setTabGravity(0);
+                                        ((TabLayout) gravityBinding.fourthView).setTabGravity(0);
                                         BooksPagerAdapter limitAdapter = pagerAdapter;
                                         if (limitAdapter != null) {
                                             // Example: three tabs give a limit of 2, so every page
                                             // stays alive. One or two tabs leave it at 1.
-                                            if (limitAdapter.c() > 1) {
+                                            if (limitAdapter.getCount() > 1) {
                                                 BooksPagerAdapter pageCountAdapter = pagerAdapter;
                                                 if (pageCountAdapter != null) {
-                                                    offscreenLimit = pageCountAdapter.c() - 1;
+                                                    offscreenLimit = pageCountAdapter.getCount() - 1;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                                                     throw null;
@@ -266,10 +266,10 @@ public final class OnlyBooksFragment extends BaseFragment {
                                             }
                                             LayoutBinding offscreenBinding = binding;
                                             if (offscreenBinding != null) {
-                                                ((ViewPager) offscreenBinding.fragmentViewpager).setOffscreenPageLimit(offscreenLimit);
+                                                ((ViewPager) offscreenBinding.secondView).setOffscreenPageLimit(offscreenLimit);
                                                 LayoutBinding setupBinding = binding;
                                                 if (setupBinding != null) {
-                                                    ((TabLayout) setupBinding.fragmentTabs).setupWithViewPager((ViewPager) setupBinding.fragmentViewpager);
+                                                    ((TabLayout) setupBinding.fourthView).setupWithViewPager((ViewPager) setupBinding.secondView);
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -310,7 +310,7 @@ public final class OnlyBooksFragment extends BaseFragment {
      * Static, so it reads the keys from AppConfig itself. They must equal the outer keys, or a tab
      * falls through to the store page.
      */
-    public static final class BooksPagerAdapter extends c0_2 {
+    public static final class BooksPagerAdapter extends FragmentPagerAdapter {
 
         public final String storeKey = AppConfig.getStoreInStudyMaterialName();
         public final String eBookKey = AppConfig.getEbooksInStudyMaterialName();
@@ -325,7 +325,7 @@ public final class OnlyBooksFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment q(int i) {
+        public Fragment getItem(int i) {
             Object item = titles.get(i);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             String title = (String) item;
@@ -342,12 +342,12 @@ public final class OnlyBooksFragment extends BaseFragment {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return titles.size();
         }
 
         @Override
-        public CharSequence e(int i) {
+        public CharSequence getPageTitle(int i) {
             // Positions outside the list throw IndexOutOfBoundsException.
             Object item = titles.get(i);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");

@@ -31,7 +31,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 fragment.getContext(), 
                 String.valueOf(Integer.parseInt(fragment.courseModel.getPrice()) * 100));
         int courseId = Integer.parseInt(fragment.courseModel.getId());
-        String courseName = fragment.courseModel.getCourse_name();
+        String courseName = fragment.courseModel.getCourseName();
         Integer amount = Integer.parseInt(fragment.courseModel.getPrice()) * 100;
         FragmentActivity activity = fragment.getActivity();
         helper.itemId = courseId;
@@ -51,7 +51,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // On a JSON error the notes stay partly filled and checkout still opens.
             e.printStackTrace();
         }
-        helper.description = "Buying a Course : " + AppUtils.formatText(courseName);
+        helper.description = "Buying a Course : " + AppUtils.formatWords(courseName);
         // Amount is in paise for INR: a price of 499 gives 49900.
         helper.amount = amount;
         try {

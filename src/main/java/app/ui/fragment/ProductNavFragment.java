@@ -25,14 +25,14 @@ import app.click.ImageSliderAdapter;
 import app.click.ProductAdapter;
 import app.click.TestimonialsAdapter;
 import app.helper.DataHelper;
-import app.indicator.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.layout.PricingPlansBinding;
 import app.prinovex.AppConfig;
 import app.testimonial.MainTestimonialsBinding;
-import app.transform.SliderTransform;
+import com.smarteist.autoimageslider.SliderAnimations;
 import app.ui.AppUtils;
 import app.ui.binding.FragmentProductNavLayoutBinding;
-import app.ui.binding.TestOmrBinding;
+import binding.SocialsBinding;
 import app.view.GoBackView;
 import app.view.ProductView;
 import app.view.TestimonialView;
@@ -59,7 +59,7 @@ import java.util.Objects;
  * Store tab that shows an image or card slider, testimonials and a two-column product grid loaded
  * in pages as the user scrolls.
  */
-public final class ProductNavFragment extends BaseFragment implements ProductView, TestimonialsListener, GoBackView,
+public final class ProductNavFragment extends CheckoutFragment implements ProductView, TestimonialsListener, GoBackView,
         TestimonialView {
     /**
      * These config flags are read once, when the fragment is constructed, so later AppConfig
@@ -117,7 +117,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
             // drop the trailing loading placeholder
             if (productAdapter != null) {
                 productAdapter.items.remove(productAdapter.getItemCount() - 1);
-                productAdapter.o(productAdapter.getItemCount());
+                productAdapter.notifyItemRemoved(productAdapter.getItemCount());
             }
             // Clearing the flag lets the next scroll to the end request another page.
             isLoadingMore = false;
@@ -169,7 +169,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
         // Each call installs a new adapter on the pager, replacing the previous one and its items.
         final TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
 
-        ((CardSliderViewPager) ((PricingPlansBinding) binding.testimonialsLayout).viewPager).setAdapter(testimonialsAdapter);
+        ((CardSliderViewPager) ((PricingPlansBinding) binding.testimonialsLayout).sliderPager).setAdapter(testimonialsAdapter);
 
         Objects.requireNonNull(testimonialList);
         testimonialsAdapter.setItems(testimonialList);
@@ -190,7 +190,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
         // i always holds the id being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.allProductsRecycler;
-        RecyclerView recyclerView = ViewFinder.findChildView(root, i);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(root, i);
         if (recyclerView != null) {
             i = R.id.card_slider_layout;
             View cardSliderView = ViewFinder.findChildView(root, i);
@@ -199,38 +199,38 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
                 // through to the exception.
                 androidx.navigation.i_2 cardSliderLayout = androidx.navigation.i_2.a(cardSliderView);
                 i = R.id.folder_featured_layout;
-                LinearLayout folderFeaturedLayout = ViewFinder.findChildView(root, i);
+                LinearLayout folderFeaturedLayout = (LinearLayout) ViewFinder.findChildView(root, i);
                 if (folderFeaturedLayout != null) {
                     i = R.id.folder_featured_recycler;
-                    RecyclerView folderFeaturedRecycler = ViewFinder.findChildView(root, i);
+                    RecyclerView folderFeaturedRecycler = (RecyclerView) ViewFinder.findChildView(root, i);
                     if (folderFeaturedRecycler != null) {
                         i = R.id.folder_featured_title;
-                        TextView folderFeaturedTitle = ViewFinder.findChildView(root, i);
+                        TextView folderFeaturedTitle = (TextView) ViewFinder.findChildView(root, i);
                         if (folderFeaturedTitle != null) {
                             i = R.id.image;
-                            ImageView image = ViewFinder.findChildView(root, i);
+                            ImageView image = (ImageView) ViewFinder.findChildView(root, i);
                             if (image != null) {
                                 i = R.id.info_layout;
                                 View infoLayoutView = ViewFinder.findChildView(root, i);
                                 if (infoLayoutView != null) {
                                     DataHelper infoLayout = DataHelper.bind(infoLayoutView);
                                     i = R.id.language_holder;
-                                    RelativeLayout languageHolder = ViewFinder.findChildView(root, i);
+                                    RelativeLayout languageHolder = (RelativeLayout) ViewFinder.findChildView(root, i);
                                     if (languageHolder != null) {
                                         i = R.id.main_tile_layout;
-                                        CardView mainTileLayout = ViewFinder.findChildView(root, i);
+                                        CardView mainTileLayout = (CardView) ViewFinder.findChildView(root, i);
                                         if (mainTileLayout != null) {
                                             i = R.id.nestedScroll;
-                                            NestedScrollView nestedScrollView = ViewFinder.findChildView(root, i);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(root, i);
                                             if (nestedScrollView != null) {
                                                 i = R.id.normal_featured_layout;
-                                                LinearLayout normalFeaturedLayout = ViewFinder.findChildView(root, i);
+                                                LinearLayout normalFeaturedLayout = (LinearLayout) ViewFinder.findChildView(root, i);
                                                 if (normalFeaturedLayout != null) {
                                                     i = R.id.normal_featured_recycler;
-                                                    RecyclerView normalFeaturedRecycler = ViewFinder.findChildView(root, i);
+                                                    RecyclerView normalFeaturedRecycler = (RecyclerView) ViewFinder.findChildView(root, i);
                                                     if (normalFeaturedRecycler != null) {
                                                         i = R.id.normal_featured_title;
-                                                        TextView normalFeaturedTitle = ViewFinder.findChildView(root, i);
+                                                        TextView normalFeaturedTitle = (TextView) ViewFinder.findChildView(root, i);
                                                         if (normalFeaturedTitle != null) {
                                                             i = R.id.powered_by;
                                                             View poweredByView = ViewFinder.findChildView(root, i);
@@ -240,41 +240,41 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
                                                                 // the missing-view exception.
                                                                 LinearLayout poweredBy = (LinearLayout) poweredByView;
                                                                 i = R.id.slider;
-                                                                SliderView slider = ViewFinder.findChildView(root, i);
+                                                                SliderView slider = (SliderView) ViewFinder.findChildView(root, i);
                                                                 if (slider != null) {
                                                                     i = R.id.slider_layout;
-                                                                    LinearLayout sliderLayout = ViewFinder.findChildView(root, i);
+                                                                    LinearLayout sliderLayout = (LinearLayout) ViewFinder.findChildView(root, i);
                                                                     if (sliderLayout != null) {
                                                                         i = R.id.socials;
                                                                         View socialsView = ViewFinder.findChildView(root, i);
                                                                         if (socialsView != null) {
-                                                                            TestOmrBinding.bind(socialsView);
+                                                                            SocialsBinding.bind(socialsView);
                                                                             i = R.id.testimonials_layout;
                                                                             View testimonialsLayoutView = ViewFinder.findChildView(root, i);
                                                                             if (testimonialsLayoutView != null) {
-                                                                                PricingPlansBinding testimonialsLayout = PricingPlansBinding.bind(testimonialsLayoutView);
+                                                                                PricingPlansBinding testimonialsLayout = PricingPlansBinding.bindTestimonials(testimonialsLayoutView);
                                                                                 i = R.id.testimonials_main_layout;
                                                                                 View testimonialsMainLayoutView = ViewFinder.findChildView(root, i);
                                                                                 if (testimonialsMainLayoutView != null) {
                                                                                     MainTestimonialsBinding testimonialsMainLayout = MainTestimonialsBinding.bind(testimonialsMainLayoutView);
                                                                                     i = R.id.tiles_recycler;
-                                                                                    RecyclerView tilesRecycler = ViewFinder.findChildView(root, i);
+                                                                                    RecyclerView tilesRecycler = (RecyclerView) ViewFinder.findChildView(root, i);
                                                                                     if (tilesRecycler != null) {
                                                                                         i = R.id.title;
-                                                                                        TextView title = ViewFinder.findChildView(root, i);
+                                                                                        TextView title = (TextView) ViewFinder.findChildView(root, i);
                                                                                         if (title != null) {
                                                                                             i = R.id.top_gainers_cvr;
-                                                                                            LinearLayout topGainersCvr = ViewFinder.findChildView(root, i);
+                                                                                            LinearLayout topGainersCvr = (LinearLayout) ViewFinder.findChildView(root, i);
                                                                                             if (topGainersCvr != null) {
                                                                                                 i = R.id.top_gainers_title;
-                                                                                                TextView topGainersTitle = ViewFinder.findChildView(root, i);
+                                                                                                TextView topGainersTitle = (TextView) ViewFinder.findChildView(root, i);
                                                                                                 if (topGainersTitle != null) {
                                                                                                     i = R.id.unpurchased_course_layout;
                                                                                                     View unpurchasedCourseLayoutView = ViewFinder.findChildView(root, i);
                                                                                                     if (unpurchasedCourseLayoutView != null) {
-                                                                                                        PricingPlansBinding unpurchasedCourseLayout = PricingPlansBinding.bindUnpurchased(unpurchasedCourseLayoutView);
+                                                                                                        PricingPlansBinding unpurchasedCourseLayout = PricingPlansBinding.bindNotifications(unpurchasedCourseLayoutView);
                                                                                                         i = R.id.welcome_title;
-                                                                                                        TextView welcomeTitle = ViewFinder.findChildView(root, i);
+                                                                                                        TextView welcomeTitle = (TextView) ViewFinder.findChildView(root, i);
                                                                                                         if (welcomeTitle != null) {
                                                                                                             // Assumes the layout root is a LinearLayout.
                                                                                                             binding = new FragmentProductNavLayoutBinding((LinearLayout) root, recyclerView, cardSliderLayout, folderFeaturedTitle, image, infoLayout, languageHolder, mainTileLayout, nestedScrollView, normalFeaturedRecycler, normalFeaturedTitle, slider, sliderLayout, testimonialsLayout, testimonialsMainLayout, tilesRecycler, topGainersCvr, topGainersTitle, unpurchasedCourseLayout, welcomeTitle);
@@ -342,7 +342,7 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
                     Objects.requireNonNull(productAdapter);
                     // a null item shows the loading placeholder at the end
                     productAdapter.items.add(null);
-                    productAdapter.l(productAdapter.getItemCount() - 1);
+                    productAdapter.notifyItemInserted(productAdapter.getItemCount() - 1);
                     isLoadingMore = true;
                     // The offset leaves out the loading item. For example, 20 products plus the
                     // loading item give a count of 21 and an offset of 20.
@@ -372,13 +372,13 @@ public final class ProductNavFragment extends BaseFragment implements ProductVie
         } else {
             final ImageSliderAdapter adapter = new ImageSliderAdapter(activity, sliderData, false);
             ((SliderView) binding.slider).setSliderAdapter(adapter);
-            ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
-            ((SliderView) binding.slider).setSliderTransformAnimation(SliderTransform.SIMPLETRANSFORMATION);
+            ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
+            ((SliderView) binding.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             ((SliderView) binding.slider).setAutoCycleDirection(2);
             ((SliderView) binding.slider).setIndicatorSelectedColor(Color.WHITE);
             ((SliderView) binding.slider).setIndicatorUnselectedColor(Color.GRAY);
             ((SliderView) binding.slider).setScrollTimeInSec(sliderScrollTime);
-            ((SliderView) binding.slider).g();
+            ((SliderView) binding.slider).startAutoCycle();
         }
     }
 }

@@ -35,10 +35,9 @@ import com.tornevo.core.model.TestSeriesModel
 import com.tornevo.core.model.TestSubjectiveModel
 import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
-import com.google.firebase.components.a_2
 import com.qadumq.rogwxgop.R
 
-class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
+class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
 
     lateinit var binding: LayoutBinding
     lateinit var dialogBinding: DataHelper
@@ -49,6 +48,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
     lateinit var recyclerList: List<TestSubjectiveModel>
     var subjectId: String? = null
     var isSubjectiveLoaded = false
+    @JvmField var isLoading = false
 
     override fun showTestTitle(testTitle: TestTitleModel) {
         val dialog = Dialog(requireActivity())
@@ -76,7 +76,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
             return
         }
         // Without a network nothing happens, and no loading state is shown.
-        if (AppUtils.isNetworkAvailable(activityContext)) {
+        if (AppUtils.isNetworkAvailable(requireActivity())) {
             showLoading()
             // Attempt present and completed gives mode 3, present but not completed gives 2, no
             // attempt gives 1. openTestTitle reads this mode from the view model.
@@ -98,14 +98,14 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
         // testTitle must be non-null. The section picker opens only for mode 1, the no-attempt
         // case, and only when the title enables it with "1".
         if ("1" == testTitle!!.showSectionSelector && testSeriesViewModel.testMode == 1) {
-            val intent = Intent(activityContext, TestSectionActivity::class.java)
+            val intent = Intent(requireActivity(), TestSectionActivity::class.java)
             intent.putExtra("isQuizTestSeries", true)
-            activityContext.startActivity(intent)
+            requireActivity().startActivity(intent)
             return
         }
-        val intent2 = Intent(activityContext, TestActivity::class.java)
+        val intent2 = Intent(requireActivity(), TestActivity::class.java)
         intent2.putExtra("isQuizTestSeries", true)
-        activityContext.startActivity(intent2)
+        requireActivity().startActivity(intent2)
     }
 
     override fun showSubjectiveResult(subjective: TestSubjectiveModel?) {
@@ -148,7 +148,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
                             swipeRefresh as SwipeRefreshLayout,
                             testSubjectiveList as RecyclerView
                         )
-                        val relativeLayout = binding.root
+                        val relativeLayout = binding.firstView
                         return relativeLayout as RelativeLayout
                     }
                 }
@@ -175,7 +175,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
 
     override fun onResume() {
         super.onResume()
-        DiscountUtils.resetDiscountModel()
+        customPaymentViewModel.resetDiscountModel()
     }
 
     override fun onStop() {
@@ -211,12 +211,9 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
             arrayListOf(),
             testSeriesViewModel.testSubjective
         )
-        (binding.secondView as SwipeRefreshLayout).setOnRefreshListener(
-            a_2(
-                this,
-                8
-            )
-        )
+        (binding.secondView as SwipeRefreshLayout).setOnRefreshListener {
+            testSeriesViewModel.fetchQuizTestTitles(this, quizTestSeriesData.id, subjectId ?: "-1")
+        }
         (binding.thirdView as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
             ScrollChangeListener(
                 this,
@@ -231,7 +228,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestView, DiscountView {
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
         (binding.fourthView as RecyclerView).setVisibility(0)
-        (binding.noNetworkLayout as LinearLayout).setVisibility(8)
+        (binding.root as LinearLayout).setVisibility(8)
         (binding.secondView as SwipeRefreshLayout).setRefreshing(false)
         val arrayList = ArrayList<TestSubjectiveModel>()
         // An unpaid series only lists the free items

@@ -8,12 +8,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.click.StudyMaterialAdapter;
 import app.prinovex.AppConfig;
 import app.ui.AppUtils;
+import app.layout.NoNetworkBinding;
 import app.ui.binding.LayoutBinding;
+import app.ui.binding.NoDataBinding;
 import app.view.StudyView;
 
 import com.tornevo.core.model.StudyModel;
@@ -23,7 +29,7 @@ import com.qadumq.rogwxgop.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StudyMaterialFragment extends BaseFragment implements StudyView {
+public class StudyMaterialFragment extends CheckoutFragment implements StudyView {
     public static final int DEFAULT_INDEX = 0;
     public StudyMaterialAdapter adapter;
     public boolean freeOnly;
@@ -54,28 +60,28 @@ public class StudyMaterialFragment extends BaseFragment implements StudyView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        binding.fourthView.setHasFixedSize(true);
-        binding.fourthView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) binding.fourthView).setHasFixedSize(true);
+        ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(getActivity()));
         // thirdView is the waiting / no-data panel and secondView the no-internet panel. Only one
         // panel or the list should be visible at a time.
-        binding.thirdView.root.setVisibility(View.GONE);
+        ((NoDataBinding) binding.thirdView).root.setVisibility(View.GONE);
 
         viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
         
         loadStudyMaterials();
 
-        binding.firstView.setOnRefreshListener(() -> loadStudyMaterials());
+        ((SwipeRefreshLayout) binding.firstView).setOnRefreshListener(() -> loadStudyMaterials());
     }
 
     public final void loadStudyMaterials() {
         if (AppUtils.isNetworkAvailable(getContext())) {
             // While loading, the list and the no-internet panel are hidden and the panel shows the
             // waiting text.
-            binding.firstView.setRefreshing(true);
-            binding.thirdView.noDataText.setText(getContext().getResources().getString(R.string.please_wait_));
-            binding.fourthView.setVisibility(View.GONE);
-            binding.secondView.getRoot().setVisibility(View.GONE);
-            binding.thirdView.root.setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) binding.firstView).setRefreshing(true);
+            ((NoDataBinding) binding.thirdView).noDataText.setText(getContext().getResources().getString(R.string.please_wait_));
+            ((RecyclerView) binding.fourthView).setVisibility(View.GONE);
+            ((NoNetworkBinding) binding.secondView).getRoot().setVisibility(View.GONE);
+            ((NoDataBinding) binding.thirdView).root.setVisibility(View.VISIBLE);
             
             // The config flag picks the PDF source or the typed study list. Both report back
             // through setStudies or onStudyRetry.
@@ -85,17 +91,17 @@ public class StudyMaterialFragment extends BaseFragment implements StudyView {
                 viewModel.getStudyMaterialsByType(String.valueOf(1), this);
             }
         } else {
-            binding.firstView.setRefreshing(false);
-            binding.secondView.messageText.setText(getContext().getResources().getString(R.string.no_internet_));
-            binding.thirdView.root.setVisibility(View.GONE);
-            binding.secondView.getRoot().setVisibility(View.VISIBLE);
-            binding.fourthView.setVisibility(View.GONE);
+            ((SwipeRefreshLayout) binding.firstView).setRefreshing(false);
+            ((TextView) ((NoNetworkBinding) binding.secondView).getRoot()).setText(getContext().getResources().getString(R.string.no_internet_));
+            ((NoDataBinding) binding.thirdView).root.setVisibility(View.GONE);
+            ((NoNetworkBinding) binding.secondView).getRoot().setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.fourthView).setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setStudies(List<StudyModel> list) {
-        binding.firstView.setRefreshing(false);
+        ((SwipeRefreshLayout) binding.firstView).setRefreshing(false);
         if (freeOnly) {
             // keep items that are free, already purchased or priced at zero
             List<StudyModel> freeList = new ArrayList<>();
@@ -118,26 +124,26 @@ public class StudyMaterialFragment extends BaseFragment implements StudyView {
         this.studyMaterials = list;
         // A new adapter is built on every result instead of updating the existing one.
         this.adapter = new StudyMaterialAdapter(getActivity(), this.studyMaterials, false, this);
-        binding.fourthView.setAdapter(adapter);
+        ((RecyclerView) binding.fourthView).setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        binding.thirdView.root.setVisibility(View.GONE);
-        binding.secondView.getRoot().setVisibility(View.GONE);
-        binding.fourthView.setVisibility(View.VISIBLE);
+        ((NoDataBinding) binding.thirdView).root.setVisibility(View.GONE);
+        ((NoNetworkBinding) binding.secondView).getRoot().setVisibility(View.GONE);
+        ((RecyclerView) binding.fourthView).setVisibility(View.VISIBLE);
         
         // An empty result shows the panel on top of the empty list.
         if (this.studyMaterials.isEmpty()) {
-            binding.thirdView.root.setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.thirdView).root.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onStudyRetry() {
         // Failure stops the spinner and shows the no-data message in place of the list.
-        binding.firstView.setRefreshing(false);
-        binding.thirdView.noDataText.setText(AppUtils.getResourceString(R.string.no_data_available));
-        binding.thirdView.root.setVisibility(View.VISIBLE);
-        binding.secondView.getRoot().setVisibility(View.GONE);
-        binding.fourthView.setVisibility(View.GONE);
+        ((SwipeRefreshLayout) binding.firstView).setRefreshing(false);
+        ((NoDataBinding) binding.thirdView).noDataText.setText(AppUtils.getResourceString(R.string.no_data_available));
+        ((NoDataBinding) binding.thirdView).root.setVisibility(View.VISIBLE);
+        ((NoNetworkBinding) binding.secondView).getRoot().setVisibility(View.GONE);
+        ((RecyclerView) binding.fourthView).setVisibility(View.GONE);
     }
 }

@@ -28,7 +28,7 @@ import app.ui.binding.LayoutBinding;
 import app.ui.binding.NoDataBinding;
 import app.view.StudyView;
 
-public class StudyMaterialFragment2 extends BaseFragment implements StudyView {
+public class StudyMaterialFragment2 extends CheckoutFragment implements StudyView {
 
     public StudyMaterialViewModel viewModel;
 
@@ -50,7 +50,7 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyView {
         // GRID_LAYOUT_IN_EXTERNAL_BOOKS is non-empty and passes the check against "1". Any other
         // case, including a configuration not yet updated, falls back to a single vertical list.
         // The empty check runs first, so an empty value never reaches the comparison.
-        if (AppConfig.instance.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(AppConfig.instance.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS()) && qc.f0.f("1", AppConfig.instance.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())) {
+        if (AppConfig.instance.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(AppConfig.instance.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS()) && kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.instance.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())) {
             ((RecyclerView) this.binding.fourthView).setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else {
             ((RecyclerView) this.binding.fourthView).setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -78,7 +78,7 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyView {
             return;
         }
         ((SwipeRefreshLayout) this.binding.firstView).setRefreshing(false);
-        ((TextView) ((NoNetworkBinding) this.binding.secondView).noNetworkText).setText(AppUtils.getResourceString(R.string.no_internet_));
+        ((TextView) ((NoNetworkBinding) this.binding.secondView).getRoot()).setText(AppUtils.getResourceString(R.string.no_internet_));
         ((NoDataBinding) this.binding.thirdView).root.setVisibility(View.GONE);
         ((NoNetworkBinding) this.binding.secondView).getRoot().setVisibility(View.VISIBLE);
         ((RecyclerView) this.binding.fourthView).setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyView {
         Logger2.log(studyModelList.toString());
         StudyMaterialAdapter studyAdapter = new StudyMaterialAdapter(getActivity(), studyModelList);
         ((RecyclerView) this.binding.fourthView).setAdapter(studyAdapter);
-        studyAdapter.j();
+        studyAdapter.notifyDataSetChanged();
         ((NoDataBinding) this.binding.thirdView).root.setVisibility(View.GONE);
         ((NoNetworkBinding) this.binding.secondView).getRoot().setVisibility(View.GONE);
         ((RecyclerView) this.binding.fourthView).setVisibility(View.VISIBLE);

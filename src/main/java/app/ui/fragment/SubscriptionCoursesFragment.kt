@@ -7,21 +7,25 @@ import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.PricingPlansBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.click.CourseListAdapter
 import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
 import app.prinovex.AppConfig
+import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
 import app.ui.binding.ComboBookBinding
 import app.ui.binding.ListContainerBinding
 import app.ui.binding.MultiLayoutBinding2
 import app.ui.binding.PaymentsBinding
+import app.ui.binding.PricingPlansBinding
 import app.view.CoursesView
 import app.view.DiscountView
 import app.view.TextActionListener
@@ -46,7 +50,7 @@ import com.qadumq.rogwxgop.R
  * Course list for subscription courses. It also runs the buy flow from here: Aadhaar check, broker
  * dialog, pricing plans, up-sell or study-material sheet, then the payment dialog.
  */
-class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapter.CourseSelectionListener, NewCourseListAdapter.CourseSelectionListener, DiscountView, PricingPlanAdapter.PricingPlanSelectionListener, UpSellAdapter.UpSellSelectionListener, TextActionListener {
+class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListAdapter.CourseSelectionListener, NewCourseListAdapter.NewCourseListAdapterListener, DiscountView, PricingPlanAdapter.PricingPlanSelectionListener, UpSellAdapter.UpSellSelectionListener, TextActionListener {
     lateinit var binding: ListContainerBinding
     lateinit var courseViewModel: CourseViewModel
     lateinit var courseAdapter: CourseListAdapter
@@ -56,7 +60,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
      * Passed into DialogPaymentModel. It is set to 1 when study material is bought with the
      * course, so it must be set before showPaymentDialog runs.
      */
-    var paymentMode = NO_FLAG
+    @JvmField var paymentMode = NO_FLAG
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: MultiLayoutBinding2
@@ -67,6 +71,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
     val useNewUi: Boolean = AppConfig.isNewUiInFolderCourses()
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var upSellSelectedItems: ArrayMap<String, String>
+    lateinit var playBillingHelper: PlayBillingHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = layoutInflater.inflate(R.layout.fragment_subscription_folder_courses_layout, null, false)
@@ -82,14 +87,15 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
         courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
         upSellSelectedItems = ArrayMap()
+        playBillingHelper = PlayBillingHelper(requireActivity(), this)
         if (useNewUi) {
             newUICourseAdapter = NewCourseListAdapter(requireActivity(), this, false, this)
-            binding.courses.layoutManager = LinearLayoutManager(requireContext())
-            binding.courses.adapter = newUICourseAdapter
+            binding.listView.layoutManager = LinearLayoutManager(requireContext())
+            binding.listView.adapter = newUICourseAdapter
         } else {
             courseAdapter = CourseListAdapter(this, true)
-            binding.courses.layoutManager = LinearLayoutManager(requireContext())
-            binding.courses.adapter = courseAdapter
+            binding.listView.layoutManager = LinearLayoutManager(requireContext())
+            binding.listView.adapter = courseAdapter
         }
 
         showLoading()
@@ -135,6 +141,10 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
             }
         }
     }
+
+    override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
+
+    override fun onEmiClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
 
     override fun forwardCustomOrder(customOrder: CustomOrderModel) {
         (activity as MainActivity).showCustomOrder(
@@ -188,7 +198,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
 
     override fun showEmptyState2() {
         showEmptyState()
-        binding.courses.visibility = View.GONE
+        binding.listView.visibility = View.GONE
         binding.noData.noDataText.text = "No Data"
         binding.noData.root.visibility = View.VISIBLE
     }
@@ -251,12 +261,12 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
 
-            upSellBinding.quaternary.layoutManager = LinearLayoutManager(context)
-            upSellBinding.quaternary.adapter = upSellAdapter
-            upSellAdapter.upSellItems.updateList(model.upSellModelList)
+            (upSellBinding.quaternary as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (upSellBinding.quaternary as RecyclerView).adapter = upSellAdapter
+            upSellAdapter.differ.submitList(model.upSellModelList)
             // Starts at the base price. It is recomputed each time an up-sell item is toggled.
-            upSellBinding.primary.text = "Total Price : ₹ ${model.price}"
-            upSellBinding.secondary.setOnClickListener {
+            (upSellBinding.primary as TextView).text = "Total Price : ₹ ${model.price}"
+            (upSellBinding.secondary as View).setOnClickListener {
                 showPaymentDialog(
                     model
                 )
@@ -283,15 +293,15 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
             )
 
             val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-            dialog.setContentView(sheetLayBinding.root)
+            dialog.setContentView(sheetLayBinding.pageView as View)
             dialog.setCanceledOnTouchOutside(true)
 
-            sheetLayBinding.pdfName.text = model.studyMaterial.title
-            sheetLayBinding.cuttedPriceTV.text = model.studyMaterial.price
+            (sheetLayBinding.inverseMatrix as TextView).text = model.studyMaterial.title
+            (sheetLayBinding.matrixHolder as TextView).text = model.studyMaterial.price
             // The strike-through shows this as the original price next to discountPrice.
-            sheetLayBinding.cuttedPriceTV.paintFlags =
-                sheetLayBinding.cuttedPriceTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            sheetLayBinding.pdfPriceTV.text = model.studyMaterial.discountPrice
+            (sheetLayBinding.matrixHolder as TextView).paintFlags =
+                (sheetLayBinding.matrixHolder as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            (sheetLayBinding.refreshMatrix as TextView).text = model.studyMaterial.discountPrice
             Glide.with(this)
                 .load(model.studyMaterial.image)
                 .placeholder(
@@ -308,9 +318,9 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
                         requireActivity().theme
                     )
                 )
-                .into(sheetLayBinding.combopackimg)
+                .into(sheetLayBinding.imageView as ImageView)
 
-            sheetLayBinding.combobuynow.setOnClickListener {
+            (sheetLayBinding.pointBuffer as View).setOnClickListener {
                 dialog.dismiss()
                 // Set before showPaymentDialog because paymentMode is copied into
                 // DialogPaymentModel there.
@@ -318,7 +328,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
                 showPaymentDialog(model)
             }
 
-            sheetLayBinding.courseonly.setOnClickListener {
+            (sheetLayBinding.tempMatrix as View).setOnClickListener {
                 dialog.dismiss()
                 showPaymentDialog(model)
             }
@@ -375,14 +385,14 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
             for (price in upSellSelectedItems.values) {
                 totalPrice += price.toInt()
             }
-            upSellBinding.primary.text = "Total Price : ₹ $totalPrice"
+            (upSellBinding.primary as TextView).text = "Total Price : ₹ $totalPrice"
         } else {
             upSellSelectedItems.remove(item.id)
             var totalPrice = model.price.toInt()
             for (price in upSellSelectedItems.values) {
                 totalPrice += price.toInt()
             }
-            upSellBinding.primary.text = "Total Price : ₹ $totalPrice"
+            (upSellBinding.primary as TextView).text = "Total Price : ₹ $totalPrice"
         }
     }
 
@@ -394,8 +404,8 @@ class SubscriptionCoursesFragment : BaseFragment(), CoursesView, CourseListAdapt
         )
         pricingPlansDialog.setContentView(pricingPlansModel.root)
 
-        pricingPlansModel.plans.layoutManager = LinearLayoutManager(activity)
-        pricingPlansModel.plans.adapter = adapter
+        pricingPlansModel.recyclerView.layoutManager = LinearLayoutManager(activity)
+        pricingPlansModel.recyclerView.adapter = adapter
 
         if (!pricingPlansDialog.isShowing) {
             pricingPlansDialog.show()

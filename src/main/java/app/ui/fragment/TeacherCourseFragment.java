@@ -27,7 +27,7 @@ import java.util.List;
  * Lists the paid courses of one teacher and supports swipe-to-refresh. The host must be
  * TeacherDetailsActivity.
  */
-public class TeacherCourseFragment extends BaseFragment implements CourseSelectionListener {
+public class TeacherCourseFragment extends CheckoutFragment implements CourseSelectionListener {
     public TeacherCourseFragment teacherFragment;
     public SwipeRefreshLayout swipeLayout;
     public RecyclerView courseList;

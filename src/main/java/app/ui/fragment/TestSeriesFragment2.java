@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import app.click.TestSeriesAdapter2;
 import app.layout.NoNetworkBinding;
-import app.listeners.ActionDispatcher;
+import app.listeners.CallbackDispatcher;
 import app.prinovex.AppConfig;
 import app.prinovex.PaymentLauncher;
 import app.prinovex.PlayBillingHelper;
@@ -37,17 +37,17 @@ import app.ui.AppUtils;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.NoDataBinding;
 import app.ui.binding.PaymentsBinding;
-import app.util.ViewUtils;
 import app.view.DiscountView;
 import app.view.ErrorMessageView;
 import app.view.TestSeriesView;
 import app.view.TextActionListener;
+import views.ViewFinder;
 
 /**
  * This fragment lists free test series and either opens the offline form or starts a payment
  * dialog when one is tapped.
  */
-public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView, TestSeriesAdapter2.TestSeriesClickListener, DiscountView, TextActionListener {
+public class TestSeriesFragment2 extends CheckoutFragment implements TestSeriesView, TestSeriesAdapter2.TestSeriesClickListener, DiscountView, TextActionListener {
     public TestSeriesViewModel viewModel;
 
     public PaymentsBinding dialogBinding;
@@ -74,18 +74,18 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         // i always holds the ID looked up last, so the exception below names the first required
         // view that is missing.
         int i = R.id.no_data_layout;
-        View noDataView = ViewUtils.findChildViewById(view, R.id.no_data_layout);
+        View noDataView = ViewFinder.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             NoDataBinding bind = NoDataBinding.bind(noDataView);
             i = R.id.no_network_layout;
-            View noNetworkView = ViewUtils.findChildViewById(view, R.id.no_network_layout);
+            View noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkView != null) {
                 NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(noNetworkView);
                 i = R.id.test_series_list;
-                RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.test_series_list);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.test_series_list);
                 if (recyclerView != null) {
                     i = R.id.test_series_swipe_refresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewUtils.findChildViewById(view, R.id.test_series_swipe_refresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.test_series_swipe_refresh);
                     if (swipeRefreshLayout != null) {
                         // In this binding, secondView holds the swipe layout, thirdView the
                         // no-network layout and fourthView the list. The casts in this class
@@ -191,14 +191,14 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
                 false,
                 null,
                 null,
-                preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
+                appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
         );
         // This is kept in a field because showDiscount applies the discount to this same dialog.
         // Each click replaces it.
         dialogBinding = PaymentsBinding.inflate(getLayoutInflater());
 
         new PaymentLauncher(context, purchaseHelper)
-                .startPayment(dialogBinding, paymentModel, hostActivity, this, this, null);
+                .startPayment(dialogBinding, paymentModel, customPaymentViewModel, this, this, null);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         showEmptyState();
         // This depends on onTestSeriesClicked having set dialogBinding; before any click it is
         // null.
-        applyDiscount(dialogBinding, discountModel);
+        applyCouponUi(dialogBinding, discountModel);
     }
 
     @Override
@@ -238,12 +238,12 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
             }
             setTestSeriesList(viewModel.getFreeTestSeries());
         }
-        ((SwipeRefreshLayout) binding.secondView).setOnRefreshListener(new ActionDispatcher(this, 26));
+        ((SwipeRefreshLayout) binding.secondView).setOnRefreshListener(new CallbackDispatcher(this, 26));
     }
 
     @Override
     public final void onViewDemoClicked(String videoUrl) {
         // videoUrl must hold an integer string, or parseInt throws.
-        openDemo("View Demo", 3, Integer.parseInt(videoUrl));
+        saveLead("View Demo", 3, Integer.parseInt(videoUrl));
     }
 }

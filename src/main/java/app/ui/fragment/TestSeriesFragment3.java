@@ -45,7 +45,7 @@ import java.util.Objects;
  * Shows the list of test series. A tap starts either the offline test form or the payment flow.
  * This fragment is also the view that receives fetch, discount and text-action callbacks.
  */
-public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView, TestSeriesClickListener, DiscountView, TextActionListener {
+public class TestSeriesFragment3 extends CheckoutFragment implements TestSeriesView, TestSeriesClickListener, DiscountView, TextActionListener {
     public MultiLayoutBinding2 binding;
     public PlayBillingHelper purchaseHelper;
     public PaymentsBinding paymentBinding;
@@ -132,7 +132,7 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView,
     public void setQuizTestSeriesList(List<QuizTestSeriesDataModel> list) {}
 
     @Override
-    public void onTestSeriesClick(TestSeriesModel testSeries) {
+    public void onTestSeriesClicked(TestSeriesModel testSeries) {
         // When the buy button is disabled, this blocks both the offline form and the payment flow.
         if (AppConfig.isDisableBuyButton()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show();
@@ -183,7 +183,7 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView,
     }
 
     @Override
-    public void onViewDemo(String testSeriesId) {
+    public void onViewDemoClicked(String testSeriesId) {
         // The id must be numeric, or parseInt throws NumberFormatException.
         saveLead("View Demo", 3, Integer.parseInt(testSeriesId));
     }

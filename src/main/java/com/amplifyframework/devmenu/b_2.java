@@ -68,6 +68,7 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 
@@ -83,7 +84,7 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 
-import qc.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ApplyCouponListener;
 import app.listeners.ClickDispatcher;
@@ -139,8 +140,8 @@ public final class b_2 implements View.OnClickListener {
       case 1:
         Dialog dialog = (Dialog) b;
         AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
-        f0.k(dialog, "$dialog");
-        f0.k(addDoubtActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
         dialog.dismiss();
         // The picker dialog is already closed on both paths. Without storage permission the click
         // only asks for it, so the user must tap again after granting it to reach the gallery.
@@ -149,7 +150,7 @@ public final class b_2 implements View.OnClickListener {
           // The launcher must be registered before this click. When it is null, the case ends in
           // throw null, which is a NullPointerException.
           if (storagePermissionLauncher == null) {
-            f0.z("storagePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
             throw null;
           }
           AppUtils.requestStoragePermission(storagePermissionLauncher);
@@ -160,7 +161,7 @@ public final class b_2 implements View.OnClickListener {
           intent.setAction("android.intent.action.PICK");
           ActivityResultLauncher<Intent> galleryLauncher = addDoubtActivity.galleryLauncher;
           if (galleryLauncher == null) {
-            f0.z("galleryLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
             throw null;
           }
           galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getResourceString(R.string.select_image)));
@@ -183,17 +184,17 @@ public final class b_2 implements View.OnClickListener {
       case 3:
         CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) b;
         CourseModel courseModel2 = (CourseModel) c;
-        f0.k(courseInstallmentActivity, "this$0");
-        f0.k(courseModel2, "$courseModel");
+        Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
         Dialog dialog2 = courseInstallmentActivity.upSellDialog;
         if (dialog2 == null) {
-          f0.z("upSellDialog");
+          Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
         if (dialog2.isShowing()) {
           Dialog upSellDialog = courseInstallmentActivity.upSellDialog;
           if (upSellDialog == null) {
-            f0.z("upSellDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
           upSellDialog.dismiss();
@@ -201,7 +202,7 @@ public final class b_2 implements View.OnClickListener {
         courseInstallmentActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseInstallmentActivity.upSellSelectedItems)).apply();
         // This buys the activity's selectedCourse. courseModel2 from the click is only passed to
         // the check above and is not used for the purchase.
-        courseInstallmentActivity.purchaseCourse(courseInstallmentActivity.selectedCourse);
+        courseInstallmentActivity.startPurchase(courseInstallmentActivity.selectedCourse);
         break;
       case 4:
         ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
@@ -221,10 +222,10 @@ public final class b_2 implements View.OnClickListener {
         fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
         // The id must be a decimal integer string, or Integer.parseInt throws before any payment
         // dialog is shown.
-        int parseInt = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
+        int parseInt = Integer.parseInt(fitAppSliderCourseActivity.course.getId());
         int key = PurchaseType.Course.getKey();
-        String courseName = fitAppSliderCourseActivity.courseModel.getCourseName();
-        CourseModel courseModel5 = fitAppSliderCourseActivity.courseModel;
+        String courseName = fitAppSliderCourseActivity.course.getCourseName();
+        CourseModel courseModel5 = fitAppSliderCourseActivity.course;
         int i3 = 0;
         // Every upsell value must parse as a whole number. A blank or decimal string such as
         // "99.5" throws NumberFormatException, and no payment dialog opens. An empty map adds 0 to
@@ -233,7 +234,7 @@ public final class b_2 implements View.OnClickListener {
           i3 += Integer.parseInt(upSellPrice);
         }
         // The charged amount is (course price + sum of all selected upsell prices) * 100. The
-        // price, id and name come from the activity's own courseModel; the clicked courseModel4
+        // price, id and name come from the activity's own course; the clicked courseModel4
         // only feeds PaymentDetailsModel. Example: price "499" with upsell values "99" and "50"
         // gives (499 + 149) * 100 = 64800. The sum and product are plain int arithmetic, so a
         // total above Integer.MAX_VALUE wraps with no error.
@@ -242,17 +243,17 @@ public final class b_2 implements View.OnClickListener {
       case 6:
         FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
         CourseModel courseModel6 = (CourseModel) c;
-        f0.k(folderLevelCoursesActivity, "this$0");
-        f0.k(courseModel6, "$courseModel");
+        Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
         Dialog dialog3 = folderLevelCoursesActivity.upSellDialog;
         if (dialog3 == null) {
-          f0.z("upSellDialog");
+          Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
         if (dialog3.isShowing()) {
           Dialog upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
           if (upSellDialog2 == null) {
-            f0.z("upSellDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
           upSellDialog2.dismiss();
@@ -263,17 +264,17 @@ public final class b_2 implements View.OnClickListener {
       case 7:
         FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
         CourseModel courseModel7 = (CourseModel) c;
-        f0.k(folderNewCourseDetailActivity, "this$0");
-        f0.k(courseModel7, "$courseModel");
+        Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
         Dialog dialog4 = folderNewCourseDetailActivity.upSellDialog;
         if (dialog4 == null) {
-          f0.z("upSellDialog");
+          Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
         if (dialog4.isShowing()) {
           Dialog upSellDialog3 = folderNewCourseDetailActivity.upSellDialog;
           if (upSellDialog3 == null) {
-            f0.z("upSellDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
           upSellDialog3.dismiss();
@@ -284,7 +285,7 @@ public final class b_2 implements View.OnClickListener {
         // A null selection map ends in throw null before anything is saved or bought. The upsell
         // dialog is already closed at that point, but no purchase starts.
         if (arrayMap == null) {
-          f0.z("upSellSelectedItems");
+          Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
           throw null;
         }
         edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
@@ -300,7 +301,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
+        else if (editText.getText().toString().length() == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -386,7 +387,7 @@ public final class b_2 implements View.OnClickListener {
         }
         sliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(sliderCourseActivity.upSellSelectedItems)).apply();
         // Only b is used by this id; c is ignored.
-        sliderCourseActivity.buyCourse(0, 0, null);
+        sliderCourseActivity.startPurchase(0, 0, null);
         break;
       case 11:
         TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
@@ -397,7 +398,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText2.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
+        else if (editText2.getText().toString().length() == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -415,8 +416,8 @@ public final class b_2 implements View.OnClickListener {
       case 13:
         BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) b;
         TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) c;
-        f0.k(bottomSheetDialog4, "$bottomDialog");
-        f0.k(testOmrMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomDialog");
+        Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
         bottomSheetDialog4.dismiss();
         TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
         // The break sits inside the null test. With no view model, the case ends in throw null
@@ -425,38 +426,38 @@ public final class b_2 implements View.OnClickListener {
           testOmrViewModel.submitTestByApi(testOmrMainActivity);
           break;
         }
-        f0.z("testOmrViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
         throw null;
       case 14:
         TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) b;
         TestSeriesModel testSeriesModel = (TestSeriesModel) c;
-        f0.k(testSeriesSubjectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(testSeriesSubjectActivity, "this$0");
         // When purchases are turned off, the click only shows a toast. No analytics event, offline
         // form or payment follows.
-        if (AppConfig.isPurchaseDisabled()) {
+        if (AppConfig.isDisableBuyButton()) {
           Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
           break;
         }
-        v5.j_2 fBAnalyticsModel = null;
+        AppEventsLogger fBAnalyticsModel = null;
         // The analytics event is sent only when all three Facebook strings are non-empty. If any
         // one is missing, the purchase flow still continues without the event.
         if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
           Appx appx = Appx.instance;
-          fBAnalyticsModel = new v5.j_2(appx);
+          fBAnalyticsModel = AppEventsLogger.newLogger(appx);
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", testSeriesModel.getId());
         bundle.putString("type", "Test-Series");
         bundle.putString("title", testSeriesModel.getTitle());
         if (fBAnalyticsModel != null) {
-          fBAnalyticsModel.b("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+          fBAnalyticsModel.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
         }
         // An offline test value of exactly "1" sends the user to the offline form instead of
         // payment. Null, empty or any other value goes on to payment.
         if (!AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest()) && testSeriesModel.getOfflineTest().equals("1")) {
           TestSeriesViewModel testSeriesViewModel = testSeriesSubjectActivity.testSeriesViewModel;
           if (testSeriesViewModel == null) {
-            f0.z("testSeriesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
             throw null;
           }
           testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
@@ -464,14 +465,14 @@ public final class b_2 implements View.OnClickListener {
           break;
         }
         String id = testSeriesModel.getId();
-        f0.j(id, "getId(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         PurchaseType purchaseType = PurchaseType.TestSeries;
         String title = testSeriesModel.getTitle();
-        f0.j(title, "getTitle(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         String logo = testSeriesModel.getLogo();
-        f0.j(logo, "getLogo(...)");
+        Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
         String offerPrice = testSeriesModel.getOfferPrice();
-        f0.j(offerPrice, "getOfferPrice(...)");
+        Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
         String priceWithoutGst = testSeriesModel.getPriceWithoutGst();
         String price = testSeriesModel.getPrice();
         String priceKicker = testSeriesModel.getPriceKicker();
@@ -483,17 +484,17 @@ public final class b_2 implements View.OnClickListener {
         testSeriesSubjectActivity.paymentsBinding = PaymentsBinding.inflate(testSeriesSubjectActivity.getLayoutInflater());
         PlayBillingHelper playBillingHelper = testSeriesSubjectActivity.playBillingHelper;
         if (playBillingHelper == null) {
-          f0.z("playBillingHelper");
+          Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
           throw null;
         }
         PaymentLauncher paymentLauncher = new PaymentLauncher(testSeriesSubjectActivity, playBillingHelper);
         PaymentsBinding paymentsBinding = testSeriesSubjectActivity.paymentsBinding;
         if (paymentsBinding == null) {
-          f0.z("paymentsBinding");
+          Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
           throw null;
         }
         CustomPaymentViewModel customPaymentViewModel = testSeriesSubjectActivity.customPaymentViewModel;
-        f0.j(customPaymentViewModel, "customPaymentViewModel");
+        Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
         paymentLauncher.startPayment(paymentsBinding, dialogPaymentModel, customPaymentViewModel, testSeriesSubjectActivity, testSeriesSubjectActivity, null);
         break;
       case 15:
@@ -505,7 +506,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText3.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
+        else if (editText3.getText().toString().length() == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -527,15 +528,15 @@ public final class b_2 implements View.OnClickListener {
       case 17:
         FolderAdapter folderAdapter = (FolderAdapter) b;
         CourseModel courseModel8 = (CourseModel) c;
-        f0.k(folderAdapter, "this$0");
-        f0.k(courseModel8, "$folder");
+        Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel8, "$folder");
         folderAdapter.listener.onCourseClicked(courseModel8);
         break;
       case 18:
         i_2 ISection = (i_2) b;
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
-        f0.k(ISection, "$this_apply");
-        f0.k(counsellingDataModel, "$model");
+        Intrinsics.checkNotNullParameter(ISection, "$this_apply");
+        Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
         Context context = ISection.c().getContext();
         Intent intent10 = new Intent(context, CounsellingWebViewActivity.class);
         intent10.putExtra("url", counsellingDataModel.getCLink());
@@ -552,23 +553,23 @@ public final class b_2 implements View.OnClickListener {
         Objects.requireNonNull(categoryFragment);
         GdCoursesFragment gdCoursesFragment = new GdCoursesFragment(examCategory);
         FragmentManager requireFragmentManager = categoryFragment.requireFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(requireFragmentManager);
-        transaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
-        transaction.h(R.id.layout, gdCoursesFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
-        transaction.e();
+        androidx.fragment.app.FragmentTransaction transaction = requireFragmentManager.beginTransaction();
+        transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+        transaction.replace(R.id.layout, gdCoursesFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+        transaction.commit();
         break;
       case 20:
         TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) b;
         CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) c;
-        f0.k(testSeriesAdapter, "this$0");
-        f0.k(courseTestSeriesDataModel, "$singleItem");
+        Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
         testSeriesAdapter.listener.onTestSeriesClicked(courseTestSeriesDataModel);
         break;
       case 21:
         ComboBookBinding comboBookBinding = (ComboBookBinding) b;
         DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) c;
-        f0.k(comboBookBinding, "$this_apply");
-        f0.k(doubtCommentDataModel, "$item");
+        Intrinsics.checkNotNullParameter(comboBookBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(doubtCommentDataModel, "$item");
         Context context2 = ((CardView) comboBookBinding.refreshMatrix).getContext();
         Intent intent11 = new Intent(context2, FullImageViewActivity.class);
         intent11.putExtra("image", doubtCommentDataModel.getImage());
@@ -577,29 +578,29 @@ public final class b_2 implements View.OnClickListener {
       case 22:
         FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) b;
         FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) c;
-        f0.k(featuredDiscountAdapter, "this$0");
-        f0.k(featuredDiscountDataModel, "$item");
+        Intrinsics.checkNotNullParameter(featuredDiscountAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(featuredDiscountDataModel, "$item");
         featuredDiscountAdapter.listener.onFeaturedDiscountClicked(featuredDiscountDataModel);
         break;
       case 23:
         CourseAdapter courseAdapter = (CourseAdapter) b;
         CourseModel courseModel9 = (CourseModel) c;
-        f0.k(courseAdapter, "this$0");
-        f0.k(courseModel9, "$item");
+        Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel9, "$item");
         courseAdapter.listener.onCourseClicked(courseModel9);
         break;
       case 24:
         CourseListAdapter courseListAdapter = (CourseListAdapter) b;
         CourseModel courseModel10 = (CourseModel) c;
-        f0.k(courseListAdapter, "this$0");
-        f0.k(courseModel10, "$course");
+        Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel10, "$course");
         courseListAdapter.listener.onCourseSelected(courseModel10);
         break;
       case 25:
         CourseItemAdapter courseItemAdapter = (CourseItemAdapter) b;
         CourseModel courseModel11 = (CourseModel) c;
-        f0.k(courseItemAdapter, "this$0");
-        f0.k(courseModel11, "$folder");
+        Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseModel11, "$folder");
         courseItemAdapter.listener.onCourseClicked(courseModel11);
         break;
       case 26:
@@ -689,6 +690,7 @@ public final class b_2 implements View.OnClickListener {
           ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, parseInt2, title2, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
           googleDriveAdapter.teacherActivity.applyCoupon = (TextView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
           googleDriveAdapter.teacherActivity.couponLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
+          googleDriveAdapter.teacherActivity.detailsView = googleDriveAdapter.teacherActivity.couponLayout;
           googleDriveAdapter.teacherActivity.couponText = (EditText) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_text);
           googleDriveAdapter.teacherActivity.submitCoupon = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.submit_coupon);
           googleDriveAdapter.teacherActivity.couponMessageLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
@@ -712,8 +714,8 @@ public final class b_2 implements View.OnClickListener {
       default:
         CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) b;
         CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) c;
-        f0.k(categorizedCourseAdapter, "this$0");
-        f0.k(courseCategoryItem2, "$model");
+        Intrinsics.checkNotNullParameter(categorizedCourseAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(courseCategoryItem2, "$model");
         Activity activity4 = categorizedCourseAdapter.activity;
         Intent putExtra = new Intent(activity4, CategorizedCourseActivity.class).putExtra("category", courseCategoryItem2.getExamCategory());
         categorizedCourseAdapter.activity.startActivity(putExtra);

@@ -19,11 +19,19 @@ import app.network.api.ApiConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import com.tornevo.core.model.CourseUpSellModel;
+import com.tornevo.core.model.CourseModel;
+import app.ui.AppUtils;
 
 /**
  * Categorized courses: lists the course categories that get/coursecategories sends, one row each.
  */
 public class CategorizedCourseActivity extends AppCompatActivity {
+    public Dialog upSellDialog;
+    public SharedPreferences sharedPreferences;
+    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,5 +58,12 @@ public class CategorizedCourseActivity extends AppCompatActivity {
                 Toast.makeText(CategorizedCourseActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * Starts buying a course by showing its payment sheet.
+     */
+    public void startPurchase(CourseModel course, int studyMaterial, int book, Object extra) {
+        AppUtils.showCoursePayment(this, course);
     }
 }

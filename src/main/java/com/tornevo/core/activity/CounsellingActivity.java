@@ -6,15 +6,92 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.qadumq.rogwxgop.R;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+import androidx.lifecycle.ViewModelProvider;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import app.prinovex.PlayBillingHelper;
+import app.ui.AppUtils;
+import app.ui.binding.PaymentsBinding;
+import app.view.CustomPaymentListener;
+import app.view.DiscountView;
 
 /**
  * The counselling screen.
  */
-public class CounsellingActivity extends AppCompatActivity {
+public class CounsellingActivity extends AppCompatActivity implements CustomPaymentListener, DiscountView {
+    public SharedPreferences sharedPreferences;
+    public PaymentsBinding paymentsBinding;
+    public PlayBillingHelper playBillingHelper;
+    public CustomPaymentViewModel customPaymentViewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_titled_screen);
+        sharedPreferences = AppUtils.getAppPreferences(this);
+        customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        playBillingHelper = new PlayBillingHelper(this, this);
         ((TextView) findViewById(R.id.title)).setText(R.string.counselling);
+    }
+
+    @Override
+    public void forwardCustomOrder(CustomOrderModel customOrderModel) {
+        Toast.makeText(this, R.string.purchase_not_completed, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void openScanQr() {
+        startActivity(new Intent(this, ScanQRActivity.class));
+    }
+
+    @Override
+    public void onDiscountEmpty() {
+    }
+
+    @Override
+    public void onDiscountRetry() {
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void openCourse(CourseModel course, String courseId, String type) {
+    }
+
+    @Override
+    public void showCustomOrder(Activity activity, CustomOrderModel order) {
+    }
+
+    @Override
+    public void showDialog(String title, String message, int type, String apkUrl) {
     }
 }

@@ -1,5 +1,9 @@
 package com.tornevo.core.activity;
 
+import app.ui.AppUtils;
+import android.util.ArrayMap;
+import android.content.SharedPreferences;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -19,16 +23,33 @@ import app.network.api.ApiConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.lifecycle.ViewModelProvider;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+import app.prinovex.PriceHelper;
 
 /**
  * Paid courses under the "title" extra: lists the courses get/courselist sends, or with the
  * "is_paid_free_course" extra those get/freecourselist sends, one row each.
  */
 public class CourseActivity extends AppCompatActivity {
+    public PaymentViewModel paymentViewModel;
+    public final PriceHelper priceHelper = new PriceHelper();
+    public final PaymentViewModel.PaymentCallback paymentCallback = message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+
+    public Dialog upSellDialog;
+    public SharedPreferences sharedPreferences;
+    public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
+
+    /** Shows the payment sheet of the course. */
+    public void buyCourse(CourseModel course, int studyMaterial, int book, Object extra) {
+        AppUtils.showCoursePayment(this, course);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_row_list);
+        paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.courses));
         Call<CourseResponseModel> courses = getIntent().getBooleanExtra("is_paid_free_course", false)

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tornevo.core.model.LiveQuizModel;
+import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.viewmodel.LiveQuizViewModel;
 
@@ -155,5 +156,16 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
     protected void onDestroy() {
         binding.playerView.stopPlayback();
         super.onDestroy();
+    }
+
+    /** The stream link at the given position of the live class's quality list. */
+    public LiveStreamModel qualityForIndex(int index) {
+        return video.getLiveStreamLinks().get(index);
+    }
+
+    /** Switches the player to the stream link of the chosen quality. */
+    public void applyQuality(LiveStreamModel quality) {
+        binding.playerView.setVideoURI(Uri.parse(quality.getPath()));
+        binding.playerView.start();
     }
 }

@@ -19,12 +19,19 @@ import app.network.api.ApiConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import com.tornevo.core.model.CourseUpSellModel;
+import app.ui.AppUtils;
 
 /**
  * Linked courses under the "title" extra: lists the courses get/linked_course_list sends, one row
  * each.
  */
 public class LinkedCourseActivity extends AppCompatActivity {
+    public Dialog upSellDialog;
+    public SharedPreferences sharedPreferences;
+    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,5 +58,21 @@ public class LinkedCourseActivity extends AppCompatActivity {
                 Toast.makeText(LinkedCourseActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    public int selectionMode;
+
+    /**
+     * Starts buying the chosen course by showing its payment sheet.
+     */
+    public void showCourse(CourseModel course) {
+        app.ui.AppUtils.showCoursePayment(this, course);
+    }
+
+    /**
+     * Starts buying a course by showing its payment sheet.
+     */
+    public void startPurchase(CourseModel course) {
+        AppUtils.showCoursePayment(this, course);
     }
 }

@@ -59,4 +59,6 @@ public class LivePlayer1Activity extends MainActivity2 {
         ((VideoView) binding.playerView).stopPlayback();
         super.onDestroy();
     }
+
+    public app.layout.NoNetworkBinding noNetworkBinding;
 }

@@ -1,31 +1,62 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.listeners.CallbackDispatcher;
 import app.listeners.MainActivity2;
+import app.ui.fragment.MyCoursesFragment;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.fragment.HomeFragment;
 import app.ui.AppUtils;
+import android.app.Dialog;
+import com.tornevo.core.model.CourseUpSellModel;
+import java.util.ArrayList;
 
 /**
  * The main screen: the home fragment in the content area above the bottom navigation.
  */
 public class MainActivity extends MainActivity2 {
+    public Dialog popUpDialog;
+    public Dialog upSellDialog;
+    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
     public BottomNavigationView bottomNavigationView;
     public Fragment currentFragment;
     public int bookSelection;
+    public FragmentTransaction fragmentTransaction;
+    public DashboardViewModel viewModel;
+    public SharedPreferences sharedPreferences;
+    public boolean showChatAndBroadcast;
+    public String settings;
+    public String codeLabUrl;
+    public String codeHelpUrl;
+    public String courseFilter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
+        viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
+        sharedPreferences = AppUtils.getAppPreferences(this);
         bottomNavigationView.getMenu().add(0, R.id.navigation_home, 0, R.string.home);
+        bottomNavigationView.getMenu().add(0, R.id.navigation_feed, 1, R.string.feed);
+        bottomNavigationView.getMenu().add(0, R.id.navigation_purchases, 2, R.string.nav_purchases);
+        bottomNavigationView.getMenu().add(0, R.id.navigation_notifications, 3, R.string.nav_notifications);
+        bottomNavigationView.getMenu().add(0, R.id.navigation_profile, 4, R.string.nav_profile);
+        bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         if (savedInstanceState == null) {
             currentFragment = new HomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
@@ -37,5 +68,47 @@ public class MainActivity extends MainActivity2 {
      */
     public void startPurchase(CourseModel course, int studyMaterial, int book, Object extra) {
         AppUtils.showCoursePayment(this, course);
+    }
+
+    public void openBottomNavHome(MenuItem menuItem) {
+        showNavFragment(menuItem, new HomeFragment());
+    }
+
+    public void openBottomNavMyCourses(MenuItem menuItem) {
+        showNavFragment(menuItem, new MyCoursesFragment());
+    }
+
+    public void openBottomNavSubscriptions(MenuItem menuItem) {
+        showNavFragment(menuItem, new SubscriptionCoursesFragment());
+    }
+
+    public void openBottomNavDownloads(MenuItem menuItem) {
+        startActivity(new Intent(this, VideoDownloadActivity.class));
+    }
+
+    public void openBottomNavZone(MenuItem menuItem) {
+        startActivity(new Intent(this, ZoneActivity.class));
+    }
+
+    private void showNavFragment(MenuItem menuItem, Fragment fragment) {
+        bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+        currentFragment = fragment;
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content, currentFragment, fragment.getClass().getSimpleName());
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * Takes a custom order placed from a home screen as a submitted order.
+     */
+    public void handleCustomOrder(android.app.Activity activity, com.tornevo.core.model.CustomOrderModel customOrderModel) {
+        onOrderSubmitted(customOrderModel);
+    }
+
+    /**
+     * Brings the user back to the home tab.
+     */
+    public void showMainScreen() {
+        bottomNavigationView.setSelectedItemId(R.id.navigation_home);
     }
 }

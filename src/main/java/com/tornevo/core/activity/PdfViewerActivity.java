@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.qadumq.rogwxgop.R;
 
+import app.ui.binding.PdfViewerBinding;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,11 +40,14 @@ public class PdfViewerActivity extends AppCompatActivity {
     public String encryptionKey;
     public FileHeaderScrambler scrambler;
     public boolean keyApplyResult;
+    public boolean retryOnError;
+    public PdfViewerBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_viewer);
+        binding = new PdfViewerBinding(this);
         ((TextView) findViewById(R.id.pdf_title)).setText(getIntent().getStringExtra("title"));
         encryptionKey = getIntent().getStringExtra("key");
         download(getIntent().getStringExtra("url"), new PdfDownloadCallback(this));

@@ -1,5 +1,8 @@
 package com.tornevo.core.activity;
 
+import android.util.ArrayMap;
+import android.content.SharedPreferences;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -16,11 +19,18 @@ import app.network.api.ApiConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.ui.AppUtils;
 
 /**
  * Shows the course whose id is the "id" extra: its name and price, as get/course_by_id sends them.
  */
 public class SliderCourseActivity extends AppCompatActivity {
+    public CourseModel course;
+
+    public Dialog upSellDialog;
+    public SharedPreferences sharedPreferences;
+    public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +42,7 @@ public class SliderCourseActivity extends AppCompatActivity {
             public void onResponse(Call<SliderCourseResponse> call, Response<SliderCourseResponse> response) {
                 SliderCourseResponse body = response.body();
                 if (body != null && body.getData() != null && !body.getData().isEmpty()) {
-                    CourseModel course = body.getData().get(0);
+                    course = body.getData().get(0);
                     ((TextView) findViewById(R.id.course_name)).setText(course.getCourseName());
                     ((TextView) findViewById(R.id.course_price)).setText(course.getPrice());
                 }
@@ -42,5 +52,17 @@ public class SliderCourseActivity extends AppCompatActivity {
             public void onFailure(Call<SliderCourseResponse> call, Throwable t) {
             }
         });
+    }
+
+    /** Starts buying the shown course by showing its payment sheet. */
+    public void startPurchase(int studyMaterial, int book, Object extra) {
+        if (course != null) {
+            AppUtils.showCoursePayment(this, course);
+        }
+    }
+
+    /** Starts buying the given course by showing its payment sheet. */
+    public void openCourse(CourseModel courseModel, String itemId, String itemType) {
+        AppUtils.showCoursePayment(this, courseModel);
     }
 }

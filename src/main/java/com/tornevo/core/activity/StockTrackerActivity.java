@@ -47,6 +47,13 @@ public class StockTrackerActivity extends MainActivity2 {
         ((ListView) binding.resultList).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
     }
 
+    /**
+     * The screen's toolbar action: back to the previous screen.
+     */
+    public void onActionClick() {
+        onBackPressed();
+    }
+
     public void showError(String message) {
         binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

@@ -11,7 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.listeners.RatingChangeListener;
+import app.ui.binding.StreamingBinding;
 import app.ui.AppUtils;
 
 /**
@@ -19,6 +23,10 @@ import app.ui.AppUtils;
  */
 public class StreamingActivity extends AppCompatActivity {
     public int userRating;
+    public StreamingBinding binding;
+    public final List<String> qualityOptions = new ArrayList<>();
+    public String lowQualityUrl;
+    public String highQualityUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +38,17 @@ public class StreamingActivity extends AppCompatActivity {
         videoView.setVideoURI(Uri.parse(allRecordModel.getCurrentUrl()));
         videoView.start();
         ((RatingBar) findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingChangeListener(this, ratingKind()));
+    }
+
+    /** Plays url in the player, from the start when restart is set. */
+    public void playStream(String url, boolean restart) {
+        VideoView videoView = findViewById(R.id.player_view);
+        int position = videoView.getCurrentPosition();
+        videoView.setVideoURI(Uri.parse(url));
+        if (!restart) {
+            videoView.seekTo(position);
+        }
+        videoView.start();
     }
 
     /** The kind of RatingChangeListener that fills userRating on this screen. */

@@ -1,5 +1,8 @@
 package com.tornevo.core.activity;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +32,9 @@ public class TeacherDetailsActivity extends AppCompatActivity {
     public LinearLayout couponMessageLayout;
     public ImageView couponIcon;
     public TextView couponMessage;
+    public Activity activity = this;
+    public Dialog requestCallDialog;
+    public View detailsView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

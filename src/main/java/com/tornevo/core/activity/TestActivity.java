@@ -18,12 +18,15 @@ import com.tornevo.core.model.TestQuestionModel;
 import app.listeners.TestDialogClickListener;
 import app.listeners.TestDismissListener;
 import app.listeners.TestResumeClickListener;
+import java.util.List;
 
 /**
  * The test-taking screen: one question at a time, a countdown that the pause button stops, and
  * the seconds spent on each question.
  */
 public class TestActivity extends AppCompatActivity implements View.OnClickListener {
+    public boolean isTranslated;
+    public QuestionSet questionSet = new QuestionSet();
     public Context context;
     public boolean isQuiz;
     public boolean isTimerRunning;
@@ -118,5 +121,39 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         if (countDownTimer != null) countDownTimer.cancel();
         if (questionTimer != null) questionTimer.cancel();
         super.onDestroy();
+    }
+
+    /** Shows the first of the given questions. */
+    public void setQuestions(List<TestQuestionModel> questions) {
+        if (questions != null && !questions.isEmpty()) {
+            showQuestion(questions.get(0), timeConsumed);
+        }
+    }
+
+    /** Ends the test: the timers stop and the test screen closes. */
+    public void submitTest() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (questionTimer != null) questionTimer.cancel();
+        isTimerRunning = false;
+        finish();
+    }
+
+    /** Shows the test again from its first question. */
+    public void refreshQuestions() {
+        databaseAccess.getFirstQuestion(this);
+    }
+
+    /** A test's questions in the original language and translated. */
+    public static class QuestionSet {
+        private List<TestQuestionModel> originalQuestions;
+        private List<TestQuestionModel> translatedQuestions;
+
+        public List<TestQuestionModel> getOriginalQuestions() {
+            return originalQuestions;
+        }
+
+        public List<TestQuestionModel> getTranslatedQuestions() {
+            return translatedQuestions;
+        }
     }
 }

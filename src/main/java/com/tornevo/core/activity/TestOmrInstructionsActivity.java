@@ -7,11 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CompoundCheckedListener;
 import app.ui.binding.SectionBinding;
+import androidx.lifecycle.ViewModelProvider;
+import com.tornevo.core.viewmodel.TestOmrViewModel;
 
 /**
  * Instructions before an OMR test: the start button is enabled only while the agree box is ticked.
  */
 public class TestOmrInstructionsActivity extends AppCompatActivity {
+    public TestOmrViewModel testOmrViewModel;
     public SectionBinding binding;
 
     @Override
@@ -19,6 +22,7 @@ public class TestOmrInstructionsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = SectionBinding.inflateOmrInstructions(getLayoutInflater());
         setContentView(binding.getRoot());
+        testOmrViewModel = new ViewModelProvider(this).get(TestOmrViewModel.class);
         ((CheckBox) binding.checkView).setOnCheckedChangeListener(new CompoundCheckedListener(binding, this, 0));
     }
 }

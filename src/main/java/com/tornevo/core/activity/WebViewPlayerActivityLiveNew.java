@@ -71,4 +71,6 @@ public class WebViewPlayerActivityLiveNew extends MainActivity2 {
         chatAdapter.notifyItemInserted(chatMessages.size() - 1);
         chatBinding.recyclerView.scrollToPosition(chatMessages.size() - 1);
     }
+
+    public app.layout.NoNetworkBinding noNetworkBinding;
 }

@@ -114,6 +114,8 @@ import com.qadumq.rogwxgop.R;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.Gson;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.ui.fragment.CheckoutFragment;
@@ -122,7 +124,6 @@ import app.ui.fragment.HomeClickListener;
 import app.ui.fragment.HomeTapListener;
 import app.ui.fragment.PendingScrollTask;
 import app.ui.fragment.ScrollAnimatorListener;
-import app.ui.fragment.TopGainersScrollListener;
 
 import app.prinovex.AppConfig;
 import app.prinovex.NotificationListTypeToken;
@@ -138,6 +139,7 @@ import app.view.GoBackView;
 import app.view.MarketView;
 import app.view.TestimonialView;
 import app.view.TestimonialsListener;
+import app.view.TextActionListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -154,9 +156,9 @@ import kotlin.UninitializedPropertyAccessException;
 
 import sorting.ListUtils;
 
-import helper.DataHelper;
+import app.helper.DataHelper;
 
-import pricing.PricingPlansBinding;
+import app.layout.PricingPlansBinding;
 
 import app.click.CardSliderAdapter;
 import app.click.CommoditiesAdapter;
@@ -178,18 +180,18 @@ import app.click.TopLooserAdapter;
 import app.click.TrendingNewsAdapter;
 
 import app.ui.binding.HomeFragmentBinding2;
-import app.ui.binding.TestOmrBinding;
 
 import input.InputTextReader;
 import lists.ListCopyUtils;
 import logging.Logger2;
-import testimonial.MainTestimonialsBinding;
+import app.testimonial.MainTestimonialsBinding;
+import binding.SocialsBinding;
 
 public final class FinanceMainHomeFragment extends CheckoutFragment implements TestimonialsListener,
-        GoBackView, NewCourseListAdapter.CourseActionListener, CourseListAdapter.CourseActionListener,
+        GoBackView, NewCourseListAdapter.NewCourseListAdapterListener, TextActionListener, CourseListAdapter.CourseActionListener,
         CoursePageView, DiscountView, CategoryView, FeedView, HomeGridAdapter.OnTileClickListener,
         GridTilesAdapter.OnTileClickListener, CourseCollectionView, CourseDataView, TestimonialView,
-        MarketingNotificationAdapter.OnNotificationDismissListener, MarketView, TrendingNewsAdapter.OnTrendingNewsClickListener,
+        MarketingNotificationAdapter.OnNotificationDismissListener, MarketView, TrendingNewsAdapter.Listener,
         TopGainerAdapter.OnTopGainerClickListener, TopLooserAdapter.OnTopLooserClickListener,IndexesAdapter.OnIndexClickListener {
     public FragmentActivity activity;
     public CourseViewModel courseViewModel;
@@ -210,33 +212,33 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * AppConfig after that are not seen by this instance.
      */
     public final boolean isCardSlider = AppConfig.isCardTypeSlider();
-    public final boolean isExampurStyle = AppConfig.isExampurStyleEnabled();
-    public final String folderFilterFive = AppConfig.getFolderCourseFilterFive();
-    public final String folderFilterFour = AppConfig.getFolderCourseFilterFour();
-    public final String folderFilterOne = AppConfig.getFolderCourseFilterOne();
-    public final String folderFilterThree = AppConfig.getFolderCourseFilterThree();
+    public final boolean isExampurStyle = AppConfig.isCustomStylePaidCourse();
+    public final String folderFilterFive = AppConfig.getFolderCoursesFilterFiveKey();
+    public final String folderFilterFour = AppConfig.getFolderCoursesFilterFourKey();
+    public final String folderFilterOne = AppConfig.getFolderCoursesFilterOneKey();
+    public final String folderFilterThree = AppConfig.getFolderCoursesFilterThreeKey();
     public final boolean isTickerEnabled = AppConfig.isShowTestimonials();
-    public final String folderFilterTwo = AppConfig.getFolderCourseFilterTwo();
-    public final String folderFilterEight = AppConfig.getFolderCourseFilterEight();
-    public final String paidFilterFour = AppConfig.getPaidCourseFilterFour();
-    public final String paidFilterTwo = AppConfig.getPaidCourseFilterTwo();
-    public final String paidFilterThree = AppConfig.getPaidCourseFilterThree();
-    public final String paidFilterOne = AppConfig.getPaidCourseFilterOne();
-    public final String folderFilterSeven = AppConfig.getFolderCourseFilterSeven();
-    public final String folderFilterSix = AppConfig.getFolderCourseFilterSix();
+    public final String folderFilterTwo = AppConfig.getFolderCoursesFilterTwoKey();
+    public final String folderFilterEight = AppConfig.getFolderCoursesFilterEightKey();
+    public final String paidFilterFour = AppConfig.getPaidCoursesFilterFourKey();
+    public final String paidFilterTwo = AppConfig.getPaidCoursesFilterTwoKey();
+    public final String paidFilterThree = AppConfig.getPaidCoursesFilterThreeKey();
+    public final String paidFilterOne = AppConfig.getPaidCoursesFilterOneKey();
+    public final String folderFilterSeven = AppConfig.getFolderCoursesFilterSevenKey();
+    public final String folderFilterSix = AppConfig.getFolderCoursesFilterSixKey();
     public final boolean isSliderDisabled = AppConfig.isHideSlider();
-    public final String announcementText = AppConfig.getAnnouncementText();
-    public final boolean isPoweredByVisible = AppConfig.isPoweredByVisible();
+    public final String announcementText = AppConfig.getInfoInHome();
+    public final boolean isPoweredByVisible = AppConfig.isPoweredByBranding();
     public final boolean showSocialLinksFlag = AppConfig.isShowSocialsInHome();
-    public final int sliderScrollTime = AppConfig.getSliderScrollTime();
+    public final int sliderScrollTime = AppConfig.getSliderDelaySeconds();
     // Shown only when the loaded configuration asks for testimonials in the finance home ("1")
-    public final boolean isTestimonialsVisible = AppConfig.INSTANCE.isConfigurationLoaded()
+    public final boolean isTestimonialsVisible = AppConfig.INSTANCE.isConfigurationUpdated()
             && !AppUtils.isNullOrEmpty(AppConfig.INSTANCE.getConfiguration().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
             && "1".equals(AppConfig.INSTANCE.getConfiguration().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE());
     public final boolean isPaidFreeEnabled = AppConfig.isPaidFreeEnabled();
     public final boolean isFeaturedOnly = AppConfig.isFeaturedOnly();
     public final boolean isSearchVisible = AppConfig.isSearchVisible();
-    public final boolean isNewFolderCourses = AppConfig.isNewFolderCourses();
+    public final boolean isNewFolderCourses = AppConfig.isNewUiInFolderCourses();
     public final boolean isSensexEnabled = AppConfig.isSensexEnabled();
     public ArrayList<GridModel> tileItems;
     public FeaturedCourseAdapter courseAdapter;
@@ -248,7 +250,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public Runnable runnable;
     public HomeFragmentBinding2 binding;
     /**
-     * Start position given to the ticker layout manager in showIndexData.
+     * Orientation given to the ticker layout manager in showIndexData (0 is horizontal).
      */
     public static final int DEFAULT_INDEX = 0;
 
@@ -297,7 +299,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         // the list.
         handler.postDelayed(runnable, 0);
 
-        layoutManager.v1(DEFAULT_INDEX);
+        layoutManager.setOrientation(DEFAULT_INDEX);
         binding.videoList.setLayoutManager(layoutManager);
         binding.videoList.setHasFixedSize(true);
         // Keeps up to 1000 off-screen ticker rows alive instead of rebinding them as they scroll
@@ -318,7 +320,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     }
 
     /**
-     * An empty list of featured stocks hides searchLayout, the container that holds this list.
+     * An empty list of featured stocks hides searchLayout, the featured stocks section.
      */
     @Override
     public void setFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
@@ -383,16 +385,16 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
 
     /**
      * Animates the scroll position over 500 ms from where it is now to the top of the top gainers
-     * section (noticeLayout). Without data it shows a toast and does not move.
+     * section (studyLayout). Without data it shows a toast and does not move.
      */
     @Override
     public void scrollToTopGainers() {
         if (topGainerList != null && topGainerList.size() > 0) {
             // getTop is measured against the section's parent, so the target is correct only while
-            // noticeLayout sits directly in the scrolled content.
+            // studyLayout sits directly in the scrolled content.
             ValueAnimator animator = ValueAnimator.ofInt(binding.scrollView.getScrollY(),
-                    binding.noticeLayout.getTop());
-            animator.addUpdateListener(new TopGainersScrollListener(this, 0));
+                    binding.studyLayout.getTop());
+            animator.addUpdateListener(new ScrollAnimatorListener(this, 0));
             animator.setDuration(500);
             animator.start();
         } else {
@@ -401,14 +403,14 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     }
 
     /**
-     * Same animation aimed at studyLayout, the trending news section, which setTrendingNews hides
+     * Same animation aimed at bottomLayout, the trending news section, which setTrendingNews hides
      * when there are no items.
      */
     @Override
     public void scrollToTrendingNews() {
         if (trendingNewsList != null && trendingNewsList.size() > 0) {
             ValueAnimator animator = ValueAnimator.ofInt(binding.scrollView.getScrollY(),
-                    binding.studyLayout.getTop());
+                    binding.bottomLayout.getTop());
             animator.addUpdateListener(new ScrollAnimatorListener(this, 1));
             animator.setDuration(500);
             animator.start();
@@ -441,12 +443,11 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     }
 
     @Override
-    public void onFolderCourseOpen(CourseModel selectedCourse) {
+    public void openFolderCourse(CourseModel selectedCourse) {
         folderCourseViewModel.setSelectedCourse(selectedCourse);
         startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
     }
 
-    @Override
     public void openFolderCourseContents(CourseModel selectedCourse) {
         folderCourseViewModel.setSelectedCourse(selectedCourse);
         startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
@@ -457,7 +458,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * flag decides between the explore and detail screens.
      */
     @Override
-    public void onFolderCourseSelected(CourseModel selectedCourse) {
+    public void openCourseExplore(CourseModel selectedCourse) {
         folderCourseViewModel.setSelectedCourse(selectedCourse);
         if (isNewFolderCourses) {
             startActivity(new Intent(activity, FolderCourseExploreActivity.class));
@@ -471,15 +472,15 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * detached, and this callback can arrive late.
      */
     @Override
-    public void setFeaturedCourses(List<? extends CourseModel> featuredCourses) {
+    public void setCoursePage(List<? extends CourseModel> featuredCourses) {
         if (isAdded()) {
             if (!AppUtils.isEmptyList(featuredCourses)) {
-                binding.normalFeaturedLayout.setVisibility(View.VISIBLE);
+                binding.loadingLayout.setVisibility(View.VISIBLE);
                 courseAdapter = new FeaturedCourseAdapter(requireActivity(), this, (List) featuredCourses, this, false);
-                binding.normalFeaturedList.setLayoutManager(new LinearLayoutManager(requireContext()));
-                binding.normalFeaturedList.setAdapter(courseAdapter);
+                binding.bookList.setLayoutManager(new LinearLayoutManager(requireContext()));
+                binding.bookList.setAdapter(courseAdapter);
             } else {
-                binding.normalFeaturedLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -490,21 +491,21 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * to liveList.
      */
     @Override
-    public void setFolderFeaturedCourses(List<? extends CourseModel> courses) {
+    public void setCourseItems(List<? extends CourseModel> courses) {
         if (!AppUtils.isEmptyList(courses)) {
-            binding.folderFeaturedLayout.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
             if (isNewFolderCourses) {
-                folderNewCourseAdapter.setItems(courses);
+                folderNewCourseAdapter.setItems((List<CourseModel>) courses);
             } else {
-                folderCourseAdapter.setItems(courses);
+                folderCourseAdapter.setItems((List<CourseModel>) courses);
             }
         } else {
-            binding.folderFeaturedLayout.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Fills the horizontal top gainers list. An empty result hides noticeLayout, which
+     * Fills the horizontal top gainers list. An empty result hides studyLayout, which
      * scrollToTopGainers also uses as its target.
      */
     @Override
@@ -512,43 +513,43 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (!AppUtils.isEmptyList(topGainersDataModels)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersDataModels);
-            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.categoryList);
-            binding.categoryList.setHasFixedSize(true);
+            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.studyList);
+            binding.studyList.setHasFixedSize(true);
             TopGainerAdapter topGainerAdapter = new TopGainerAdapter(activity, this,false);
-            binding.categoryList.setAdapter(topGainerAdapter);
+            binding.studyList.setAdapter(topGainerAdapter);
             topGainerAdapter.setItems(topGainerList);
         } else {
-            binding.noticeLayout.setVisibility(View.GONE);
+            binding.studyLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * An empty result hides categoryLayout, the section scrollToTopLoosers scrolls to.
+     * An empty result hides storeLayout, the section scrollToTopLoosers scrolls to.
      */
     @Override
     public void setTopLosers(List<TopLooser> topLoosersDataModels) {
         if (!AppUtils.isEmptyList(topLoosersDataModels)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersDataModels);
-            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.studyList);
-            binding.studyList.setHasFixedSize(true);
+            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.storeList);
+            binding.storeList.setHasFixedSize(true);
             TopLooserAdapter topLooserAdapter = new TopLooserAdapter(activity, this,false);
-            binding.studyList.setAdapter(topLooserAdapter);
+            binding.storeList.setAdapter(topLooserAdapter);
             topLooserAdapter.setItems(topLooserList);
         } else {
-            binding.categoryLayout.setVisibility(View.GONE);
+            binding.storeLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Aims at categoryLayout, the top losers section. setTopLosers hides it when the list is
+     * Aims at storeLayout, the top losers section. setTopLosers hides it when the list is
      * empty, and this method then shows "No data found" instead.
      */
     @Override
     public void scrollToTopLoosers() {
         if (topLooserList != null && topLooserList.size() > 0) {
             ValueAnimator animator = ValueAnimator.ofInt(binding.scrollView.getScrollY(),
-                    binding.categoryLayout.getTop());
+                    binding.storeLayout.getTop());
             animator.addUpdateListener(new ScrollAnimatorListener(this, 0));
             animator.setDuration(500);
             animator.start();
@@ -572,7 +573,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
             commoditiesAdapter.items = ListCopyUtils.copy(commoditiesDataList);
             commoditiesAdapter.notifyDataSetChanged();
         } else {
-            binding.commoditiesLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -606,14 +607,14 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
             // subList is a view of the source list. Copying it into a new ArrayList keeps later
             // changes to the source out of trendingNewsList.
             trendingNewsList.addAll(trendingNewsDataModels.subList(0, Math.min(10, trendingNewsDataModels.size())));
-            binding.pagerList.setLayoutManager(new LinearLayoutManager(context));
-            binding.pagerList.setHasFixedSize(true);
+            binding.categoryList.setLayoutManager(new LinearLayoutManager(context));
+            binding.categoryList.setHasFixedSize(true);
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(activity, this);
-            binding.pagerList.setAdapter(trendingNewsAdapter);
+            binding.categoryList.setAdapter(trendingNewsAdapter);
             trendingNewsAdapter.items = ListCopyUtils.copy(trendingNewsList);
             trendingNewsAdapter.notifyDataSetChanged();
         } else {
-            binding.studyLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
         }
     }
 
@@ -645,19 +646,19 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 // The card is shown before the adapter is set. When nothing is active, it is
                 // hidden instead, which overrides the visibility onResume set from the sensex
                 // flag.
-                binding.pagerAdapter.getCardLayout().setVisibility(View.VISIBLE);
+                binding.secondPricingPlansBinding.getCardLayout().setVisibility(View.VISIBLE);
                 // Sorted so the offer that expires soonest comes first. Entries with a null expiry
                 // were filtered out above, so compareTo never receives null here.
                 MarketingNotificationAdapter adapter = new MarketingNotificationAdapter(this,
                         ListUtils.sortedWith(activeNotifications,
                                 (first, second) -> first.getExpiryOn().compareTo(second.getExpiryOn())));
-                ((CardSliderViewPager) binding.pagerAdapter.sliderPager).setAdapter(adapter);
-                ((CardSliderIndicator) binding.pagerAdapter.sliderIndicator).setIndicatorsToShow(activeNotifications.size());
+                ((CardSliderViewPager) binding.secondPricingPlansBinding.sliderPager).setAdapter(adapter);
+                ((CardSliderIndicator) binding.secondPricingPlansBinding.sliderIndicator).setIndicatorsToShow(activeNotifications.size());
             } else {
-                binding.pagerAdapter.getCardLayout().setVisibility(View.GONE);
+                binding.secondPricingPlansBinding.getCardLayout().setVisibility(View.GONE);
             }
         } else {
-            binding.pagerAdapter.getCardLayout().setVisibility(View.GONE);
+            binding.secondPricingPlansBinding.getCardLayout().setVisibility(View.GONE);
         }
     }
 
@@ -702,6 +703,34 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     @Override
     public void onCourseChanged(CourseModel course) {
 
+    }
+
+    /**
+     * A buy tap on a folder course opens that course's screen, where it is bought.
+     */
+    @Override
+    public void onBuyNowClicked(CourseModel courseModel) {
+        openCourseExplore(courseModel);
+    }
+
+    @Override
+    public void onBuyClick(CourseModel courseModel) {
+        openCourseExplore(courseModel);
+    }
+
+    @Override
+    public void onEmiClick(CourseModel courseModel) {
+        openCourseExplore(courseModel);
+    }
+
+    @Override
+    public void onTextCopied(String text) {
+        showToast2(text);
+    }
+
+    @Override
+    public void onTextShared(String text) {
+        showToast2(text);
     }
 
     /**
@@ -869,7 +898,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         // tile. Every call adds another spacing decoration; this method runs once per view
         // creation.
         binding.noticeList.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.noticeList.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(context,0)));
+        binding.noticeList.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.toPixels(context,0)));
         binding.noticeList.setHasFixedSize(true);
         // Stores the tiles actually shown under HOME_TILES. This is the same key the configured
         // path writes, so whichever path ran last defines the stored tiles.
@@ -898,8 +927,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
             ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(
                     activity, sliders, false);
             binding.bannerSlider.setSliderAdapter(sliderAdapter);
-            binding.bannerSlider.setIndicatorAnimation(p9.e_2.WORM);
-            binding.bannerSlider.setSliderTransformAnimation(j9.a_2.SIMPLETRANSFORMATION);
+            binding.bannerSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            binding.bannerSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.bannerSlider.setAutoCycleDirection(2);
             binding.bannerSlider.setIndicatorSelectedColor(Color.WHITE);
             binding.bannerSlider.setIndicatorUnselectedColor(Color.GRAY);
@@ -932,56 +961,56 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (showSocialLinksFlag) {
             socialLinks = sliderRepository.getSocialLinks();
             if (!AppUtils.isEmptyList(socialLinks)) {
-                ((RecyclerView) binding.adapterHolder.socialLinksList).setVisibility(View.VISIBLE);
-                binding.adapterHolder.iconsContainer.setVisibility(View.GONE);
-                binding.adapterHolder.getRoot().setVisibility(View.VISIBLE);
+                ((RecyclerView) binding.socials.socialLinksList).setVisibility(View.VISIBLE);
+                binding.socials.iconsContainer.setVisibility(View.GONE);
+                binding.socials.getRoot().setVisibility(View.VISIBLE);
                 SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(true);
-                ((RecyclerView) binding.adapterHolder.socialLinksList).setLayoutManager(new GridLayoutManager(requireContext(), 5));
-                ((RecyclerView) binding.adapterHolder.socialLinksList).setAdapter(socialLinksAdapter);
+                ((RecyclerView) binding.socials.socialLinksList).setLayoutManager(new GridLayoutManager(requireContext(), 5));
+                ((RecyclerView) binding.socials.socialLinksList).setAdapter(socialLinksAdapter);
                 socialLinksAdapter.differ.submitList(socialLinks);
             } else {
-                ((RecyclerView) binding.adapterHolder.socialLinksList).setVisibility(View.GONE);
-                binding.adapterHolder.getRoot().setVisibility(View.GONE);
-                binding.adapterHolder.firstSocialIcon.setVisibility(View.GONE);
-                binding.adapterHolder.secondSocialIcon.setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.thirdSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.fourthSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.fifthSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.sixthSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.seventhSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.eighthSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.ninthSocialIcon).setVisibility(View.GONE);
-                ((ImageView) binding.adapterHolder.tenthSocialIcon).setVisibility(View.GONE);
-                binding.adapterHolder.firstSocialIcon.setOnClickListener(new HomeTapListener(this, 2));
-                binding.adapterHolder.secondSocialIcon.setOnClickListener(new HomeClickListener(this, 4));
-                ((ImageView) binding.adapterHolder.fourthSocialIcon).setOnClickListener(new HomeTapListener(this, 3));
-                ((ImageView) binding.adapterHolder.thirdSocialIcon).setOnClickListener(new HomeClickListener(this, 5));
-                ((ImageView) binding.adapterHolder.fifthSocialIcon).setOnClickListener(new HomeTapListener(this, 4));
-                ((ImageView) binding.adapterHolder.sixthSocialIcon).setOnClickListener(new HomeClickListener(this, 6));
-                ((ImageView) binding.adapterHolder.eighthSocialIcon).setOnClickListener(new HomeTapListener(this, 5));
-                ((ImageView) binding.adapterHolder.ninthSocialIcon).setOnClickListener(new HomeClickListener(this, 7));
-                ((ImageView) binding.adapterHolder.tenthSocialIcon).setOnClickListener(new HomeTapListener(this, 6));
-                ((ImageView) binding.adapterHolder.seventhSocialIcon).setOnClickListener(new HomeClickListener(this, 8));
+                ((RecyclerView) binding.socials.socialLinksList).setVisibility(View.GONE);
+                binding.socials.getRoot().setVisibility(View.GONE);
+                binding.socials.firstSocialIcon.setVisibility(View.GONE);
+                binding.socials.secondSocialIcon.setVisibility(View.GONE);
+                ((ImageView) binding.socials.thirdSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.fourthSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.fifthSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.sixthSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.seventhSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.eighthSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.ninthSocialIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.tenthSocialIcon).setVisibility(View.GONE);
+                binding.socials.firstSocialIcon.setOnClickListener(new HomeTapListener(this, 2));
+                binding.socials.secondSocialIcon.setOnClickListener(new HomeClickListener(this, 4));
+                ((ImageView) binding.socials.fourthSocialIcon).setOnClickListener(new HomeTapListener(this, 3));
+                ((ImageView) binding.socials.thirdSocialIcon).setOnClickListener(new HomeClickListener(this, 5));
+                ((ImageView) binding.socials.fifthSocialIcon).setOnClickListener(new HomeTapListener(this, 4));
+                ((ImageView) binding.socials.sixthSocialIcon).setOnClickListener(new HomeClickListener(this, 6));
+                ((ImageView) binding.socials.eighthSocialIcon).setOnClickListener(new HomeTapListener(this, 5));
+                ((ImageView) binding.socials.ninthSocialIcon).setOnClickListener(new HomeClickListener(this, 7));
+                ((ImageView) binding.socials.tenthSocialIcon).setOnClickListener(new HomeTapListener(this, 6));
+                ((ImageView) binding.socials.seventhSocialIcon).setOnClickListener(new HomeClickListener(this, 8));
             }
         } else {
             // With socials turned off in configuration, the repository is not queried at all.
-            binding.adapterHolder.getRoot().setVisibility(View.GONE);
+            binding.socials.getRoot().setVisibility(View.GONE);
         }
     }
 
     /**
-     * A hidden slider skips the fetch entirely and only hides loadingLayout.
+     * A hidden slider skips the fetch entirely and only hides contentLayout, the slider section.
      */
     private void loadSlidersData(){
         if (isSliderDisabled) {
-            binding.loadingLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
         } else {
             sliderRepository.fetchSliderData(this, false);
         }
     }
 
     /**
-     * Both folder course adapters are always created, because setFolderFeaturedCourses later uses
+     * Both folder course adapters are always created, because setCourseItems later uses
      * whichever one matches isNewFolderCourses. Only that one is attached to liveList.
      */
     private void loadCourses(){
@@ -1008,7 +1037,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      */
     private void loadTilesCofig(){
         TilesModel tilesModel = new Gson()
-                .fromJson(tilesSharedPreferences.getString(
+                .fromJson(cachePreferences.getString(
                         "TILES_CONFIG", null), TilesModel.class);
 
         if (tilesModel != null) {
@@ -1024,7 +1053,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                                 Integer.parseInt(tilesModel.getTileSpan())));
                 binding.noticeList.addItemDecoration(new GridSpacingItemDecoration(
                         Integer.parseInt(tilesModel.getTileSpan()),
-                        DimensionUtils.dpToPx(context, 0)));
+                        DimensionUtils.toPixels(context, 0)));
                 binding.noticeList.setHasFixedSize(true);
                 // Saves the complete configured list, while the grid below shows only what
                 // filterTilesByType keeps. The two can differ in length.
@@ -1102,7 +1131,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (isTickerEnabled) {
             sliderRepository.getTestimonials(this);
         } else {
-            binding.adapter.getRoot().setVisibility(View.GONE);
+            binding.pricingPlansBinding.getRoot().setVisibility(View.GONE);
         }
 
         // A null or empty announcement hides the info strip completely rather than showing an
@@ -1114,14 +1143,14 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
             binding.dataSource.getRoot().setVisibility(View.GONE);
         }
 
-        ((LinearLayout) binding.sideMenu.rootLayout).setVisibility(isPoweredByVisible ? View.VISIBLE : View.GONE);
-        binding.promoCard.setVisibility(isSearchVisible ? View.VISIBLE : View.GONE);
+        ((LinearLayout) binding.sideMenu.layout).setVisibility(isPoweredByVisible ? View.VISIBLE : View.GONE);
+        binding.categoryLayout.setVisibility(isSearchVisible ? View.VISIBLE : View.GONE);
         binding.tabHost.getRoot().setVisibility(isTestimonialsVisible ? View.VISIBLE : View.GONE);
-        binding.promoCard.setOnClickListener(new HomeClickListener(this, 1));
+        binding.categoryLayout.setOnClickListener(new HomeClickListener(this, 1));
         binding.tabHost.getRoot().setOnClickListener(new HomeTapListener(this, 0));
         ((Button) binding.tabHost.actionButton).setOnClickListener(new HomeClickListener(this, 2));
         binding.titleText.setOnClickListener(new HomeTapListener(this, 1));
-        binding.errorLayout.setOnClickListener(new HomeClickListener(this, 3));
+        binding.profileImage.setOnClickListener(new HomeClickListener(this, 3));
     }
 
     /**
@@ -1155,8 +1184,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * Same requirement as forwardCustomOrder: the host activity must be MainActivity.
      */
     @Override
-    public void openMainActions() {
-        ((MainActivity) activity).showMainActions();
+    public void openMainScreen() {
+        ((MainActivity) activity).showMainScreen();
     }
 
     @Override
@@ -1170,12 +1199,12 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     @Override
     public void setTestimonials(List<TestimonialsDataModel> testimonialDataModels) {
         if (!AppUtils.isEmptyList(testimonialDataModels)) {
-            binding.adapter.getRoot().setVisibility(View.VISIBLE);
+            binding.pricingPlansBinding.getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) binding.adapter.sliderPager).setAdapter(testimonialsAdapter);
+            ((CardSliderViewPager) binding.pricingPlansBinding.sliderPager).setAdapter(testimonialsAdapter);
             testimonialsAdapter.setItems(testimonialDataModels);
         } else {
-            binding.adapter.getRoot().setVisibility(View.GONE);
+            binding.pricingPlansBinding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -1189,8 +1218,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         // screen starts unfiltered unless a filter tile sets it again.
         InputTextReader.removeKey(appPreferences, "NEW_COURSE_FILTER");
         InputTextReader.removeKey(appPreferences, "SELECTED_STUDYPASS");
-        if (!AppUtils.isNullOrEmpty(userSession.getName())) {
-            String userName = AppUtils.toTitleCase(userSession.getName());
+        if (!AppUtils.isNullOrEmpty(paymentHelper.getName())) {
+            String userName = AppUtils.toTitleCase(paymentHelper.getName());
             String welcomeMessage = getResources().getString(R.string.hello_);
             // The name is title-cased, then passed through Html.fromHtml. String.format keeps only
             // its plain text, so entities are decoded and tags dropped: "a&amp;b" becomes "a&b".
@@ -1205,7 +1234,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 0), 1000);
         // Visibility comes from the sensex flag first. loadMarketingNotifications must run after
         // it so it can hide the card again when no offer is active.
-        binding.pagerAdapter.getCardLayout().setVisibility(isSensexEnabled ? View.VISIBLE : View.GONE);
+        binding.secondPricingPlansBinding.getCardLayout().setVisibility(isSensexEnabled ? View.VISIBLE : View.GONE);
         if (isSensexEnabled) {
             loadMarketingNotifications();
         }
@@ -1571,7 +1600,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * AppUtils.shareImage.
      */
     @Override
-    public void shareTrendingNews(TrendingNew trendingNew) {
+    public void onTrendingNewsShare(TrendingNew trendingNew) {
         String title = "\ud83c\udf0d Market news: " + trendingNew.getTitle() +
                 "\nDetails here:" + trendingNew.getLink() +
                 " \nCheckout more Market news Download the Example Learning app now: " +
@@ -1590,7 +1619,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      * Same pattern as setFeeds: an empty list shows "No counselling", otherwise the screen opens
      * without the data.
      */
-    @Override
     public void onCounsellingData(List<CounsellingDataModel> counsellingModels) {
         if (AppUtils.isEmptyList(counsellingModels)) {
             showUnavailable("Counselling");
@@ -1753,7 +1781,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                                                                                                                                     missingId = R.id.socials;
                                                                                                                                     View socialsView = ViewFinder.findChildViewById(view, R.id.socials);
                                                                                                                                     if (socialsView != null) {
-                                                                                                                                        TestOmrBinding testOmrBinding = TestOmrBinding.bind(socialsView);
+                                                                                                                                        SocialsBinding socialsBinding = SocialsBinding.bind(socialsView);
                                                                                                                                         missingId = R.id.testimonials_layout;
                                                                                                                                         View testimonialsView = ViewFinder.findChildViewById(view, R.id.testimonials_layout);
                                                                                                                                         if (testimonialsView != null) {
@@ -1835,10 +1863,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                                                                                                                                                                                                             // this line throws ClassCastException. The argument
                                                                                                                                                                                                             // order must match the HomeFragmentBinding2
                                                                                                                                                                                                             // constructor exactly.
-                                                                                                                                                                                                            binding = new HomeFragmentBinding2((LinearLayout) view, cardSliderBinding, commoditiesLayout, recyclerView, commonIndexRecycler, currenciesLayout, currenciesRecycler, sensexOrNiftyLayout, featuredStocksLayout, featuredStocksRecycler, folderFeaturedLayout, folderFeaturedRecycler, imageView, infoBinding, languageHolder, mainTileLayout, nestedScroll, normalFeaturedLayout, normalFeaturedRecycler, menuHelper, searchClick, searchIcon, sliderView, sliderLayout, testOmrBinding, pricingPlansBinding, mainTestimonialsBinding, tickerRecycler,
+                                                                                                                                                                                                            binding = new HomeFragmentBinding2((LinearLayout) view, cardSliderBinding, commoditiesLayout, recyclerView, commonIndexRecycler, currenciesLayout, currenciesRecycler, sensexOrNiftyLayout, featuredStocksLayout, featuredStocksRecycler, folderFeaturedLayout, folderFeaturedRecycler, imageView, infoBinding, languageHolder, mainTileLayout, nestedScroll, normalFeaturedLayout, normalFeaturedRecycler, menuHelper, searchClick, searchIcon, sliderView, sliderLayout, socialsBinding, pricingPlansBinding, mainTestimonialsBinding, tickerRecycler,
                                                                                                                                                                                                                     tilesRecycler, topGainersLayout, topGainersRecycler, topLoosersLayout, topLoosersRecycler,
                                                                                                                                                                                                                     trendingNewsLayout, trendingNewsRecyclerView, unpurchasedCourseBinding, viewAllTrendingNews, welcomeTitle);
-                                                                                                                                                                                                            return binding.getRoot();
+                                                                                                                                                                                                            return view;
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                 }

@@ -56,46 +56,45 @@ import app.ui.binding.HomeFragmentBinding;
 import binding.SocialsBinding;
 
 import app.ui.fragment.BackgroundLoader;
-import ui.BaseFragment;
+import app.ui.fragment.CheckoutFragment;
+import app.ui.fragment.HomeClickListener;
+import app.ui.fragment.ScrollAnimatorListener;
 import ui.DelayedTickerRunnable;
-import ui.ScrollAnimatorListener;
-import ui.TrendingScrollListener;
 
 import app.view.GoBackView;
 import app.view.MarketView;
 import app.view.TestimonialsListener;
 
 import common.IntHolder;
-import common.ListCopyUtils;
+import lists.ListCopyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.PricingPlansBinding;
+import app.layout.PricingPlansBinding;
 
 import logging.Logger2;
 
-import testimonials.MainTestimonialsBinding;
+import app.testimonial.MainTestimonialsBinding;
 
 import app.click.CardSliderAdapter;
-import adapters.CommoditiesAdapter;
-import adapters.CurrencyAdapter;
-import adapters.FeaturedStocksAdapter;
+import app.click.CommoditiesAdapter;
+import app.click.CurrencyAdapter;
+import app.click.FeaturedStocksAdapter;
 import app.click.ImageSliderAdapter;
-import adapters.IndexesAdapter;
-import adapters.SliderClickListener;
+import app.click.IndexesAdapter;
 import app.click.TickerAdapter;
-import adapters.TitleClickListener;
-import adapters.TopGainerAdapter;
-import adapters.TopLooserAdapter;
-import adapters.TrendingNewsAdapter;
+import app.click.TopGainerAdapter;
+import app.click.TopLooserAdapter;
+import app.click.TrendingNewsAdapter;
 
 /**
  * Market home screen. Each section is filled by a MarketView setter and hidden when its data is
  * empty; click and scroll callbacks come from the section adapters.
  */
-public final class MarketFragmentFinance extends BaseFragment implements TestimonialsListener, GoBackView, MarketView,
-        TrendingNewsAdapter.Listener, TopGainerAdapter.Listener, TopLooserAdapter.Listener, IndexesAdapter.Listener {
+public final class MarketFragmentFinance extends CheckoutFragment implements TestimonialsListener, GoBackView, MarketView,
+        TrendingNewsAdapter.Listener, TopGainerAdapter.OnTopGainerClickListener,
+        TopLooserAdapter.OnTopLooserClickListener, IndexesAdapter.OnIndexClickListener {
     public ArrayList<IndexesModel> indexesList;
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
     public ArrayList<SensexNiftyResponseModelItem> tickerDataList;
@@ -154,14 +153,13 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             this.binding.listTopics.setAdapter(currencyAdapter);
             // The field is set directly after setAdapter, so the notify that follows is required
             // for the rows to show.
-            currencyAdapter.currencyList = ListCopyUtils.copy(this.currenciesDataList);
+            currencyAdapter.items = ListCopyUtils.copy(this.currenciesDataList);
             currencyAdapter.notifyDataSetChanged();
         } else {
             this.binding.cardsRow.setVisibility(View.GONE);
         }
     }
 
-    @Override
     public void setCourseCategories(List<CourseCategoryItem> courseCategoryDataList) {
         // no-op
     }
@@ -174,7 +172,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             // Animates from the current scroll offset to the top of tailRow, the row holding the
             // news list, over 500 ms.
             ValueAnimator ofInt = ValueAnimator.ofInt(this.binding.scrollView.getScrollY(), this.binding.tailRow.getTop());
-            ofInt.addUpdateListener(new TrendingScrollListener(this, 0));
+            ofInt.addUpdateListener(new ScrollAnimatorListener(this, 0));
             ofInt.setDuration(500L);
             ofInt.start();
         } else {
@@ -209,11 +207,11 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
     }
 
     @Override
-    public void scrollToTopLosers() {
-        // Zero items means setTopLoosers never received data, and lastRow is hidden, so the user
+    public void scrollToTopLoosers() {
+        // Zero items means setTopLosers never received data, and lastRow is hidden, so the user
         // gets a message instead.
         if (this.topLooserList.size() > 0) {
-            // lastRow is the row that setTopLoosers hides when empty; it holds the losers list.
+            // lastRow is the row that setTopLosers hides when empty; it holds the losers list.
             ValueAnimator ofInt = ValueAnimator.ofInt(this.binding.scrollView.getScrollY(), this.binding.lastRow.getTop());
             ofInt.addUpdateListener(new ScrollAnimatorListener(this, 0));
             ofInt.setDuration(500L);
@@ -233,7 +231,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             this.binding.listFeatured.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(this.activity);
             this.binding.listFeatured.setAdapter(commoditiesAdapter);
-            commoditiesAdapter.commoditiesList = ListCopyUtils.copy(this.commoditiesDataList);
+            commoditiesAdapter.items = ListCopyUtils.copy(this.commoditiesDataList);
             commoditiesAdapter.notifyDataSetChanged();
             return;
         }
@@ -241,7 +239,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
     }
 
     @Override
-    public void setTopLoosers(List<TopLooser> topLoosersData) {
+    public void setTopLosers(List<TopLooser> topLoosersData) {
         if (!AppUtils.isEmptyList(topLoosersData)) {
             ArrayList<TopLooser> arrayList = new ArrayList<>();
             // The field and the adapter both refer to this one list, so the scroll check sees the
@@ -252,7 +250,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             this.binding.listLast.setHasFixedSize(true);
             TopLooserAdapter topLooserAdapter = new TopLooserAdapter(this.activity, this, false);
             this.binding.listLast.setAdapter(topLooserAdapter);
-            topLooserAdapter.setLooserList(this.topLooserList);
+            topLooserAdapter.setItems(this.topLooserList);
             return;
         }
         this.binding.lastRow.setVisibility(View.GONE);
@@ -345,7 +343,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                                                                                                 i = R.id.testimonials_layout;
                                                                                                 View testimonialsView = ViewFinder.find(inflate, R.id.testimonials_layout);
                                                                                                 if (testimonialsView != null) {
-                                                                                                    PricingPlansBinding.bindTestimonialsLayout(testimonialsView);
+                                                                                                    PricingPlansBinding.bindTestimonials(testimonialsView);
                                                                                                     i = R.id.testimonials_main_layout;
                                                                                                     View testimonialsMainView = ViewFinder.find(inflate, R.id.testimonials_main_layout);
                                                                                                     if (testimonialsMainView != null) {
@@ -386,7 +384,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                                                                                                                                                             i = R.id.unpurchased_course_layout;
                                                                                                                                                             View unpurchasedCourseView = ViewFinder.find(inflate, R.id.unpurchased_course_layout);
                                                                                                                                                             if (unpurchasedCourseView != null) {
-                                                                                                                                                                PricingPlansBinding.bind(unpurchasedCourseView);
+                                                                                                                                                                PricingPlansBinding.bindNotifications(unpurchasedCourseView);
                                                                                                                                                                 i = R.id.viewAllTrendingNews;
                                                                                                                                                                 TextView viewAllTextView = (TextView) ViewFinder.find(inflate, R.id.viewAllTrendingNews);
                                                                                                                                                                 if (viewAllTextView != null) {
@@ -462,7 +460,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
         if (this.hideSlider) {
             this.binding.footerRow.setVisibility(View.GONE);
         } else {
-            sliderViewModel.fetchSliderData(this, false);
+            sliderRepository.fetchSliderData(this, false);
         }
 
         // Draws the slider from whatever slider data is already available, without waiting for a
@@ -482,10 +480,10 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
         this.binding.listRecent.setAdapter(indexesAdapter);
         // The list is assigned straight to the adapter field after setAdapter, so the explicit
         // notify below is what makes it appear.
-        indexesAdapter.indexList = ListCopyUtils.copy(this.indexesList);
+        indexesAdapter.items = ListCopyUtils.copy(this.indexesList);
         indexesAdapter.notifyDataSetChanged();
 
-        // These lists start empty, so the scrollTo methods and setSensexNiftyData can read or fill
+        // These lists start empty, so the scrollTo methods and showIndexData can read or fill
         // them before any data arrives.
         this.tickerDataList = new ArrayList<>();
         this.topGainerList = new ArrayList<>();
@@ -501,7 +499,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
         // Data the view model already holds is shown at once, so the sections fill without waiting
         // for the delayed load below.
         if (!AppUtils.isEmptyList(this.sensexDataViewModel.getCachedSenNifty())) {
-            setSensexNiftyData(this.sensexDataViewModel.getCachedSenNifty());
+            showIndexData(this.sensexDataViewModel.getCachedSenNifty());
         }
 
         if(!AppUtils.isEmptyList(this.sensexDataViewModel.getTopGainers())) {
@@ -509,7 +507,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
         }
 
         if(!AppUtils.isEmptyList(this.sensexDataViewModel.getTopLoosers())) {
-            setTopLoosers(this.sensexDataViewModel.getTopLoosers());
+            setTopLosers(this.sensexDataViewModel.getTopLoosers());
         }
 
         if(!AppUtils.isEmptyList(this.sensexDataViewModel.getTrendingNews())) {
@@ -520,14 +518,14 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
         // been applied.
         new Handler(Looper.getMainLooper()).postDelayed(new BackgroundLoader(this, 2), 500L);
 
-        binding.itemsHolder.getRootLayout().setVisibility(testimonialDisplay ? View.VISIBLE : View.GONE);
-        binding.title.setOnClickListener(new TitleClickListener(this, 13));
-        binding.sliderRow.setOnClickListener(new SliderClickListener(this, 14));
+        binding.itemsHolder.getRoot().setVisibility(testimonialDisplay ? View.VISIBLE : View.GONE);
+        binding.title.setOnClickListener(new HomeClickListener(this, 13));
+        binding.sliderRow.setOnClickListener(new HomeClickListener(this, 14));
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
     @Override
-    public void setSensexNiftyData(SensexNiftyResponseModel response) {
+    public void showIndexData(SensexNiftyResponseModel response) {
 
         if (!AppUtils.isEmptyList(response)) {
             binding.listMore.setVisibility(View.VISIBLE);
@@ -554,7 +552,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             // The runnable gets the shared position counter and this same handler, and starts 500
             // ms after the list is set up.
             handler.postDelayed(new DelayedTickerRunnable(this, tickerPosition, handler), 500L);
-            linearLayoutManager.v1(0);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
             binding.listMore.setLayoutManager(linearLayoutManager);
             binding.listMore.setHasFixedSize(true);
@@ -568,13 +566,13 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             // The adapter is emptied and then given tickerDataList twice, so the rows repeat once
             // in order; 5 ticker items give 10 rows.
             TickerAdapter clearedAdapter = getTickerAdapter();
-            clearedAdapter.tickerItems.clear();
+            clearedAdapter.items.clear();
             clearedAdapter.notifyDataSetChanged();
             TickerAdapter firstFillAdapter = getTickerAdapter();
-            firstFillAdapter.tickerItems.addAll(tickerDataList);
+            firstFillAdapter.items.addAll(tickerDataList);
             firstFillAdapter.notifyDataSetChanged();
             TickerAdapter secondFillAdapter = getTickerAdapter();
-            secondFillAdapter.tickerItems.addAll(tickerDataList);
+            secondFillAdapter.items.addAll(tickerDataList);
             secondFillAdapter.notifyDataSetChanged();
 
             // This is the same adapter instance held in the field, so later reads through
@@ -586,19 +584,19 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
     }
 
     @Override
-    public void setFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
+    public void setFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
         // The model itself must be non-null; only its featured list is tested for emptiness.
         if (!AppUtils.isEmptyList(featureStocksDataModel.getFeaturedStocks())) {
             this.indexesListFeatureStocks = new ArrayList<>();
             this.indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.featuredStocksRecycler);
-            binding.featuredStocksRecycler.setHasFixedSize(true);
+            com.google.android.gms.internal.firebase_auth_api.a_2.h(0, false, binding.listBanners);
+            binding.listBanners.setHasFixedSize(true);
             FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
-            binding.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
-            featuredStocksAdapter.stockList = ListCopyUtils.copy(this.indexesListFeatureStocks);
+            binding.listBanners.setAdapter(featuredStocksAdapter);
+            featuredStocksAdapter.items = ListCopyUtils.copy(this.indexesListFeatureStocks);
             featuredStocksAdapter.notifyDataSetChanged();
         } else {
-            binding.featuredStocksLayout.setVisibility(View.GONE);
+            binding.bannerRow.setVisibility(View.GONE);
         }
     }
 
@@ -613,7 +611,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             binding.listExtra.setHasFixedSize(true);
             TopGainerAdapter topGainerAdapter = new TopGainerAdapter(this.activity, this, false);
             binding.listExtra.setAdapter(topGainerAdapter);
-            topGainerAdapter.setGainerList(this.topGainerList);
+            topGainerAdapter.setItems(this.topGainerList);
         } else {
             binding.extraRow.setVisibility(View.GONE);
         }
@@ -631,7 +629,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
             binding.listTail.setHasFixedSize(true);
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(this.activity, this);
             binding.listTail.setAdapter(trendingNewsAdapter);
-            trendingNewsAdapter.newsList = ListCopyUtils.copy(this.trendingNewsList);
+            trendingNewsAdapter.items = ListCopyUtils.copy(this.trendingNewsList);
             trendingNewsAdapter.notifyDataSetChanged();
         } else {
             binding.tailRow.setVisibility(View.GONE);
@@ -653,13 +651,13 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
     }
 
     @Override
-    public void onMainActionClick() {
-        ((MainActivity) this.activity).openMainAction();
+    public void openMainScreen() {
+        ((MainActivity) this.activity).showMainScreen();
     }
 
     @Override
     public void onNavigateBack() {
-        List<SliderModel> sliderData = sliderViewModel.getSliderData();
+        List<SliderModel> sliderData = sliderRepository.getSliderData();
         // The two slider views always get opposite visibility, so only the kind chosen by
         // cardTypeSlider shows.
         binding.slider.setVisibility(cardTypeSlider ? View.GONE : View.VISIBLE);
@@ -681,7 +679,7 @@ public final class MarketFragmentFinance extends BaseFragment implements Testimo
                 binding.slider.setIndicatorUnselectedColor(-7829368);
                 // The auto-scroll interval in seconds comes from AppConfig.
                 binding.slider.setScrollTimeInSec(sliderDelaySeconds);
-                binding.slider.g();
+                binding.slider.startAutoCycle();
             }
         }
     }

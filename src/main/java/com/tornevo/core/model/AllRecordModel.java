@@ -23,6 +23,13 @@ public class AllRecordModel {
     public AllRecordModel() {
     }
 
+    /** A single video by id and title; downloadLink is the URL the stream screen plays. */
+    public AllRecordModel(String id, String title, String downloadLink) {
+        this.id = id;
+        this.title = title;
+        this.currentUrl = downloadLink;
+    }
+
     /**
      * A live class kept as a record: downloadLink is the URL the stream screen plays, embedUrl is
      * filled in later through setEmbedUrl.

@@ -8,4 +8,15 @@ public class CourseInstallationModel implements Serializable {
     public Integer getInsNo() {
         return insNo;
     }
+
+    private int insCanselect;
+    private int insIspaid;
+
+    public int getInsCanselect() {
+        return insCanselect;
+    }
+
+    public int getInsIspaid() {
+        return insIspaid;
+    }
 }

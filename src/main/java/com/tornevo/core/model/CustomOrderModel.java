@@ -1,4 +1,16 @@
 package com.tornevo.core.model;
 
 public class CustomOrderModel {
+    private DialogPaymentModel paymentModel;
+
+    public CustomOrderModel() {
+    }
+
+    public CustomOrderModel(DialogPaymentModel paymentModel) {
+        this.paymentModel = paymentModel;
+    }
+
+    public DialogPaymentModel getPaymentModel() {
+        return paymentModel;
+    }
 }

@@ -19,4 +19,22 @@ public class GridModel {
     public int getItemID() {
         return itemID;
     }
+    private int background;
+    private int count;
+
+    public GridModel(String name, int image, int background, int count, int itemID) {
+        this.name = name;
+        this.image = image;
+        this.background = background;
+        this.count = count;
+        this.itemID = itemID;
+    }
+
+    public int getBackground() {
+        return background;
+    }
+
+    public int getCount() {
+        return count;
+    }
 }

@@ -1,4 +1,21 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class NewBlogsResponseModel {
+    private int status;
+    private String message;
+    private List<NewBlogsDataModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<NewBlogsDataModel> getData() {
+        return data;
+    }
 }

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
-public class SensexNiftyResponseModel {
+import java.util.ArrayList;
+
+/**
+ * The Sensex/Nifty ticker rows the server returns, as a list.
+ */
+public class SensexNiftyResponseModel extends ArrayList<SensexNiftyResponseModelItem> {
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class TestOmrModel {
     private List<TestOmrAttemptModel> testAttempt = new ArrayList<>();
+    private boolean completed;
 
     /**
      * A fresh sheet with one unattempted row for each of the PDF's questions.
@@ -18,5 +19,13 @@ public class TestOmrModel {
 
     public List<TestOmrAttemptModel> getTestAttempt() {
         return testAttempt;
+    }
+
+    public boolean getCompleted() {
+        return completed;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
     }
 }

@@ -1,6 +1,9 @@
 package com.tornevo.core.model;
 
 public class TestPdfModel {
+    private String freeFlag;
+    private String type;
+
     private String title;
     private String pdfUrl;
     private String saveFlag;
@@ -35,5 +38,19 @@ public class TestPdfModel {
 
     public String getNegativeMark() {
         return negativeMark;
+    }
+
+    public String getFreeFlag() {
+        return freeFlag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    private String showResult;
+
+    public String getShowResult() {
+        return showResult;
     }
 }

@@ -1,4 +1,24 @@
 package com.tornevo.core.model;
 
 public class TestSectionResponseModel {
+
+    private int status;
+
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

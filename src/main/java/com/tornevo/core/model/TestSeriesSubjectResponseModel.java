@@ -1,4 +1,34 @@
 package com.tornevo.core.model;
 
 public class TestSeriesSubjectResponseModel {
+
+    private int status;
+
+    private String message;
+
+    private java.util.List<TestSeriesSubjectDataModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public java.util.List<TestSeriesSubjectDataModel> getData() {
+        return data;
+    }
+
+    public void setData(java.util.List<TestSeriesSubjectDataModel> data) {
+        this.data = data;
+    }
 }

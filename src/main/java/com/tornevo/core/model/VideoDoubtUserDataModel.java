@@ -1,4 +1,4 @@
 package com.tornevo.core.model;
 
-public class VideoDoubtUserDataModel {
+public class VideoDoubtUserDataModel implements java.io.Serializable {
 }

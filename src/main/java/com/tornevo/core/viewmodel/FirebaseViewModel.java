@@ -10,6 +10,7 @@ import app.ui.SessionPrefs;
 import app.view.PollView;
 
 import com.tornevo.core.model.PollLeaderboardModel;
+import com.tornevo.core.model.RecordedCommentModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class FirebaseViewModel extends ViewModel {
     private static final Map<String, ArrayList<Long>> savedOptions = new HashMap<>();
     private static final Map<String, LinkedHashMap<String, PollLeaderboardModel>> leaderboards = new HashMap<>();
     private final Map<String, Observer<HashMap<String, Object>>> pollObservers = new HashMap<>();
+    private static final Map<String, ArrayList<RecordedCommentModel>> recordedComments = new HashMap<>();
 
     private static MutableLiveData<HashMap<String, Object>> pollNode(String pollKey) {
         MutableLiveData<HashMap<String, Object>> node = polls.get(pollKey);
@@ -162,5 +164,15 @@ public class FirebaseViewModel extends ViewModel {
         ArrayList<PollLeaderboardModel> leaders = board == null ? new ArrayList<>() : new ArrayList<>(board.values());
         leaders.sort((first, second) -> Long.compare(second.getScore(), first.getScore()));
         pollView.setLeaderboard(new ArrayList<>(leaders.subList(0, Math.min(10, leaders.size()))));
+    }
+
+    /** Adds a comment under a recorded class's node. */
+    public void sendRecordedComment(RecordedCommentModel comment, String node) {
+        ArrayList<RecordedCommentModel> comments = recordedComments.get(node);
+        if (comments == null) {
+            comments = new ArrayList<>();
+            recordedComments.put(node, comments);
+        }
+        comments.add(comment);
     }
 }

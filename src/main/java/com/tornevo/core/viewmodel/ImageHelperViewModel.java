@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.network.api.ApiConfig;
+import com.tornevo.core.Appx;
+import listener.RecordView;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,6 +55,32 @@ public class ImageHelperViewModel extends ViewModel {
                     Toast.makeText(activity, e.getMessage() == null ? activity.getString(R.string.no_internet_connection)
                             : e.getMessage(), Toast.LENGTH_SHORT).show();
                 });
+            }
+        }).start();
+    }
+
+    public void uploadImage(RecordView view, Uri uri) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                byte[] bytes = read(Appx.context.getContentResolver().openInputStream(uri));
+                Response<S3GenerationResponce> response = ApiConfig.getApi()
+                        .generateTencentPresignedUrl(new S3GenerationModel(System.currentTimeMillis() + ".jpg")).execute();
+                S3GenerationResponce body = response.body();
+                if (body == null || body.getStatus() != 200) {
+                    throw new IOException(body == null ? null : body.getMessage());
+                }
+                Request put = new Request.Builder().url(body.getUploadUrl())
+                        .put(RequestBody.create(MediaType.parse("image/jpeg"), bytes)).build();
+                try (okhttp3.Response uploaded = new OkHttpClient().newCall(put).execute()) {
+                    if (!uploaded.isSuccessful()) {
+                        throw new IOException(uploaded.message());
+                    }
+                }
+                main.post(() -> view.onImageSelected(body.getFileUrl()));
+            } catch (IOException e) {
+                main.post(() -> view.showToast(e.getMessage() == null
+                        ? Appx.context.getString(R.string.no_internet_connection) : e.getMessage()));
             }
         }).start();
     }

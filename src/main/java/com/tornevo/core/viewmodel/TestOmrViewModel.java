@@ -1,5 +1,6 @@
 package com.tornevo.core.viewmodel;
 
+import com.tornevo.core.model.TestOmrTestStatus;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
@@ -11,6 +12,20 @@ import com.tornevo.core.model.TestOmrModel;
 import com.tornevo.core.model.TestPdfModel;
 
 import app.ui.AppUtils;
+import com.google.gson.reflect.TypeToken;
+import java.util.HashMap;
+import java.util.Map;
+
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.TestAttemptServerResponseModel;
+
+import app.network.api.ApiConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The OMR test in progress: the selected test PDF and its answer sheet, kept in the app
@@ -57,5 +72,52 @@ public class TestOmrViewModel extends ViewModel {
             currentQuestion++;
         }
         activity.showQuestion();
+    }
+
+    /** Keeps where the selected OMR test stands for the user. */
+    public void setTestStatus(TestOmrTestStatus status) {
+        AppUtils.getAppPreferences(Appx.context).edit().putString("TEST_OMR_STATUS", status.name()).apply();
+    }
+
+    /** Where the selected OMR test stands; a new test until a status is set. */
+    public TestOmrTestStatus getTestStatus() {
+        return TestOmrTestStatus.valueOf(AppUtils.getAppPreferences(Appx.context).getString("TEST_OMR_STATUS", TestOmrTestStatus.NEW.name()));
+    }
+
+    /** The answer sheet saved for a test PDF, or null when it has none. */
+    public TestOmrModel getTestOmrFromList(TestPdfModel testPdfModel) {
+        Map<String, TestOmrModel> sheets = new Gson().fromJson(AppUtils.getAppPreferences(Appx.context).getString("TEST_OMR_LIST", null), new TypeToken<HashMap<String, TestOmrModel>>() {
+        }.getType());
+        return sheets == null ? null : sheets.get(testPdfModel.getPdfUrl());
+    }
+
+    /**
+     * Shows the user's stored answer sheet of the selected test again, from its first question.
+     */
+    public void getTestOmrWithUrl(TestOmrMainActivity activity, boolean showLoading) {
+        currentQuestion = 0;
+        activity.showQuestion();
+    }
+
+    /** Sends the answer sheet of the selected test as finished; on success the test is ended and the screen closes. */
+    public void submitTestByApi(TestOmrMainActivity activity) {
+        JsonObject body = new Gson().toJsonTree(getTestOMRModel()).getAsJsonObject();
+        body.addProperty("user_id", app.ui.SessionPrefs.getInstance().getUserId());
+        ApiConfig.getApi().postEndTestAttempt(body).enqueue(new Callback<TestAttemptServerResponseModel>() {
+            @Override
+            public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
+                if (response.isSuccessful()) {
+                    setTestStatus(TestOmrTestStatus.ENDED);
+                    activity.finish();
+                } else {
+                    Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TestAttemptServerResponseModel> call, Throwable t) {
+                Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

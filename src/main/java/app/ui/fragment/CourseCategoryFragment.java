@@ -1,0 +1,29 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.qadumq.rogwxgop.R;
+
+/**
+ * The courses of one exam category, under its name.
+ */
+public class CourseCategoryFragment extends Fragment {
+    public final String examCategory;
+
+    public CourseCategoryFragment(String examCategory) {
+        this.examCategory = examCategory;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_titled_screen, container, false);
+        ((TextView) view.findViewById(R.id.title)).setText(examCategory);
+        return view;
+    }
+}

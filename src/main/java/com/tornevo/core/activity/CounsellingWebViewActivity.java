@@ -1,0 +1,7 @@
+package com.tornevo.core.activity;
+
+/**
+ * Shows a counselling page at the "url" extra.
+ */
+public class CounsellingWebViewActivity extends WebViewActivity {
+}

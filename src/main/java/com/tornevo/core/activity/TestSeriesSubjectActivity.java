@@ -1,0 +1,154 @@
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.amplifyframework.devmenu.b_2;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesSubjectDataModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.PlayBillingHelper;
+import app.ui.AppUtils;
+import app.ui.binding.PaymentsBinding;
+import app.view.CustomPaymentListener;
+import app.view.DiscountView;
+import app.view.TestSeriesSubjectView;
+
+/**
+ * The subjects of the selected test series; a tapped subject opens its tests. Outside a course
+ * ("type" extra other than "course") a tap on the title buys the series.
+ */
+public class TestSeriesSubjectActivity extends AppCompatActivity implements TestSeriesSubjectView, DiscountView, CustomPaymentListener {
+    public TestSeriesViewModel testSeriesViewModel;
+    public CustomPaymentViewModel customPaymentViewModel;
+    public SharedPreferences sharedPreferences;
+    public PaymentsBinding paymentsBinding;
+    public PlayBillingHelper playBillingHelper;
+    public ProgressDialog progressDialog;
+    public ListView subjectList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_row_list);
+        sharedPreferences = AppUtils.getAppPreferences(this);
+        testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        playBillingHelper = new PlayBillingHelper(this, this);
+        subjectList = findViewById(R.id.row_list);
+        TextView title = findViewById(R.id.title);
+        TestSeriesModel testSeries = testSeriesViewModel.getSelectedTestSeries();
+        String seriesId;
+        if ("course".equals(getIntent().getStringExtra("type"))) {
+            seriesId = testSeriesViewModel.getSelectedCourseTestSeries().getId();
+            title.setText(testSeriesViewModel.getSelectedCourseTestSeries().getTitle());
+        } else {
+            seriesId = testSeries.getId();
+            title.setText(testSeries.getTitle());
+            title.setOnClickListener(new b_2(this, testSeries, 14));
+        }
+        testSeriesViewModel.fetchTestSeriesSubject(this, seriesId);
+    }
+
+    @Override
+    public void setSubjects(List<TestSeriesSubjectDataModel> list) {
+        List<String> names = new ArrayList<>();
+        for (TestSeriesSubjectDataModel subject : list) {
+            names.add(subject.getSubjectName());
+        }
+        subjectList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        subjectList.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent(this, NewTestTitleActivity.class);
+            intent.putExtra("subjectId", list.get(position).getSubjectid());
+            startActivity(intent);
+        });
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+        hideLoading();
+    }
+
+    @Override
+    public void onDiscountEmpty() {
+        showLoading();
+    }
+
+    @Override
+    public void onDiscountRetry() {
+        hideLoading();
+    }
+
+    @Override
+    public void forwardCustomOrder(CustomOrderModel customOrderModel) {
+        showToast(getString(R.string.purchase_not_completed));
+    }
+
+    @Override
+    public void openScanQr() {
+        showToast(getString(R.string.purchase_not_completed));
+    }
+
+    @Override
+    public void showLoading() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+        }
+        progressDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        hideLoading();
+    }
+
+    @Override
+    public void showRetry() {
+        hideLoading();
+        showToast(getString(R.string.no_internet_connection));
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showDialog(String title, String message, int type, String apkUrl) {
+        showToast(message);
+    }
+
+    @Override
+    public void openCourse(CourseModel courseModel, String id, String type) {
+    }
+
+    @Override
+    public void showCustomOrder(Activity activity, CustomOrderModel customOrderModel) {
+    }
+}

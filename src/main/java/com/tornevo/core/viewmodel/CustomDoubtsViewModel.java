@@ -1,0 +1,116 @@
+package com.tornevo.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.AddDoubtModel;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.DoubtExamResponseModel;
+import com.tornevo.core.model.DoubtListResponseModel;
+import com.tornevo.core.model.TeacherCourseResponseModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.ApiConfig;
+import app.ui.AppUtils;
+import app.view.DoubtView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Doubts of the discussion screen: exams, teachers and doubts from the server, posting and removing a doubt.
+ */
+public class CustomDoubtsViewModel extends ViewModel {
+
+    public void getDoubtExams(DoubtView view) {
+        ApiConfig.getApi().getDoubtExams("-1").enqueue(new Callback<DoubtExamResponseModel>() {
+            @Override
+            public void onResponse(Call<DoubtExamResponseModel> call, Response<DoubtExamResponseModel> response) {
+                DoubtExamResponseModel body = response.body();
+                view.setDoubtExams(body != null && body.getStatus() == 200 ? body.getData() : null);
+            }
+
+            @Override
+            public void onFailure(Call<DoubtExamResponseModel> call, Throwable t) {
+                view.setDoubtExams(null);
+            }
+        });
+    }
+
+    public void getTeachers(DoubtView view, int courseId, String type) {
+        Map<String, String> params = new HashMap<>();
+        params.put("course_id", String.valueOf(courseId));
+        params.put("type", type);
+        ApiConfig.getApi().getTeacherByIdCourse(params).enqueue(new Callback<TeacherCourseResponseModel>() {
+            @Override
+            public void onResponse(Call<TeacherCourseResponseModel> call, Response<TeacherCourseResponseModel> response) {
+                TeacherCourseResponseModel body = response.body();
+                view.setTeachers(body != null && body.getStatus() == 200 ? body.getData() : null);
+            }
+
+            @Override
+            public void onFailure(Call<TeacherCourseResponseModel> call, Throwable t) {
+                view.setTeachers(null);
+            }
+        });
+    }
+
+    public void getDoubtList(DoubtView view, String userId, String courseId) {
+        ApiConfig.getApi().getDoubtList("-1", userId, courseId).enqueue(new Callback<DoubtListResponseModel>() {
+            @Override
+            public void onResponse(Call<DoubtListResponseModel> call, Response<DoubtListResponseModel> response) {
+                DoubtListResponseModel body = response.body();
+                view.setDoubtList(body != null && body.getStatus() == 200 ? body.getData() : null);
+            }
+
+            @Override
+            public void onFailure(Call<DoubtListResponseModel> call, Throwable t) {
+                view.setDoubtList(null);
+            }
+        });
+    }
+
+    public void addNewDoubt(DoubtView view, AddDoubtModel model, boolean isPremium) {
+        ApiConfig.getApi().addDoubt(model.getDoubt(), model.getExamId(), model.getUserId(), model.getUserName(),
+                model.getCourseId(), model.getTeacherId(), model.getImageUrl(), model.getTeacherName(),
+                model.getAudioUrl(), isPremium ? "1" : "0").enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                CustomResponse body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    view.showNoDoubts();
+                } else {
+                    view.showToast(body == null ? AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection) : body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) {
+                view.showToast(AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection));
+            }
+        });
+    }
+
+    public void removeDoubt(DoubtView view, String doubtId) {
+        ApiConfig.getApi().postRemoveDoubt(doubtId).enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                CustomResponse body = response.body();
+                view.setDoubtSubmitted(body == null || body.getStatus() != 200);
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) {
+                view.setDoubtSubmitted(true);
+            }
+        });
+    }
+
+    public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
+        AppUtils.saveSelectedRecordVideo(Appx.context, new Gson().toJson(allRecordModel));
+    }
+}

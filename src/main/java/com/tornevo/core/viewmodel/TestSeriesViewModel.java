@@ -1,0 +1,298 @@
+package com.tornevo.core.viewmodel;
+
+import com.tornevo.core.activity.TestActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tornevo.core.Appx;
+import com.tornevo.core.activity.TestSectionActivity;
+import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.tornevo.core.model.CourseTestSeriesResponseModel;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestSectionResponseModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesResponseModel;
+import com.tornevo.core.model.TestSeriesSubjectResponseModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.TestTitleResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.api.ApiConfig;
+import app.ui.AppUtils;
+import app.ui.SessionPrefs;
+import app.view.TestSeriesListener;
+import app.view.TestSeriesSubjectView;
+import app.view.TestSeriesView;
+import app.view.TestView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Test series: fetches the series lists, a course's series, subjects and test titles, and keeps the
+ * selected series, test and attempts in the app preferences so every test screen sees them.
+ */
+public class TestSeriesViewModel extends ViewModel {
+    private final Gson gson = new Gson();
+    private List<TestSubjectiveModel> testSubjective = new ArrayList<>();
+
+    private SharedPreferences preferences() {
+        return AppUtils.getAppPreferences(Appx.context);
+    }
+
+    private void save(String key, Object value) {
+        preferences().edit().putString(key, gson.toJson(value)).apply();
+    }
+
+    private <T> T load(String key, Class<T> type) {
+        return gson.fromJson(preferences().getString(key, null), type);
+    }
+
+    private List<TestSeriesModel> loadList(String key) {
+        List<TestSeriesModel> list = gson.fromJson(preferences().getString(key, null), new TypeToken<List<TestSeriesModel>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public List<TestSeriesModel> getAllTestSeries() {
+        return loadList("ALL_TEST_SERIES");
+    }
+
+    public List<TestSeriesModel> getFreeTestSeries() {
+        return loadList("FREE_TEST_SERIES");
+    }
+
+    public void fetchAllTestSeries(TestSeriesView view) {
+        ApiConfig.getApi().getAllTestSeries(0).enqueue(new TestSeriesCallback(view, "ALL_TEST_SERIES"));
+    }
+
+    public void fetchFreeTestSeries(TestSeriesView view) {
+        ApiConfig.getApi().getMyTestFolders(0).enqueue(new TestSeriesCallback(view, "FREE_TEST_SERIES"));
+    }
+
+    public void setOfflineTestSeries(TestSeriesModel testSeries) {
+        save("OFFLINE_TEST_SERIES", testSeries);
+    }
+
+    public TestSeriesModel getOfflineTestSeries() {
+        return load("OFFLINE_TEST_SERIES", TestSeriesModel.class);
+    }
+
+    public void setSelectedTestSeries(TestSeriesModel testSeries) {
+        save("SELECTED_TEST_SERIES", testSeries);
+    }
+
+    public TestSeriesModel getSelectedTestSeries() {
+        return load("SELECTED_TEST_SERIES", TestSeriesModel.class);
+    }
+
+    public void setHideSolution(boolean hideSolution) {
+        preferences().edit().putBoolean("HIDE_SOLUTION", hideSolution).apply();
+    }
+
+    public void setMyTestSeries(boolean myTestSeries) {
+        preferences().edit().putBoolean("MY_TEST_SERIES", myTestSeries).apply();
+    }
+
+    public void setSelectedCourseTestSeries(CourseTestSeriesDataModel courseTestSeries) {
+        save("SELECTED_COURSE_TEST_SERIES", courseTestSeries);
+    }
+
+    public CourseTestSeriesDataModel getSelectedCourseTestSeries() {
+        return load("SELECTED_COURSE_TEST_SERIES", CourseTestSeriesDataModel.class);
+    }
+
+    public void fetchTestSeriesByCourseID(TestSeriesListener view, String courseId, boolean isFolderCourse) {
+        String userId = SessionPrefs.getInstance().getUserId();
+        ApiConfig.getApi().getCourseTestSeries(0, userId, courseId, isFolderCourse ? "1" : "0").enqueue(new Callback<CourseTestSeriesResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseTestSeriesResponseModel> call, Response<CourseTestSeriesResponseModel> response) {
+                CourseTestSeriesResponseModel body = response.body();
+                if (body != null && body.getData() != null) {
+                    view.showTestSeries(body.getData());
+                } else {
+                    view.showNoNetwork();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CourseTestSeriesResponseModel> call, Throwable t) {
+                view.showNoNetwork();
+            }
+        });
+    }
+
+    public void fetchTestSeriesSubject(TestSeriesSubjectView view, String testSeriesId) {
+        view.showLoading();
+        ApiConfig.getApi().getTestSeriesSubject(testSeriesId).enqueue(new Callback<TestSeriesSubjectResponseModel>() {
+            @Override
+            public void onResponse(Call<TestSeriesSubjectResponseModel> call, Response<TestSeriesSubjectResponseModel> response) {
+                view.hideLoading();
+                TestSeriesSubjectResponseModel body = response.body();
+                view.setSubjects(body == null || body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+
+            @Override
+            public void onFailure(Call<TestSeriesSubjectResponseModel> call, Throwable t) {
+                view.hideLoading();
+                view.showRetry();
+            }
+        });
+    }
+
+    public void getSelectedQuizTestSeries(TestView view) {
+        view.showQuizTestData(load("SELECTED_QUIZ_TEST_SERIES", QuizTestSeriesDataModel.class));
+    }
+
+    public void fetchQuizTestTitles(TestView view, String testSeriesId, String subjectId) {
+        int userId = Integer.parseInt(SessionPrefs.getInstance().getUserId());
+        ApiConfig.getApi().getTestTitles(0, Integer.parseInt(testSeriesId), userId, Integer.parseInt(subjectId)).enqueue(new Callback<TestTitleResponseModel>() {
+            @Override
+            public void onResponse(Call<TestTitleResponseModel> call, Response<TestTitleResponseModel> response) {
+                TestTitleResponseModel body = response.body();
+                if (body == null) {
+                    view.onTestRetry();
+                    return;
+                }
+                testSubjective = body.getSubjective() == null ? new ArrayList<>() : body.getSubjective();
+                view.setTestData(body.getData() == null ? new ArrayList<>() : body.getData(),
+                        body.getPdf() == null ? new ArrayList<>() : body.getPdf(), testSubjective);
+            }
+
+            @Override
+            public void onFailure(Call<TestTitleResponseModel> call, Throwable t) {
+                view.onTestRetry();
+            }
+        });
+    }
+
+    public List<TestSubjectiveModel> getTestSubjective() {
+        return testSubjective;
+    }
+
+    public TestTitleModel getSelectedTestTitle() {
+        return load("SELECTED_TEST_TITLE", TestTitleModel.class);
+    }
+
+    public void setSelectedTestTitle(TestTitleModel testTitle) {
+        save("SELECTED_TEST_TITLE", testTitle);
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() {
+        return load("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class);
+    }
+
+    public void setSelectedTestSubjective(TestSubjectiveModel testSubjective) {
+        save("SELECTED_TEST_SUBJECTIVE", testSubjective);
+    }
+
+    /** 1: no attempt yet, 2: an attempt in progress, 3: a completed attempt. */
+    public int getTestMode() {
+        return preferences().getInt("TEST_MODE", 1);
+    }
+
+    public void setTestMode(int testMode) {
+        preferences().edit().putInt("TEST_MODE", testMode).apply();
+    }
+
+    public void setStatus(int status) {
+        setTestMode(status);
+    }
+
+    public TestPaperModel getTestAttemptPresent(TestTitleModel testTitle) {
+        return load("TEST_ATTEMPT_" + testTitle.getId(), TestPaperModel.class);
+    }
+
+    public TestPaperModel getTestAttempt(TestTitleModel testTitle) {
+        return getTestAttemptPresent(testTitle);
+    }
+
+    public boolean isTestAttemptPresent(TestTitleModel testTitle) {
+        return getTestAttemptPresent(testTitle) != null;
+    }
+
+    public void getTestAttemptsCount(TestView view, TestTitleModel testTitle, boolean clearResult) {
+        view.showTestTitleResult(testTitle, clearResult);
+    }
+
+    /** Opens the stored attempt of the test as a result. */
+    public void getTestAttempt(TestView view, TestTitleModel testTitle) {
+        setTestMode(3);
+        view.openTestTitle(testTitle);
+    }
+
+    /** Drops the stored attempt and opens the test afresh. */
+    public void reattemptTest(TestTitleModel testTitle, TestView view) {
+        preferences().edit().remove("TEST_ATTEMPT_" + testTitle.getId()).apply();
+        setTestMode(1);
+        view.openTestTitle(testTitle);
+    }
+
+    /** Looks up the sections of the selected test; the test may start once they are there. */
+    public void fetchTestSectionList(TestSectionActivity activity) {
+        TestTitleModel testTitle = getSelectedTestTitle();
+        ApiConfig.getApi().getTestDetailsByRID(Integer.parseInt(testTitle.getId())).enqueue(new Callback<TestSectionResponseModel>() {
+            @Override
+            public void onResponse(Call<TestSectionResponseModel> call, Response<TestSectionResponseModel> response) {
+                activity.setTestAvailable(response.body() != null);
+            }
+
+            @Override
+            public void onFailure(Call<TestSectionResponseModel> call, Throwable t) {
+                activity.setTestAvailable(false);
+            }
+        });
+    }
+
+    private final class TestSeriesCallback implements Callback<TestSeriesResponseModel> {
+        private final TestSeriesView view;
+        private final String key;
+
+        TestSeriesCallback(TestSeriesView view, String key) {
+            this.view = view;
+            this.key = key;
+        }
+
+        @Override
+        public void onResponse(Call<TestSeriesResponseModel> call, Response<TestSeriesResponseModel> response) {
+            TestSeriesResponseModel body = response.body();
+            if (body == null || body.getData() == null) {
+                view.onTestSeriesRetry();
+                return;
+            }
+            save(key, body.getData());
+            view.setTestSeriesList(body.getData());
+        }
+
+        @Override
+        public void onFailure(Call<TestSeriesResponseModel> call, Throwable t) {
+            view.onTestSeriesRetry();
+        }
+    }
+
+    /** Selects the test and opens it in the test screen, in the mode set before. */
+    public void openResult(TestTitleModel testTitle) {
+        setSelectedTestTitle(testTitle);
+        Intent intent = new Intent(Appx.context, TestActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Appx.context.startActivity(intent);
+    }
+
+    /** Selects the test and opens it in the test screen to be taken. */
+    public void startTest(TestTitleModel testTitle, boolean isQuizTestSeries) {
+        setSelectedTestTitle(testTitle);
+        setTestMode(1);
+        Intent intent = new Intent(Appx.context, TestActivity.class);
+        intent.putExtra("isQuizTestSeries", isQuizTestSeries);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Appx.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * A mutable int shared between a method and the runnables it posts.
+ */
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,76 @@
+package fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.view.CoursesView;
+
+/**
+ * Lists the free courses by name.
+ */
+public class FreeCourseListFragment extends Fragment {
+    public CourseViewModel courseViewModel;
+    public final List<String> names = new ArrayList<>();
+    public ArrayAdapter<String> adapter;
+
+    public final CoursesView freeCourseListener = new CoursesView() {
+        @Override
+        public void onCoursesLoaded(List<CourseModel> courses) {
+            names.clear();
+            if (courses != null) {
+                for (CourseModel course : courses) {
+                    names.add(course.getCourseName());
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onRequestFailed() {
+            Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void showEmptyState2() {
+            names.clear();
+            adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onCoursesFiltered(List<CourseModel> courses) {
+            onCoursesLoaded(courses);
+        }
+
+        @Override
+        public void onCourseAction(CourseModel courseModel) {
+            courseViewModel.setSelectedCourse(courseModel);
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_row_list, container, false);
+        ((TextView) view.findViewById(R.id.title)).setText(R.string.free_courses);
+        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names);
+        ((ListView) view.findViewById(R.id.row_list)).setAdapter(adapter);
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        courseViewModel.fetchFreeCourseList(freeCourseListener);
+        return view;
+    }
+}
