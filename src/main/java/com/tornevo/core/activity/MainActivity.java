@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.listeners.CallbackDispatcher;
 import app.listeners.MainActivity2;
+import app.prinovex.BottomNavBuilder;
 import app.ui.fragment.MyCoursesFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.fragment.HomeFragment;
@@ -24,6 +27,7 @@ import app.ui.AppUtils;
 import android.app.Dialog;
 import com.tornevo.core.model.CourseUpSellModel;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The main screen: the home fragment in the content area above the bottom navigation.
@@ -51,11 +55,12 @@ public class MainActivity extends MainActivity2 {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         sharedPreferences = AppUtils.getAppPreferences(this);
-        bottomNavigationView.getMenu().add(0, R.id.navigation_home, 0, R.string.home);
-        bottomNavigationView.getMenu().add(0, R.id.navigation_feed, 1, R.string.feed);
-        bottomNavigationView.getMenu().add(0, R.id.navigation_purchases, 2, R.string.nav_purchases);
-        bottomNavigationView.getMenu().add(0, R.id.navigation_notifications, 3, R.string.nav_notifications);
-        bottomNavigationView.getMenu().add(0, R.id.navigation_profile, 4, R.string.nav_profile);
+        List<BottomNavModel> items = new ArrayList<>();
+        items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
+        items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
+        items.add(new BottomNavModel(2, getString(R.string.nav_notifications), BottomNavType.NOTIFICATIONS.getValue()));
+        items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
+        new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         if (savedInstanceState == null) {
             currentFragment = new HomeFragment();

@@ -1,23 +1,37 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.fragment.FeedFragment;
+
 public class MainActivityTest extends AppTest {
-    @Test
-    public void homeOpensTheCourseCategoriesTheServerSends() {
+    private MainActivity main;
+
+    @Before
+    public void signedInUserReachesMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
                 .edit().putBoolean("islogin1", false).commit();
-        MainActivity main = launch(MainActivity.class, startFromSplash());
+        main = launch(MainActivity.class, startFromSplash());
+    }
+
+    @Test
+    public void homeOpensTheCourseCategoriesTheServerSends() {
         main.findViewById(R.id.categorized_courses_entry).performClick();
         Intent next = nextStarted();
         assertEquals(CategorizedCourseActivity.class.getName(), next.getComponent().getClassName());
@@ -26,5 +40,36 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("Banking", rows.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void feedTabShowsThePostsTheServerSends() {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(R.id.navigation_feed);
+        waitFor(() -> main.currentFragment instanceof FeedFragment && main.currentFragment.getView() != null);
+        assertTrue(navigation.getMenu().findItem(R.id.navigation_feed).isChecked());
+
+        RecyclerView posts = findRecycler(main.currentFragment.getView());
+        waitFor(() -> posts.getAdapter().getItemCount() == 1);
+        assertEquals("-1", server.lastRequest("get/getposts").query.get("course_id"));
+        posts.measure(0, 0);
+        posts.layout(0, 0, 1080, 1920);
+        assertEquals("Budget 2026 explained", ((TextView) posts.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    private static RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
