@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.fragment.FeedFragment;
+import app.ui.fragment.MyPurchasesFragment;
 
 public class MainActivityTest extends AppTest {
     private MainActivity main;
@@ -55,6 +57,32 @@ public class MainActivityTest extends AppTest {
         posts.measure(0, 0);
         posts.layout(0, 0, 1080, 1920);
         assertEquals("Budget 2026 explained", ((TextView) posts.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void purchasesTabListsTheUsersPurchases() {
+        onWifi(main);
+        RecyclerView purchases = openPurchases();
+        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 1);
+        purchases.measure(0, 0);
+        purchases.layout(0, 0, 1080, 1920);
+        assertEquals("Banking Foundation Course", ((TextView) purchases.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
+    }
+
+    @Test
+    public void purchasesTabShowsNoInternetWhenTheServerCannotBeReached() {
+        onWifi(main);
+        server.stop();
+        RecyclerView purchases = openPurchases();
+        View noInternet = main.currentFragment.getView().findViewById(R.id.no_internet_layout);
+        waitFor(() -> noInternet.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, purchases.getVisibility());
+    }
+
+    private RecyclerView openPurchases() {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
+        return main.currentFragment.getView().findViewById(R.id.purchases_layout);
     }
 
     private static RecyclerView findRecycler(android.view.View view) {
