@@ -45,7 +45,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void feedTabShowsThePostsTheServerSends() {
+    public void feedTabShowsThePostsTheServerSendsAndOpensOne() {
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
         navigation.setSelectedItemId(R.id.navigation_feed);
         waitFor(() -> main.currentFragment instanceof FeedFragment && main.currentFragment.getView() != null);
@@ -57,6 +57,12 @@ public class MainActivityTest extends AppTest {
         posts.measure(0, 0);
         posts.layout(0, 0, 1080, 1920);
         assertEquals("Budget 2026 explained", ((TextView) posts.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        // A link post opens in the app's web screen.
+        posts.getChildAt(0).findViewById(R.id.card).performClick();
+        Intent opened = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://news.example/budget-2026", opened.getStringExtra("url"));
     }
 
     @Test
