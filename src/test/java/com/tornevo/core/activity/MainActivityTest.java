@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.BottomNavBuilder;
 import app.ui.fragment.FeedFragment;
 import app.ui.fragment.MyPurchasesFragment;
 
@@ -83,6 +89,23 @@ public class MainActivityTest extends AppTest {
         View noInternet = main.currentFragment.getView().findViewById(R.id.no_internet_layout);
         waitFor(() -> noInternet.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, purchases.getVisibility());
+    }
+
+    @Test
+    public void menuPutsHomeFirstThenTheItemsByPositionAndKeepsFive() {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        List<BottomNavModel> items = new ArrayList<>();
+        items.add(new BottomNavModel(3, "Help", BottomNavType.HELP.getValue()));
+        items.add(new BottomNavModel(0, "Feed", BottomNavType.FEED.getValue()));
+        items.add(new BottomNavModel(2, "Markets", BottomNavType.MARKET.getValue()));
+        items.add(new BottomNavModel(1, "Shorts", BottomNavType.SHORTS.getValue()));
+        items.add(new BottomNavModel(4, "Profile", BottomNavType.PROFILE.getValue()));
+        new BottomNavBuilder(main).buildMenu(navigation, items);
+        assertEquals(5, navigation.getMenu().size());
+        int[] expected = {R.id.navigation_home, R.id.navigation_feed, R.id.navigation_shorts, R.id.navigation_markets, R.id.navigation_help};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], navigation.getMenu().getItem(i).getItemId());
+        }
     }
 
     private RecyclerView openPurchases() {
