@@ -58,7 +58,7 @@ public class MainActivity extends MainActivity2 {
         List<BottomNavModel> items = new ArrayList<>();
         items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
         items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
-        items.add(new BottomNavModel(2, getString(R.string.nav_notifications), BottomNavType.NOTIFICATIONS.getValue()));
+        items.add(new BottomNavModel(2, getString(R.string.nav_markets), BottomNavType.MARKET.getValue()));
         items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,13 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.fragment.MarketFragmentFinance;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +93,19 @@ public class MainActivityTest extends AppTest {
         View noInternet = main.currentFragment.getView().findViewById(R.id.no_internet_layout);
         waitFor(() -> noInternet.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, purchases.getVisibility());
+    }
+
+    @Test
+    public void marketsTabShowsTheServersGainersAndAtMostTenNews() {
+        onWifi(main);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_markets);
+        waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.getView() != null);
+        MarketFragmentFinance markets = (MarketFragmentFinance) main.currentFragment;
+        // The market sections are requested half a second after the tab shows.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> markets.binding.listTail.getAdapter() != null && markets.binding.listExtra.getAdapter() != null);
+        assertEquals(1, markets.binding.listExtra.getAdapter().getItemCount());
+        assertEquals(10, markets.binding.listTail.getAdapter().getItemCount());
     }
 
     @Test
