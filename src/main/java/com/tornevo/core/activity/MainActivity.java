@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
@@ -22,7 +23,6 @@ import app.listeners.MainActivity2;
 import app.prinovex.BottomNavBuilder;
 import app.ui.fragment.MyCoursesFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;
-import app.ui.fragment.HomeFragment;
 import app.ui.AppUtils;
 import android.app.Dialog;
 import com.tornevo.core.model.CourseUpSellModel;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: the home fragment in the content area above the bottom navigation.
+ * The main screen: the finance home in the content area above the bottom navigation.
  */
 public class MainActivity extends MainActivity2 {
     public Dialog popUpDialog;
@@ -63,7 +63,7 @@ public class MainActivity extends MainActivity2 {
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         if (savedInstanceState == null) {
-            currentFragment = new HomeFragment();
+            currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
         }
     }
@@ -76,7 +76,7 @@ public class MainActivity extends MainActivity2 {
     }
 
     public void openBottomNavHome(MenuItem menuItem) {
-        showNavFragment(menuItem, new HomeFragment());
+        showNavFragment(menuItem, new FinanceMainHomeFragment());
     }
 
     public void openBottomNavMyCourses(MenuItem menuItem) {

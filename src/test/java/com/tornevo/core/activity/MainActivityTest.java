@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.fragment.MarketFragmentFinance;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -43,15 +44,19 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void homeOpensTheCourseCategoriesTheServerSends() {
-        main.findViewById(R.id.categorized_courses_entry).performClick();
+    public void homeShowsItsTilesAndTheDocsTileListsTheServersNoteCategories() {
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
+        assertEquals(5, tiles.getAdapter().getItemCount());
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.getChildAt(2).performClick();
         Intent next = nextStarted();
-        assertEquals(CategorizedCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PDFNotesDynamicActivity.class.getName(), next.getComponent().getClassName());
 
-        ListView rows = launch(CategorizedCourseActivity.class, next).findViewById(R.id.row_list);
+        ListView rows = launch(PDFNotesDynamicActivity.class, next).findViewById(R.id.row_list);
         waitFor(() -> rows.getAdapter() != null);
-        assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("Banking", rows.getAdapter().getItem(0));
+        assertEquals("Quantitative Aptitude", rows.getAdapter().getItem(0));
     }
 
     @Test
