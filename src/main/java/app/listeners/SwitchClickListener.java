@@ -61,7 +61,7 @@ import app.ui.fragment.ChoiceFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.fragment.TestFragment;
 import app.ui.fragment.VideoCourseDetailFragment;
-import app.ui.fragment.WebViewFragment;
+import fragments.WebViewFragment;
 import app.layout.NoNetworkBinding;
 import app.prinovex.AppConfig;
 import app.view.ChatItemListener;

@@ -27,7 +27,7 @@ import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.qadumq.rogwxgop.R;
 
-import holders.FacultyViewHolder;
+import holder.FacultyViewHolder;
 import logging.Logger2;
 import views.ViewFinder;
 
