@@ -1,24 +1,19 @@
 package adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.model.AudioModel;
 
 import java.util.List;
 
+import app.click.RowAdapter;
+import app.click.RowHolder;
+
 /**
  * Audio lectures as rows; a tap hands the audio to the record holder and opens the player.
  */
-public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.ViewHolder> {
-    public final List<AudioModel> items;
+public final class AudioAdapter extends RowAdapter<AudioModel> {
     public final Activity activity;
     public final RecordHolder recordHolder;
 
@@ -32,30 +27,10 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.ViewHo
         this.recordHolder = recordHolder;
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         AudioModel item = items.get(position);
-        holder.text.setText(item.getTitle());
+        holder.title.setText(item.getTitle());
         holder.itemView.setOnClickListener(new b_2(this, item, 16));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        ViewHolder(View view) {
-            super(view);
-            text = view.findViewById(android.R.id.text1);
-        }
     }
 }

@@ -1,23 +1,17 @@
 package adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
 
+import app.click.RowAdapter;
+import app.click.RowHolder;
+
 /**
  * Folder courses as rows; a tap hands the folder to the listener.
  */
-public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.ViewHolder> {
-    public final List<CourseModel> items;
+public final class FolderAdapter extends RowAdapter<CourseModel> {
     public final Listener listener;
 
     public interface Listener {
@@ -29,30 +23,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.View
         this.listener = listener;
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         CourseModel item = items.get(position);
-        holder.text.setText(item.getCourseName());
+        holder.title.setText(item.getCourseName());
         holder.itemView.setOnClickListener(new b_2(this, item, 17));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        ViewHolder(View view) {
-            super(view);
-            text = view.findViewById(android.R.id.text1);
-        }
     }
 }

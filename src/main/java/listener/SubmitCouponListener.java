@@ -6,7 +6,7 @@ import android.view.View;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.DiscountRequestModel;
-import com.tornevo.core.viewmodel.DiscountViewModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import android.widget.EditText;
 
@@ -32,7 +32,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context;
-        DiscountViewModel discountViewModel;
+        CustomPaymentViewModel discountViewModel;
         EditText couponText;
         if (kind == 2) {
             TeacherDetailsActivity teacherActivity = (TeacherDetailsActivity) activity;

@@ -1,13 +1,5 @@
 package app.click;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 
@@ -16,8 +8,7 @@ import java.util.List;
 /**
  * Featured discounts as rows; a tap hands the discount to the listener.
  */
-public final class FeaturedDiscountAdapter extends RecyclerView.Adapter<FeaturedDiscountAdapter.ViewHolder> {
-    public final List<FeaturedDiscountDataModel> items;
+public final class FeaturedDiscountAdapter extends RowAdapter<FeaturedDiscountDataModel> {
     public final Listener listener;
 
     public interface Listener {
@@ -29,30 +20,10 @@ public final class FeaturedDiscountAdapter extends RecyclerView.Adapter<Featured
         this.listener = listener;
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         FeaturedDiscountDataModel item = items.get(position);
-        holder.text.setText(item.getTitle());
+        holder.title.setText(item.getTitle());
         holder.itemView.setOnClickListener(new b_2(this, item, 22));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        ViewHolder(View view) {
-            super(view);
-            text = view.findViewById(android.R.id.text1);
-        }
     }
 }

@@ -19,8 +19,6 @@ import app.prinovex.TileStyles;
 import app.ui.AppUtils;
 import app.ui.binding.CardTileBinding;
 import app.ui.binding.LayoutBinding;
-import app.ui.binding.NineTileBinding;
-import app.ui.binding.RelativeTileBinding;
 import views.ViewFinder;
 import com.tornevo.core.model.Tile;
 import com.qadumq.rogwxgop.R;
@@ -256,7 +254,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof ThemeFiveHolder) {
 
             ThemeFiveHolder themeFiveHolder = (ThemeFiveHolder) holder;
-            RelativeTileBinding binding = themeFiveHolder.binding;
+            CardTileBinding binding = themeFiveHolder.binding;
 
             binding.title.setText(item.getTitle());
 
@@ -286,7 +284,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof ThemeSixHolder) {
 
             ThemeSixHolder themeSixHolder = (ThemeSixHolder) holder;
-            RelativeTileBinding binding = themeSixHolder.binding;
+            CardTileBinding binding = themeSixHolder.binding;
 
             binding.title.setText(item.getTitle());
 
@@ -316,7 +314,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof ThemeNineHolder) {
 
             ThemeNineHolder themeNineHolder = (ThemeNineHolder) holder;
-            NineTileBinding binding = themeNineHolder.binding;
+            CardTileBinding binding = themeNineHolder.binding;
 
             binding.title.setText(item.getTitle());
 
@@ -346,7 +344,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof ThemeTwelveHolder) {
 
             ThemeTwelveHolder themeTwelveHolder = (ThemeTwelveHolder) holder;
-            RelativeTileBinding binding = themeTwelveHolder.binding;
+            CardTileBinding binding = themeTwelveHolder.binding;
 
             binding.title.setText(item.getTitle());
 
@@ -636,11 +634,11 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ThemeFiveHolder extends RecyclerView.ViewHolder {
-        public final RelativeTileBinding binding;
+        public final CardTileBinding binding;
 
         /**
          * This is the same lookup chain as ThemeSixHolder and ThemeTwelveHolder, and all three
-         * need a CardView root. Only the last argument to RelativeTileBinding differs.
+         * need a CardView root. Only the last argument to CardTileBinding differs.
          */
         public ThemeFiveHolder(View itemView) {
             super(itemView);
@@ -654,7 +652,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     id = R.id.title;
                     TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
-                        this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 0);
+                        this.binding = new CardTileBinding((CardView) itemView, image, card, title, 0);
                         return;
                     }
                 }
@@ -665,7 +663,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ThemeSixHolder extends RecyclerView.ViewHolder {
-        public final RelativeTileBinding binding;
+        public final CardTileBinding binding;
 
         public ThemeSixHolder(View itemView) {
             super(itemView);
@@ -679,7 +677,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     id = R.id.title;
                     TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
-                        this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 1);
+                        this.binding = new CardTileBinding((CardView) itemView, image, card, title, 1);
                         return;
                     }
                 }
@@ -690,7 +688,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ThemeNineHolder extends RecyclerView.ViewHolder {
-        public final NineTileBinding binding;
+        public final CardTileBinding binding;
 
         /**
          * Unlike the other holders, this one does not require home_layout. Only image and title
@@ -706,7 +704,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 id = R.id.title;
                 TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                 if (title != null) {
-                    this.binding = new NineTileBinding((CardView) itemView, image, card, title, 1);
+                    this.binding = new CardTileBinding((CardView) itemView, image, card, title, 1);
                     return;
                 }
             }
@@ -716,7 +714,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ThemeTwelveHolder extends RecyclerView.ViewHolder {
-        public final RelativeTileBinding binding;
+        public final CardTileBinding binding;
 
         public ThemeTwelveHolder(View itemView) {
             super(itemView);
@@ -730,7 +728,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     id = R.id.title;
                     TextView title = (TextView) ViewFinder.findView(itemView, R.id.title);
                     if (title != null) {
-                        this.binding = new RelativeTileBinding((CardView) itemView, image, card, title, 2);
+                        this.binding = new CardTileBinding((CardView) itemView, image, card, title, 2);
                         return;
                     }
                 }

@@ -1,27 +1,18 @@
 package app.click;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.MarketingNotification;
 
 import java.util.List;
 
 /** Offer cards for items the user looked at; each card can be dismissed. */
-public class MarketingNotificationAdapter extends RecyclerView.Adapter<RowHolder> {
+public class MarketingNotificationAdapter extends RowAdapter<MarketingNotification> {
     public final OnNotificationDismissListener listener;
-    public final List<MarketingNotification> items;
 
     public MarketingNotificationAdapter(OnNotificationDismissListener listener, List<MarketingNotification> items) {
         this.listener = listener;
         this.items = items;
-    }
-
-    @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(RowHolder.inflate(parent));
     }
 
     @Override
@@ -31,11 +22,6 @@ public class MarketingNotificationAdapter extends RecyclerView.Adapter<RowHolder
         holder.subtitle.setText(item.getPrice());
         holder.action.setVisibility(View.VISIBLE);
         holder.action.setOnClickListener(new DispatchClickListener(this, item, 5));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     /** Told which offer was dismissed. */

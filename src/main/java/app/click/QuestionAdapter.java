@@ -1,9 +1,6 @@
 package app.click;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
@@ -13,8 +10,7 @@ import java.util.List;
 /**
  * Lists test questions, each row with its question and the matching extra question under it.
  */
-public class QuestionAdapter extends RecyclerView.Adapter<RowHolder> {
-    public final List<NewTestQuestionCombinedModel> items = new ArrayList<>();
+public class QuestionAdapter extends RowAdapter<NewTestQuestionCombinedModel> {
     public final List<NewTestQuestionCombinedModel> extraItems = new ArrayList<>();
 
     public void addItems(List<NewTestQuestionCombinedModel> questions, List<NewTestQuestionCombinedModel> extraQuestions) {
@@ -22,11 +18,6 @@ public class QuestionAdapter extends RecyclerView.Adapter<RowHolder> {
         items.addAll(questions);
         extraItems.addAll(extraQuestions);
         notifyItemRangeInserted(start, questions.size());
-    }
-
-    @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(RowHolder.inflate(parent));
     }
 
     @Override
@@ -38,10 +29,5 @@ public class QuestionAdapter extends RecyclerView.Adapter<RowHolder> {
         } else {
             holder.subtitle.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 }

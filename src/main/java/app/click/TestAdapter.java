@@ -1,20 +1,15 @@
 package app.click;
 
 import android.content.Context;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.TestTitleModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The tests of a series, shown a page at a time; a tapped PDF test opens when it may be viewed. */
-public class TestAdapter extends RecyclerView.Adapter<RowHolder> {
+public class TestAdapter extends RowAdapter<Object> {
     public final Context context;
     public final String isPurchased;
-    public final List<Object> items = new ArrayList<>();
     public Object options;
 
     public TestAdapter(Context context, String isPurchased) {
@@ -29,21 +24,11 @@ public class TestAdapter extends RecyclerView.Adapter<RowHolder> {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(RowHolder.inflate(parent));
-    }
-
-    @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         Object item = items.get(position);
         if (item instanceof TestTitleModel) {
             holder.title.setText(((TestTitleModel) item).getTitle());
             holder.itemView.setOnClickListener(new DispatchClickListener(this, item, 0));
         }
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 }

@@ -1,9 +1,6 @@
 package app.click;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.TopGainerX;
 
@@ -11,11 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Top gainers of the market; a tapped row goes to the listener. */
-public class TopGainerAdapter extends RecyclerView.Adapter<RowHolder> {
+public class TopGainerAdapter extends RowAdapter<TopGainerX> {
     public final Activity context;
     public final OnTopGainerClickListener listener;
     public final boolean isHome;
-    public List<TopGainerX> items = new ArrayList<>();
 
     public TopGainerAdapter(Activity context, OnTopGainerClickListener listener, boolean isHome) {
         this.context = context;
@@ -33,21 +29,11 @@ public class TopGainerAdapter extends RecyclerView.Adapter<RowHolder> {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(RowHolder.inflate(parent));
-    }
-
-    @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         TopGainerX item = items.get(position);
         holder.title.setText(item.getName());
         holder.subtitle.setText(item.getTicker_id());
         holder.itemView.setOnClickListener(new DispatchClickListener(this, item, 2));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     /** Told which row was tapped. */

@@ -1,9 +1,6 @@
 package app.click;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.TopLooser;
 
@@ -11,11 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Top loosers of the market; a tapped row goes to the listener. */
-public class TopLooserAdapter extends RecyclerView.Adapter<RowHolder> {
+public class TopLooserAdapter extends RowAdapter<TopLooser> {
     public final Activity context;
     public final OnTopLooserClickListener listener;
     public final boolean isHome;
-    public List<TopLooser> items = new ArrayList<>();
 
     public TopLooserAdapter(Activity context, OnTopLooserClickListener listener, boolean isHome) {
         this.context = context;
@@ -33,21 +29,11 @@ public class TopLooserAdapter extends RecyclerView.Adapter<RowHolder> {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(RowHolder.inflate(parent));
-    }
-
-    @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         TopLooser item = items.get(position);
         holder.title.setText(item.getName());
         holder.subtitle.setText(item.getTicker_id());
         holder.itemView.setOnClickListener(new DispatchClickListener(this, item, 3));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     /** Told which row was tapped. */

@@ -27,11 +27,9 @@ import app.prinovex.PlayBillingHelper;
 import logging.Logger2;
 import app.navigation.FragmentNavigator;
 import app.ui.AppUtils;
-import app.ui.binding.NineTileBinding;
 import app.ui.binding.ActionTextBinding;
 import app.ui.binding.LockedItemBinding;
 import app.ui.binding.MultiLayoutBinding;
-import app.ui.binding.RelativeTileBinding;
 import app.ui.binding.CardTileBinding;
 import app.ui.binding.PaymentsBinding;
 import app.ui.fragment.FullSolutionFragment;
@@ -255,17 +253,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 optionRowBinding2.getRoot().performClick();
                 break;
             case 24:
-                RelativeTileBinding optionCardBinding = (RelativeTileBinding) target;
+                CardTileBinding optionCardBinding = (CardTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionCardBinding, "$this_apply");
                 optionCardBinding.getRoot().performClick();
                 break;
             case 25:
-                RelativeTileBinding optionCardBinding2 = (RelativeTileBinding) target;
+                CardTileBinding optionCardBinding2 = (CardTileBinding) target;
                 Intrinsics.checkNotNullParameter(optionCardBinding2, "$this_apply");
                 optionCardBinding2.getRoot().performClick();
                 break;
             case 26:
-                NineTileBinding actionRowBinding = (NineTileBinding) target;
+                CardTileBinding actionRowBinding = (CardTileBinding) target;
                 Intrinsics.checkNotNullParameter(actionRowBinding, "$this_apply");
                 actionRowBinding.getRoot().performClick();
                 break;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.GoogleDriveCourseModel;
-import com.tornevo.core.viewmodel.DiscountViewModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import fragment.CategoryFragment;
 public class GoogleDriveCourseActivity extends AppCompatActivity implements GoogleDriveAdapter.SelectionListener,
         GoogleDriveAdapter.CourseHost, GoogleDriveAdapter.FolderHost {
     public Dialog requestCallDialog;
-    public DiscountViewModel discountViewModel;
+    public CustomPaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
     public int itemType;
     public TextView applyCoupon;
@@ -45,7 +45,7 @@ public class GoogleDriveCourseActivity extends AppCompatActivity implements Goog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_google_drive_course);
-        discountViewModel = new ViewModelProvider(this).get(DiscountViewModel.class);
+        discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.layout, new CategoryFragment(), "GOOGLE_DRIVE_CATEGORIES").commit();
         }

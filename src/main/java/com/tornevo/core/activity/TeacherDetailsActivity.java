@@ -15,14 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.tornevo.core.viewmodel.DiscountViewModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 /**
  * A teacher's screen, where a course of the teacher is bought with an optional coupon.
  */
 public class TeacherDetailsActivity extends AppCompatActivity {
     public Context context;
-    public DiscountViewModel discountViewModel;
+    public CustomPaymentViewModel discountViewModel;
     public LinearLayout couponLayout;
     public EditText couponText;
     public BottomSheetDialog paymentDialog;
@@ -40,7 +40,7 @@ public class TeacherDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        discountViewModel = new ViewModelProvider(this).get(DiscountViewModel.class);
+        discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
     }
 
     /**

@@ -1,7 +1,11 @@
 package com.tornevo.core.viewmodel;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import androidx.lifecycle.ViewModel;
 
+import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -86,6 +90,33 @@ public class CustomPaymentViewModel extends ViewModel {
             public void onFailure(Call<DiscountResponseModel> call, Throwable t) {
                 view.onDiscountRetry();
                 view.showRetry();
+            }
+        });
+    }
+
+    /**
+     * Sends the coupon from a screen without a discount view; an accepted one is kept. The
+     * server's message is shown either way.
+     */
+    public void discount(Context context, DiscountRequestModel request) {
+        ApiConfig.getApi().getDiscountCoupon(request.getCouponCode(), request.getUserId(), request.getItemType(),
+                request.getItemId(), null, null).enqueue(new Callback<DiscountResponseModel>() {
+            @Override
+            public void onResponse(Call<DiscountResponseModel> call, Response<DiscountResponseModel> response) {
+                DiscountResponseModel body = response.body();
+                if (body == null) {
+                    Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (body.getStatus() == 200) {
+                    selectedDiscountModel = body.getData();
+                }
+                Toast.makeText(context, body.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<DiscountResponseModel> call, Throwable t) {
+                Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
     }

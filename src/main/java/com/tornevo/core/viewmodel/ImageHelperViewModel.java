@@ -34,21 +34,8 @@ public class ImageHelperViewModel extends ViewModel {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                byte[] bytes = read(activity.getContentResolver().openInputStream(uri));
-                Response<S3GenerationResponce> response = ApiConfig.getApi()
-                        .generateTencentPresignedUrl(new S3GenerationModel(System.currentTimeMillis() + suffix)).execute();
-                S3GenerationResponce body = response.body();
-                if (body == null || body.getStatus() != 200) {
-                    throw new IOException(body == null ? null : body.getMessage());
-                }
-                Request put = new Request.Builder().url(body.getUploadUrl())
-                        .put(RequestBody.create(MediaType.parse("image/jpeg"), bytes)).build();
-                try (okhttp3.Response uploaded = new OkHttpClient().newCall(put).execute()) {
-                    if (!uploaded.isSuccessful()) {
-                        throw new IOException(uploaded.message());
-                    }
-                }
-                main.post(() -> activity.onImageUploaded(body.getFileUrl()));
+                String fileUrl = upload(read(activity.getContentResolver().openInputStream(uri)), suffix, "image/jpeg");
+                main.post(() -> activity.onImageUploaded(fileUrl));
             } catch (IOException e) {
                 main.post(() -> {
                     activity.onSignUpFailed();
@@ -63,21 +50,8 @@ public class ImageHelperViewModel extends ViewModel {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                byte[] bytes = read(Appx.context.getContentResolver().openInputStream(uri));
-                Response<S3GenerationResponce> response = ApiConfig.getApi()
-                        .generateTencentPresignedUrl(new S3GenerationModel(System.currentTimeMillis() + ".jpg")).execute();
-                S3GenerationResponce body = response.body();
-                if (body == null || body.getStatus() != 200) {
-                    throw new IOException(body == null ? null : body.getMessage());
-                }
-                Request put = new Request.Builder().url(body.getUploadUrl())
-                        .put(RequestBody.create(MediaType.parse("image/jpeg"), bytes)).build();
-                try (okhttp3.Response uploaded = new OkHttpClient().newCall(put).execute()) {
-                    if (!uploaded.isSuccessful()) {
-                        throw new IOException(uploaded.message());
-                    }
-                }
-                main.post(() -> view.onImageSelected(body.getFileUrl()));
+                String fileUrl = upload(read(Appx.context.getContentResolver().openInputStream(uri)), ".jpg", "image/jpeg");
+                main.post(() -> view.onImageSelected(fileUrl));
             } catch (IOException e) {
                 main.post(() -> view.showToast(e.getMessage() == null
                         ? Appx.context.getString(R.string.no_internet_connection) : e.getMessage()));
@@ -85,7 +59,25 @@ public class ImageHelperViewModel extends ViewModel {
         }).start();
     }
 
-    private static byte[] read(InputStream in) throws IOException {
+    /** Asks the server for an upload address, puts the file there and returns its address. */
+    public static String upload(byte[] bytes, String suffix, String contentType) throws IOException {
+        Response<S3GenerationResponce> response = ApiConfig.getApi()
+                .generateTencentPresignedUrl(new S3GenerationModel(System.currentTimeMillis() + suffix)).execute();
+        S3GenerationResponce body = response.body();
+        if (body == null || body.getStatus() != 200) {
+            throw new IOException(body == null ? null : body.getMessage());
+        }
+        Request put = new Request.Builder().url(body.getUploadUrl())
+                .put(RequestBody.create(contentType == null ? null : MediaType.parse(contentType), bytes)).build();
+        try (okhttp3.Response uploaded = new OkHttpClient().newCall(put).execute()) {
+            if (!uploaded.isSuccessful()) {
+                throw new IOException(uploaded.message());
+            }
+        }
+        return body.getFileUrl();
+    }
+
+    public static byte[] read(InputStream in) throws IOException {
         try (InputStream input = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
