@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (what app.network.api.AppApi reaches through Retrofit),
-// used by tests and the start command. It serves the endpoints in route() from
-// server/data.json, kept in memory: what a POST sends changes what later requests return.
+// used by tests and the start command. It serves the endpoints in route() and in the Routes of
+// ROUTES from server/data.json and server/data/*.json, kept in memory: what a POST sends changes
+// what later requests return. files/<name> serves an uploaded file or server/files/<name>.
 package server;
 
 import com.google.gson.Gson;
@@ -11,15 +12,19 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +48,13 @@ public final class AppServer {
             this.body = body;
         }
     }
+
+    /** The endpoints of one part of the app; answers null for a request that is not its own. */
+    public interface Routes {
+        JsonObject answer(AppServer server, Request request);
+    }
+
+    private static final List<Routes> ROUTES = List.of();
 
     private static final Gson GSON = new Gson();
 
@@ -89,10 +101,44 @@ public final class AppServer {
         return null;
     }
 
+    /** The data the server holds now; routes read and change it. */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** The list under key in the data, made empty when absent. */
+    public JsonArray list(String key) {
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
+        }
+        return data.getAsJsonArray(key);
+    }
+
+    /** server/data.json with each server/data/*.json merged in (their "get" maps into its "get"). */
     private static JsonObject loadData() throws IOException {
-        try (InputStream in = AppServer.class.getClassLoader().getResourceAsStream("server/data.json")) {
+        JsonObject data = read("server/data.json");
+        URL folder = AppServer.class.getClassLoader().getResource("server/data");
+        File[] parts = folder == null ? null : new File(URI.create(folder.toString())).listFiles();
+        if (parts != null) {
+            Arrays.sort(parts);
+            for (File part : parts) {
+                for (Map.Entry<String, JsonElement> entry : read("server/data/" + part.getName()).entrySet()) {
+                    if (entry.getKey().equals("get") && data.has("get")) {
+                        entry.getValue().getAsJsonObject().entrySet()
+                                .forEach(e -> data.getAsJsonObject("get").add(e.getKey(), e.getValue()));
+                    } else {
+                        data.add(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+        }
+        return data;
+    }
+
+    private static JsonObject read(String name) throws IOException {
+        try (InputStream in = AppServer.class.getClassLoader().getResourceAsStream(name)) {
             if (in == null) {
-                throw new IOException("server/data.json not found on the class path");
+                throw new IOException(name + " not found on the class path");
             }
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
@@ -115,8 +161,12 @@ public final class AppServer {
         int code = 200;
         JsonObject answer;
         synchronized (this) {
-            requests.add(new Request(method, path, query, form, body));
+            Request request = new Request(method, path, query, form, body);
+            requests.add(request);
             answer = route(method, path, form, body);
+            for (int i = 0; answer == null && i < ROUTES.size(); i++) {
+                answer = ROUTES.get(i).answer(this, request);
+            }
             if (answer == null) {
                 code = 404;
                 answer = envelope(404, "Not found", null);
@@ -175,6 +225,8 @@ public final class AppServer {
                 files.put(name, raw);
             } else if (method.equals("GET") && path.startsWith("files/") && files.containsKey(name)) {
                 answer = files.get(name);
+            } else if (method.equals("GET") && path.startsWith("files/") && shipped(name) != null) {
+                answer = shipped(name);
             } else {
                 code = 404;
             }
@@ -182,6 +234,13 @@ public final class AppServer {
         exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /** A file shipped under server/files, or null. */
+    private static byte[] shipped(String name) throws IOException {
+        try (InputStream in = AppServer.class.getClassLoader().getResourceAsStream("server/files/" + name)) {
+            return in == null ? null : in.readAllBytes();
         }
     }
 
@@ -293,7 +352,7 @@ public final class AppServer {
         return envelope(200, message, shown);
     }
 
-    private static JsonObject envelope(int status, String message, JsonElement payload) {
+    public static JsonObject envelope(int status, String message, JsonElement payload) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", status);
         answer.addProperty("message", message);
