@@ -20,6 +20,7 @@ import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.AudioActivity;
 import com.tornevo.core.activity.BroadcastActivity;
 import com.tornevo.core.activity.ChatAndBroadcastActivity;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.FreeCourseTopicActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -361,15 +362,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            // getTag() is read before the fragment is added, so it is null at this point.
-            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, activity.currentFragment.getTag());
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, DialogHelper.class.getSimpleName());
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "MyPurchases");
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, MarketFragmentFinance.class.getSimpleName());
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(menuItem);
@@ -393,11 +393,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
             activity.openBottomNavSubscriptions(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_folder_subscriptions) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            // This branch does not assign currentFragment, so it keeps pointing at the previously
-            // shown fragment.
+            activity.currentFragment = new SubscriptionCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(R.id.content, new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, SubscriptionCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_help) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -470,6 +469,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             // Marks the item checked but opens an activity instead of replacing the content area.
             activity.startActivity(new Intent(activity, FolderLevelCoursesActivity.class));
+        } else if (menuItem.getItemId() == R.id.navigation_courses) {
+            // Courses opens the paid-course list, as the home's paid-courses tile does.
+            activity.startActivity(new Intent(activity, CourseActivity.class));
         } else if (menuItem.getItemId() == R.id.navigation_job_alerts) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new JobAlertsFragment();

@@ -14,6 +14,8 @@ import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.TilesModel;
+import com.google.gson.Gson;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -55,11 +57,17 @@ public class MainActivity extends MainActivity2 {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         sharedPreferences = AppUtils.getAppPreferences(this);
+        // The app settings' menu when stored, else the fixed one.
+        TilesModel appSettings = new Gson().fromJson(AppUtils.getTilesPreferences(this).getString("TILES_CONFIG", null), TilesModel.class);
         List<BottomNavModel> items = new ArrayList<>();
-        items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
-        items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
-        items.add(new BottomNavModel(2, getString(R.string.nav_markets), BottomNavType.MARKET.getValue()));
-        items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
+        if (appSettings != null && !AppUtils.isEmptyList(appSettings.getBottomNav())) {
+            items.addAll(appSettings.getBottomNav());
+        } else {
+            items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
+            items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
+            items.add(new BottomNavModel(2, getString(R.string.nav_markets), BottomNavType.MARKET.getValue()));
+            items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
+        }
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         if (savedInstanceState == null) {

@@ -3,7 +3,8 @@ package com.tornevo.core.model;
 import java.util.List;
 
 /**
- * The tiles configuration kept under "TILES_CONFIG": the home tiles and the nav-drawer entries.
+ * The tiles configuration kept under "TILES_CONFIG": the home tiles, the nav-drawer entries and the
+ * bottom-navigation items.
  * It is used only when isActive is 1. tileSpan and theme are whole-number text.
  */
 public class TilesModel {
@@ -12,6 +13,7 @@ public class TilesModel {
     private String theme;
     private List<Tile> tiles;
     private List<NavDrawerModel> navDrawer;
+    private List<BottomNavModel> bottomNav;
 
     public int isActive() {
         return isActive;
@@ -31,5 +33,9 @@ public class TilesModel {
 
     public List<NavDrawerModel> getNavDrawer() {
         return navDrawer;
+    }
+
+    public List<BottomNavModel> getBottomNav() {
+        return bottomNav;
     }
 }

@@ -1,0 +1,110 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.Menu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.fragment.MarketFragmentFinance;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.click.GridTilesAdapter;
+import app.ui.fragment.DialogHelper;
+import app.ui.fragment.SubscriptionCoursesFragment;
+
+/**
+ * The home shell as a signed-in user meets it: the server's app settings drive the bottom menu,
+ * the drawer and the home tiles.
+ */
+public class HomeShellTest extends AppTest {
+
+    @Before
+    public void signedIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
+                .edit().putBoolean("islogin1", false).commit();
+    }
+
+    @Test
+    public void appSettingsFromTheServerFillTheHomeGrid() {
+        FinanceMainHomeFragment home = openHome(launch(MainActivity.class, startFromSplash()));
+        RecyclerView tiles = home.binding.noticeList;
+        waitFor(() -> tiles.getAdapter().getItemCount() == 5);
+        assertEquals(3, ((GridLayoutManager) tiles.getLayoutManager()).getSpanCount());
+        layOut(tiles);
+        assertEquals("Batches", ((TextView) tiles.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Mock Tests", ((TextView) tiles.getChildAt(3).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void inactiveOrMissingAppSettingsKeepTheDefaultTiles() {
+        appSettings().addProperty("isActive", 0);
+        FinanceMainHomeFragment home = openHome(launch(MainActivity.class, startFromSplash()));
+        assertTrue(home.binding.noticeList.getAdapter() instanceof GridTilesAdapter);
+
+        server.data().getAsJsonObject("get").remove("get/appsettings");
+        RuntimeEnvironment.getApplication().getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE).edit().clear().commit();
+        home = openHome(launch(MainActivity.class, startFromSplash()));
+        assertEquals(5, home.binding.noticeList.getAdapter().getItemCount());
+        assertEquals(R.id.navigation_feed, ((BottomNavigationView) home.requireActivity().findViewById(R.id.bottom_navigation)).getMenu().getItem(1).getItemId());
+    }
+
+    @Test
+    public void servedBottomMenuOpensEachOfItsTabs() {
+        appSettings().add("bottomNav", JsonParser.parseString("[{\"position\": 3, \"title\": \"Subscriptions\", \"type\": \"FOLDER_SUBSCRIPTIONS\"},"
+                + "{\"position\": 0, \"title\": \"Courses\", \"type\": \"COURSES\"},"
+                + "{\"position\": 1, \"title\": \"Markets\", \"type\": \"MARKET\"},"
+                + "{\"position\": 2, \"title\": \"Me\", \"type\": \"PROFILE\"}]").getAsJsonArray());
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        Menu menu = navigation.getMenu();
+        String[] titles = {"Home", "Courses", "Markets", "Me", "Subscriptions"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], menu.getItem(i).getTitle().toString());
+        }
+
+        navigation.setSelectedItemId(R.id.navigation_courses);
+        assertEquals(CourseActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        navigation.setSelectedItemId(R.id.navigation_markets);
+        waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.isAdded());
+        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentByTag("MarketFragmentFinance"));
+
+        navigation.setSelectedItemId(R.id.navigation_profile);
+        waitFor(() -> main.currentFragment instanceof DialogHelper && main.currentFragment.isAdded());
+        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentByTag("DialogHelper"));
+
+        navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
+        waitFor(() -> main.currentFragment instanceof SubscriptionCoursesFragment && main.currentFragment.isAdded());
+        assertTrue(menu.findItem(R.id.navigation_folder_subscriptions).isChecked());
+    }
+
+    /** The "data" of the app settings the server sends; a test changes it before the app starts. */
+    private JsonObject appSettings() {
+        return server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data");
+    }
+
+    private static FinanceMainHomeFragment openHome(MainActivity main) {
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        return (FinanceMainHomeFragment) main.currentFragment;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+}
