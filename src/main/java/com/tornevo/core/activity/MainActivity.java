@@ -15,6 +15,14 @@ import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.TileType;
+import com.google.android.material.navigation.NavigationView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.view.Menu;
+import java.util.Collections;
+import app.prinovex.NavDrawerPositionComparator;
+import app.prinovex.TilesNavChecker;
 import com.google.gson.Gson;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
@@ -32,13 +40,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: the finance home in the content area above the bottom navigation.
+ * The main screen: the finance home in the content area above the bottom navigation, and the nav
+ * drawer the app settings carry.
  */
 public class MainActivity extends MainActivity2 {
     public Dialog popUpDialog;
     public Dialog upSellDialog;
     public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
     public BottomNavigationView bottomNavigationView;
+    public DrawerLayout drawerLayout;
     public Fragment currentFragment;
     public int bookSelection;
     public FragmentTransaction fragmentTransaction;
@@ -70,10 +80,35 @@ public class MainActivity extends MainActivity2 {
         }
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
+        buildDrawer(appSettings);
         if (savedInstanceState == null) {
             currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
         }
+    }
+
+    /**
+     * The app settings' nav drawer, shown when it has two entries or more, in position order; an
+     * entry opens the screen a home tile of its type opens, under the entry's title.
+     */
+    private void buildDrawer(TilesModel appSettings) {
+        drawerLayout = findViewById(R.id.drawer_layout);
+        if (!new TilesNavChecker(this).hasMultipleNavDrawerItems(AppUtils.getTilesPreferences(this))) {
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            return;
+        }
+        List<NavDrawerModel> entries = new ArrayList<>(appSettings.getNavDrawer());
+        Collections.sort(entries, new NavDrawerPositionComparator<NavDrawerModel>());
+        Menu menu = ((NavigationView) findViewById(R.id.nav_drawer)).getMenu();
+        for (int i = 0; i < entries.size(); i++) {
+            menu.add(0, i, i, entries.get(i).getTitle());
+        }
+        ((NavigationView) findViewById(R.id.nav_drawer)).setNavigationItemSelectedListener(item -> {
+            NavDrawerModel entry = entries.get(item.getItemId());
+            startActivity(TileType.INSTANCE.getTileActivity(this, entry.getType()).putExtra("title", entry.getTitle()));
+            drawerLayout.closeDrawers();
+            return true;
+        });
     }
 
     /**

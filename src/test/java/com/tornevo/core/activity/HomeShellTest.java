@@ -5,13 +5,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.Menu;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
@@ -91,6 +95,26 @@ public class HomeShellTest extends AppTest {
         navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
         waitFor(() -> main.currentFragment instanceof SubscriptionCoursesFragment && main.currentFragment.isAdded());
         assertTrue(menu.findItem(R.id.navigation_folder_subscriptions).isChecked());
+    }
+
+    @Test
+    public void drawerListsTheServedEntriesByPositionAndOpensOne() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        main.drawerLayout.openDrawer(GravityCompat.START);
+        Menu entries = ((NavigationView) main.findViewById(R.id.nav_drawer)).getMenu();
+        assertEquals("Our Teachers", entries.getItem(0).getTitle().toString());
+        assertEquals("Syllabus", entries.getItem(1).getTitle().toString());
+        entries.performIdentifierAction(entries.getItem(1).getItemId(), 0);
+        Intent opened = nextStarted();
+        assertEquals(SyllabusActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Syllabus", opened.getStringExtra("title"));
+    }
+
+    @Test
+    public void drawerWithOneEntryStaysShut() {
+        appSettings().getAsJsonArray("navDrawer").remove(0);
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.drawerLayout.getDrawerLockMode(GravityCompat.START));
     }
 
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
