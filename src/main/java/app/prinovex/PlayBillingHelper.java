@@ -1,14 +1,10 @@
 package app.prinovex;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.Toast;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.DialogPaymentModel;
-import com.tornevo.core.model.DiscountModel;
 
-import app.ui.binding.PaymentsBinding;
 import app.view.DiscountView;
 
 /**
@@ -22,14 +18,6 @@ public class PlayBillingHelper {
     public PlayBillingHelper(Activity activity, DiscountView view) {
         this.activity = activity;
         this.view = view;
-    }
-
-    public void buyItem(PaymentsBinding paymentsBinding, Context context, DiscountModel discountModel) {
-        Toast.makeText(context, R.string.purchase_not_completed, Toast.LENGTH_SHORT).show();
-    }
-
-    public void buyItem(PaymentsBinding paymentsBinding, Context context, DialogPaymentModel dialogPaymentModel) {
-        Toast.makeText(context, R.string.purchase_not_completed, Toast.LENGTH_SHORT).show();
     }
 
     /** Starts the Play Billing purchase of the item on the payment sheet. */

@@ -41,6 +41,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.security.crypto.EncryptedSharedPreferences;
@@ -117,6 +119,7 @@ import java.util.stream.Stream;
 import app.prinovex.AppConfig;
 import app.prinovex.NotificationScheduler;
 import app.ui.binding.PaymentsBinding;
+import app.ui.fragment.CoursePaymentFragment;
 import logging.Logger2;
 
 public final class AppUtils {
@@ -2284,16 +2287,17 @@ public final class AppUtils {
     }
 
     /**
-     * Shows the payment sheet for a course: its image, title and price. The price must be a
-     * number.
+     * Opens the payment sheet for a course bought from an activity's screen, through the
+     * activity's CoursePaymentFragment (added the first time).
      */
     public static void showCoursePayment(Activity activity, CourseModel course) {
-        PaymentsBinding binding = PaymentsBinding.inflate(activity.getLayoutInflater());
-        bindPaymentDetails(binding, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()),
-                course.getCourseName(), Double.parseDouble(course.getPrice()));
-        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
-        dialog.setContentView(binding.root);
-        dialog.show();
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        CoursePaymentFragment fragment = (CoursePaymentFragment) manager.findFragmentByTag("COURSE_PAYMENT");
+        if (fragment == null) {
+            fragment = new CoursePaymentFragment();
+            manager.beginTransaction().add(fragment, "COURSE_PAYMENT").commitNow();
+        }
+        fragment.startCoursePayment(course);
     }
 
     public static void shareText(Context context, String text) {

@@ -109,7 +109,9 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         appPreferences = AppUtils.getAppPreferences(context);
         cachePreferences = AppUtils.getTilesPreferences(context);
         (this).paymentHelper = new SessionPrefs(context);
-        hostListener = (MainActivity2) getActivity();
+        if (getActivity() instanceof MainActivity2) {
+            hostListener = (MainActivity2) getActivity();
+        }
         filePickerLauncher = registerForActivityResult(new StringResultContract(1), new CallbackDispatcher(this, 21));
 
     }

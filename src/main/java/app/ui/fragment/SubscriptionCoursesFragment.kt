@@ -19,6 +19,7 @@ import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
 import app.prinovex.AppConfig
+import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
 import app.ui.binding.ComboBookBinding
@@ -183,7 +184,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
 
-    override fun showDiscount(d: DiscountModel) {
+    override fun showDiscount(d: DiscountModel?) {
         showEmptyState()
         applyCouponUi(paymentsBinding, d)
     }
@@ -364,11 +365,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         paymentsBinding = PaymentsBinding.inflate(
             layoutInflater
         )
-        playBillingHelper.buyItem(
-            paymentsBinding,
-            context,
-            discountModel
-        )
+        PaymentLauncher(requireContext(), playBillingHelper).startPayment(paymentsBinding, discountModel, customPaymentViewModel, this, this, null)
     }
 
     override fun onUpSellSelectionChanged(

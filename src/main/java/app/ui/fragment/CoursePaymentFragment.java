@@ -1,0 +1,57 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
+
+import app.prinovex.PaymentLauncher;
+import app.prinovex.PlayBillingHelper;
+import app.ui.binding.PaymentsBinding;
+import app.view.DiscountView;
+
+/**
+ * The checkout of a course bought from an activity's screen: it shows nothing itself and opens
+ * the payment sheet for the course, with the checkout's coupon and order handling.
+ */
+public class CoursePaymentFragment extends CheckoutFragment implements DiscountView {
+    public PaymentsBinding paymentsBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new View(inflater.getContext());
+    }
+
+    /** Opens the payment sheet for the course, as a folder course when it is one. */
+    public void startCoursePayment(CourseModel course) {
+        PurchaseType type = "1".equals(course.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course;
+        DialogPaymentModel model = new DialogPaymentModel(course.getId(), type, course.getCourseName(), course.getCourseThumbnail(),
+                course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), 0, 0,
+                course.getTest_series_id(), null, "", null, false, null, null,
+                appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
+        new PaymentLauncher(context, new PlayBillingHelper(requireActivity(), this))
+                .startPayment(paymentsBinding, model, customPaymentViewModel, this, this, null);
+    }
+
+    @Override
+    public void onDiscountEmpty() {
+        showLoading();
+    }
+
+    @Override
+    public void onDiscountRetry() {
+        showEmptyState();
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+        showEmptyState();
+        applyCouponUi(paymentsBinding, discountModel);
+    }
+}
