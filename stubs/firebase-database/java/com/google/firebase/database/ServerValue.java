@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database, which is not served here: the placeholder a write puts
-// where the server's own time goes.
+// Stand-in for Firebase Realtime Database (see FirebaseDatabase): the placeholder a write puts
+// where the server's own time goes; DatabaseReference.setValue stores the time now in its place.
 package com.google.firebase.database;
 
 import java.util.Collections;
