@@ -1,0 +1,30 @@
+// The server stand-in's endpoints for the app's other screens (job alerts, shorts, counselling,
+// help, QR codes, app categories) that need more than a fixed answer.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class OtherRoutes implements AppServer.Routes {
+    @Override
+    public JsonObject answer(AppServer server, AppServer.Request request) {
+        switch (request.path) {
+            case "get/job_notifications":
+                return AppServer.envelope(200, "", matching(server.list("job_notifications"), "category", request.query.get("category")));
+            default:
+                return null;
+        }
+    }
+
+    /** The items whose key has the given value. */
+    private static JsonArray matching(JsonArray items, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+}
