@@ -1,24 +1,87 @@
 package fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.ShortsDataModel;
+import com.tornevo.core.viewmodel.ShortsViewModel;
+
+import java.util.List;
+
+import app.click.RowAdapter;
+import app.click.RowHolder;
+import app.view.ShortsView;
 
 /**
- * The shorts tab of the main screen.
+ * The shorts list (the main screen's tab and ShortsActivity): get/shorts from the start.
  */
-public class ShortsFragment extends Fragment {
+public class ShortsFragment extends Fragment implements ShortsView {
+    public final RowAdapter<ShortsDataModel> adapter = new RowAdapter<ShortsDataModel>() {
+        @Override
+        public void onBindViewHolder(RowHolder holder, int position) {
+            holder.title.setText(items.get(position).getTitle());
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_titled_screen, container, false);
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.shorts);
-        return view;
+        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_list, container, false);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        new ViewModelProvider(this).get(ShortsViewModel.class).getShorts(this, 0);
+        return list;
+    }
+
+    @Override
+    public void setShorts(List<ShortsDataModel> shorts) {
+        adapter.items = shorts;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showToast(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void openCourse(CourseModel course, String from, String to) {
+    }
+
+    @Override
+    public void showCustomOrder(Activity activity, CustomOrderModel order) {
+    }
+
+    @Override
+    public void showDialog(String title, String message, int type, String apkUrl) {
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showRetry() {
     }
 }

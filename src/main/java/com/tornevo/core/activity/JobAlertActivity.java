@@ -1,28 +1,22 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
 import fragments.JobAlertsFragment;
-import util.FragmentUtils;
 
 /**
  * The job alerts screen under the "title" extra: the job alerts' tabs and lists.
  */
-public class JobAlertActivity extends AppCompatActivity {
+public class JobAlertActivity extends TitledHostActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_host);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(R.string.job_alerts));
-        if (savedInstanceState == null) {
-            FragmentUtils.addFragment(this, R.id.fragment_container, new JobAlertsFragment(), "JobAlertsFragment");
-        }
+    protected int defaultTitle() {
+        return R.string.job_alerts;
+    }
+
+    @Override
+    protected Fragment newFragment() {
+        return new JobAlertsFragment();
     }
 }

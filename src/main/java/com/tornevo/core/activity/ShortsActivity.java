@@ -1,21 +1,22 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
+import fragments.ShortsFragment;
+
 /**
- * The shorts screen, under the "title" extra.
+ * The shorts screen under the "title" extra: the shorts list.
  */
-public class ShortsActivity extends AppCompatActivity {
+public class ShortsActivity extends TitledHostActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.shorts));
+    protected int defaultTitle() {
+        return R.string.shorts;
+    }
+
+    @Override
+    protected Fragment newFragment() {
+        return new ShortsFragment();
     }
 }

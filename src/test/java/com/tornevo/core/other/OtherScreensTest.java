@@ -15,6 +15,7 @@ import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Before;
@@ -62,6 +63,17 @@ public class OtherScreensTest extends AppTest {
                 && "Clerk recruitment 2026".equals(((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString()));
         rows.getChildAt(0).performClick();
         waitFor(() -> jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof WebViewFragment);
+    }
+
+    @Test
+    public void shortsTileListsTheServersShorts() {
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(60);
+        ShortsActivity shorts = launch(ShortsActivity.class, nextStarted());
+        RecyclerView rows = shorts.findViewById(R.id.list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("0", server.lastRequest("get/shorts").query.get("start"));
+        layout(rows);
+        assertEquals("Reading a balance sheet fast", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
     }
 
     private static void layout(RecyclerView rows) {
