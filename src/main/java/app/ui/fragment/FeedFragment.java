@@ -159,10 +159,17 @@ public class FeedFragment extends CheckoutFragment implements FeedView {
     }
 
     /**
-     * Messages are shown in the no-data text instead of a toast, and the list is hidden.
+     * Messages are shown in the no-data text instead of a toast, and the list is hidden; a refused
+     * next page only drops the loading row, so the posts shown stay and paging can go on.
      */
     @Override
     public void showToast(String str) {
+        if (this.isLoadingMore) {
+            this.feedAdapter.feedItems.remove(this.feedAdapter.getItemCount() - 1);
+            this.feedAdapter.notifyItemRemoved(this.feedAdapter.getItemCount());
+            this.isLoadingMore = false;
+            return;
+        }
         ((LinearLayout) this.binding.root).setVisibility(View.VISIBLE);
         ((RecyclerView) this.binding.fourthView).setVisibility(View.GONE);
         ((TextView) this.binding.secondView).setText(str);

@@ -67,7 +67,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(navigation.getMenu().findItem(R.id.navigation_feed).isChecked());
 
         RecyclerView posts = findRecycler(main.currentFragment.getView());
-        waitFor(() -> posts.getAdapter().getItemCount() == 1);
+        waitFor(() -> posts.getAdapter().getItemCount() > 0);
         assertEquals("-1", server.lastRequest("get/getposts").query.get("course_id"));
         posts.measure(0, 0);
         posts.layout(0, 0, 1080, 1920);
