@@ -1,21 +1,7 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.qadumq.rogwxgop.R;
-
 /**
- * The blog screen in the new style, under the "title" extra.
+ * The blog screen in the new style, under the "title" extra: the same blogs list.
  */
-public class NewBlogActivity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.blog));
-    }
+public class NewBlogActivity extends BlogActivity {
 }
