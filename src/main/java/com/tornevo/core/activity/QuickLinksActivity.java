@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public class QuickLinksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_titled_screen);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.quick_links));
+        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(R.string.quick_links));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         quickLinksAdapter = new QuickLinksAdapter(this);

@@ -1357,11 +1357,11 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 intent = new Intent(context, SyllabusActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }
-            if (tileType.equals("TEACHERS") || homeType == 26) {
+            if (tileType.equals("TEACHERS") || homeType == 26 || homeType == 27) {
                 intent = new Intent(context, TeachersActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }
-            if (tileType.equals("TIMETABLE") || homeType == 31) {
+            if (tileType.equals("TIMETABLE") || homeType == 31 || homeType == 9) {
                 intent = new Intent(context, TimeTableVideoActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }

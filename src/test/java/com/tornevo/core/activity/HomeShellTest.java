@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.fragment.MarketFragmentFinance;
+import com.tornevo.core.model.TileType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +117,51 @@ public class HomeShellTest extends AppTest {
         appSettings().getAsJsonArray("navDrawer").remove(0);
         MainActivity main = launch(MainActivity.class, startFromSplash());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.drawerLayout.getDrawerLockMode(GravityCompat.START));
+    }
+
+    @Test
+    public void everyServedTileTypeOpensItsScreenUnderTheTilesTitle() {
+        JsonArray tiles = new JsonArray();
+        for (String type : TileType.INSTANCE.getALL_TYPES()) {
+            JsonObject tile = new JsonObject();
+            tile.addProperty("type", type);
+            tile.addProperty("title", "Tile " + type);
+            tiles.add(tile);
+        }
+        appSettings().add("tiles", tiles);
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        RecyclerView grid = openHome(main).binding.noticeList;
+        waitFor(() -> grid.getAdapter().getItemCount() == tiles.size());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 100_000);
+        for (int i = 0; i < tiles.size(); i++) {
+            String type = tiles.get(i).getAsJsonObject().get("type").getAsString();
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent opened = nextStarted();
+            assertEquals(type, TileType.INSTANCE.getTileActivity(main, type).getComponent(), opened.getComponent());
+            if (opened.hasExtra("title")) {
+                assertEquals("Tile " + type, opened.getStringExtra("title"));
+            }
+        }
+    }
+
+    @Test
+    public void defaultTilesOpenTheirScreensUnderTheScreensOwnNames() {
+        appSettings().addProperty("isActive", 0);
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        FinanceMainHomeFragment home = openHome(main);
+        layOut(home.binding.noticeList);
+        home.binding.noticeList.getChildAt(3).performClick();
+        Intent opened = nextStarted();
+        assertEquals("", opened.getStringExtra("title"));
+        TextView title = launch(TestSeriesActivity.class, opened).findViewById(R.id.title);
+        assertEquals(main.getString(R.string.test_series), title.getText().toString());
+
+        // Catalogue codes without a branch of their own open the one their name implies.
+        home.openTileByType(9);
+        assertEquals(TimeTableVideoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.openTileByType(27);
+        assertEquals(TeachersActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
