@@ -9,8 +9,8 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import app.view.CustomPaymentListener;
 
 /**
- * Pay buttons of the payment sheet: both close the sheet; kind 2 (pay online) hands the order
- * on, kind 4 (pay with QR) opens the QR payment.
+ * Pay buttons of the payment sheet: both close the sheet and keep the order with the applied
+ * coupon; kind 2 (pay online) hands the order on, kind 4 (pay with QR) opens the QR payment.
  */
 public final class OrderDialogClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
@@ -30,6 +30,9 @@ public final class OrderDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        if (viewModel.getSelectedDiscountModel() != null) {
+            order.setCouponCode(viewModel.getSelectedDiscountModel().getCouponCode());
+        }
         viewModel.setCurrentOrderModel(order);
         if (kind == 4) {
             listener.openScanQr();

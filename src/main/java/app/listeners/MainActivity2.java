@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -23,6 +24,8 @@ import app.helper.ApiRequestHelper;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+import com.razorpay.PaymentResultListener;
 
 import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
@@ -30,7 +33,7 @@ import app.ui.PaymentFailedDialog;
 /**
  * The base of the main screen, which fragments reach through requireActivity().
  */
-public class MainActivity2 extends AppCompatActivity implements ApiRequestHelper.Host, BaseView {
+public class MainActivity2 extends AppCompatActivity implements ApiRequestHelper.Host, BaseView, PaymentResultListener {
     public BrokerDialogBinding brokerDialogBinding;
     public DashboardViewModel dashboardViewModel;
     public Dialog loadingDialog;
@@ -55,9 +58,16 @@ public class MainActivity2 extends AppCompatActivity implements ApiRequestHelper
     }
 
     /**
-     * Payments are not taken in this build, so a submitted order always ends in the failed dialog.
+     * Creates the server's order for the sheet's item and opens checkout with it; a refused order
+     * shows the server's message.
      */
     public void onOrderSubmitted(CustomOrderModel customOrderModel) {
+        new ViewModelProvider(this).get(PaymentViewModel.class).createOrder(this, customOrderModel, false, this::showToast);
+    }
+
+    /** Checkout ended without a payment. */
+    @Override
+    public void onPaymentError(int code, String response) {
         new PaymentFailedDialog(this, this).show();
     }
 

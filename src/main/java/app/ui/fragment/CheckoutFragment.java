@@ -260,7 +260,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
     @Override
     public void showToast(String message) {
-
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

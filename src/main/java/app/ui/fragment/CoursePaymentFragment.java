@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
@@ -37,6 +38,12 @@ public class CoursePaymentFragment extends CheckoutFragment implements DiscountV
         paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
         new PaymentLauncher(context, new PlayBillingHelper(requireActivity(), this))
                 .startPayment(paymentsBinding, model, customPaymentViewModel, this, this, null);
+    }
+
+    /** Orders the item; a study pass (the screen's "isStudyPass") is ordered as one. */
+    @Override
+    public void forwardCustomOrder(CustomOrderModel customOrderModel) {
+        paymentViewModel.createOrder(requireActivity(), customOrderModel, requireActivity().getIntent().getBooleanExtra("isStudyPass", false), this::showToast);
     }
 
     @Override

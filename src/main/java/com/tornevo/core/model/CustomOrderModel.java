@@ -1,7 +1,11 @@
 package com.tornevo.core.model;
 
+/**
+ * The item the payment sheet sells, and the coupon applied to it when the user paid.
+ */
 public class CustomOrderModel {
     private DialogPaymentModel paymentModel;
+    private String couponCode;
 
     public CustomOrderModel() {
     }
@@ -12,5 +16,13 @@ public class CustomOrderModel {
 
     public DialogPaymentModel getPaymentModel() {
         return paymentModel;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
     }
 }

@@ -91,4 +91,20 @@ public class DialogPaymentModel {
     public String getPriceWithoutGst() {
         return priceWithoutGst;
     }
+
+    public int getStudyMaterialFlag() {
+        return studyMaterialFlag;
+    }
+
+    public int getBookFlag() {
+        return bookFlag;
+    }
+
+    public boolean isExtendedValidity() {
+        return extendedValidity;
+    }
+
+    public String getInstallmentNo() {
+        return installmentNo;
+    }
 }

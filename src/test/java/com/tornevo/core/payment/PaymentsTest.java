@@ -9,17 +9,29 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.BottomNavBuilder;
+import app.ui.PaymentFailedDialog;
 import app.ui.SessionPrefs;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import server.AppServer;
 
 public class PaymentsTest extends AppTest {
@@ -49,6 +61,38 @@ public class PaymentsTest extends AppTest {
         assertEquals("₹ 500.00", text(sheet, R.id.base_price));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.pay_online_button).getVisibility());
+    }
+
+    @Test
+    public void payingOnlineFromTheSubscriptionsOrdersTheCourseAndCheckoutEndsUnpaid() {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = buyFirstSubscription(main);
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        AppServer.Request order = server.lastRequest("post/createorderv2");
+        assertEquals("1", order.form.get("userid"));
+        assertEquals("31", order.form.get("itemid"));
+        assertEquals("10", order.form.get("itemtype"));
+        assertEquals("-1", order.form.get("pricing_plan_id"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the subscriptions tab and taps the first course's buy; returns the payment sheet. */
+    private static Dialog buyFirstSubscription(MainActivity main) {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        List<BottomNavModel> items = new ArrayList<>();
+        items.add(new BottomNavModel(0, "Subscriptions", BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()));
+        new BottomNavBuilder(main).buildMenu(navigation, items);
+        navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment") != null);
+        RecyclerView courses = ((SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment")).binding.listView;
+        waitFor(() -> courses.getAdapter().getItemCount() == 1);
+        courses.measure(0, 0);
+        courses.layout(0, 0, 1080, 1920);
+        courses.getChildAt(0).findViewById(R.id.buy_now).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The server answers a GET of path with this data (a list that another part of the app owns). */
