@@ -1,7 +1,9 @@
-// Payment endpoints of the server stand-in (see AppServer): orders for what the catalog in
-// server/data/payments.json sells. An order is only recorded; nothing here marks anything paid.
+// Payment endpoints of the server stand-in (see AppServer): coupons, and orders for what the
+// catalog in server/data/payments.json sells. An order is only recorded; nothing is marked paid,
+// except an item a 100% coupon makes free.
 package server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class PaymentRoutes implements AppServer.Routes {
@@ -12,9 +14,37 @@ public final class PaymentRoutes implements AppServer.Routes {
             case "post/createorderv2":
             case "post/createOrderForStudyPass":
                 return order(server, request.form.get("itemtype") + "/" + request.form.get("itemid"));
+            case "get/discount_coupon":
+                JsonObject coupon = coupon(server, request.query.get("coupon_code"));
+                return coupon == null ? AppServer.envelope(404, "Invalid coupon", null) : AppServer.envelope(200, "", coupon);
+            case "post/add_free_purchase":
+                return freePurchase(server, request);
             default:
                 return null;
         }
+    }
+
+    /** The coupon with this code, or null. */
+    private static JsonObject coupon(AppServer server, String code) {
+        for (JsonElement coupon : server.list("coupons")) {
+            if (coupon.getAsJsonObject().get("coupon_code").getAsString().equalsIgnoreCase(String.valueOf(code))) {
+                return coupon.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Records an item as bought for free, when its coupon takes the whole price off. */
+    private static JsonObject freePurchase(AppServer server, AppServer.Request request) {
+        JsonObject coupon = coupon(server, request.form.get("coupon_code"));
+        if (coupon == null || !"100".equals(coupon.get("percent_off").getAsString())) {
+            return AppServer.envelope(400, "This coupon does not make the item free", null);
+        }
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
+        purchase.addProperty("coupon_code", request.form.get("coupon_code"));
+        server.list("free_purchases").add(purchase);
+        return AppServer.envelope(200, "Added to your purchases", null);
     }
 
     /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */

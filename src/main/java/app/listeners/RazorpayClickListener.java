@@ -1,15 +1,19 @@
 package app.listeners;
 
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.TeacherPaidCourseModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
-import logging.Logger2;
 
 /**
- * The Razorpay option of a teacher course's payment sheet. Checkout is not part of this build,
- * so the sheet closes and the course stays unpaid.
+ * The Razorpay option of a teacher course's payment sheet: closes the sheet, orders the course
+ * with the applied coupon and opens checkout with the order.
  */
 public final class RazorpayClickListener implements View.OnClickListener {
   public final TeacherDetailsActivity activity;
@@ -28,7 +32,9 @@ public final class RazorpayClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    Logger2.b("Razorpay checkout unavailable for item %s (type %s)", itemId, activity.itemType);
     activity.paymentDialog.dismiss();
+    DiscountModel coupon = activity.discountViewModel.getSelectedDiscountModel();
+    new ViewModelProvider(activity).get(PaymentViewModel.class).orderItem(activity, itemId, activity.itemType, itemName,
+        coupon != null ? coupon.getCouponCode() : null, 0, 0, message -> Toast.makeText(callback, message, Toast.LENGTH_SHORT).show());
   }
 }

@@ -252,8 +252,10 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     @Override
     public void hideLoading() {
         Toast.makeText(context, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
+        if (customPaymentViewModel.getPaymentSheet() != null) {
+            customPaymentViewModel.getPaymentSheet().dismiss();
+        }
         if (hostListener != null) {
-            hostListener.onBackPressed();
             hostListener.showPurchaseNotification(AppUtils.consumePurchaseNotification());
         }
     }
@@ -293,7 +295,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         if (AppConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel);
         } else {
-            dashboardViewModel.addFreePurchase(this, itemId, itemType);
+            DiscountModel coupon = customPaymentViewModel.getSelectedDiscountModel();
+            dashboardViewModel.addFreePurchase(this, itemId, itemType, coupon != null ? coupon.getCouponCode() : null);
         }
     }
 

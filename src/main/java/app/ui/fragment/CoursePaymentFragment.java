@@ -5,12 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+
+import com.google.gson.Gson;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 
+import app.prinovex.PaidStatusMapToken;
 import app.prinovex.PaymentLauncher;
 import app.prinovex.PlayBillingHelper;
 import app.ui.binding.PaymentsBinding;
@@ -28,12 +32,16 @@ public class CoursePaymentFragment extends CheckoutFragment implements DiscountV
         return new View(inflater.getContext());
     }
 
-    /** Opens the payment sheet for the course, as a folder course when it is one. */
+    /**
+     * Opens the payment sheet for the course, as a folder course when it is one, with the add-ons
+     * the screen stored (COURSE_UPSELL_ITEMS).
+     */
     public void startCoursePayment(CourseModel course) {
         PurchaseType type = "1".equals(course.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course;
+        Map<String, String> upSellItems = new Gson().fromJson(appPreferences.getString("COURSE_UPSELL_ITEMS", null), new PaidStatusMapToken().getType());
         DialogPaymentModel model = new DialogPaymentModel(course.getId(), type, course.getCourseName(), course.getCourseThumbnail(),
                 course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), 0, 0,
-                course.getTest_series_id(), null, "", null, false, null, null,
+                course.getTest_series_id(), upSellItems, "", null, false, null, null,
                 appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
         paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
         new PaymentLauncher(context, new PlayBillingHelper(requireActivity(), this))

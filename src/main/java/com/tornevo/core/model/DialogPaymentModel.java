@@ -92,6 +92,10 @@ public class DialogPaymentModel {
         return priceWithoutGst;
     }
 
+    public java.util.Map<String, String> getUpSellItems() {
+        return upSellItems;
+    }
+
     public int getStudyMaterialFlag() {
         return studyMaterialFlag;
     }

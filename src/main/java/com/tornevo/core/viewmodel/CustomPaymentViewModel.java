@@ -1,11 +1,13 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -14,6 +16,8 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.StoreOrderModel;
 
 import app.network.api.ApiConfig;
+import app.ui.AppUtils;
+import app.ui.SessionPrefs;
 import app.view.DiscountView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,6 +31,7 @@ public class CustomPaymentViewModel extends ViewModel {
     private StoreOrderModel currentStoreOrderModel;
     private PaymentDetailsModel paymentDetailsModel;
     private DiscountModel selectedDiscountModel;
+    private Dialog paymentSheet;
 
     public CustomOrderModel getCurrentOrderModel() {
         return currentOrderModel;
@@ -52,6 +57,15 @@ public class CustomPaymentViewModel extends ViewModel {
         this.paymentDetailsModel = paymentDetailsModel;
     }
 
+    /** The payment sheet open for the current order, closed when its purchase is recorded. */
+    public Dialog getPaymentSheet() {
+        return paymentSheet;
+    }
+
+    public void setPaymentSheet(Dialog paymentSheet) {
+        this.paymentSheet = paymentSheet;
+    }
+
     public DiscountModel getSelectedDiscountModel() {
         return selectedDiscountModel;
     }
@@ -72,8 +86,7 @@ public class CustomPaymentViewModel extends ViewModel {
      */
     public void applyDiscount(DiscountView view, DiscountRequestModel request) {
         view.onDiscountEmpty();
-        ApiConfig.getApi().getDiscountCoupon(request.getCouponCode(), request.getUserId(), request.getItemType(),
-                request.getItemId(), null, null).enqueue(new Callback<DiscountResponseModel>() {
+        couponCheck(request).enqueue(new Callback<DiscountResponseModel>() {
             @Override
             public void onResponse(Call<DiscountResponseModel> call, Response<DiscountResponseModel> response) {
                 view.onDiscountRetry();
@@ -99,8 +112,7 @@ public class CustomPaymentViewModel extends ViewModel {
      * server's message is shown either way.
      */
     public void discount(Context context, DiscountRequestModel request) {
-        ApiConfig.getApi().getDiscountCoupon(request.getCouponCode(), request.getUserId(), request.getItemType(),
-                request.getItemId(), null, null).enqueue(new Callback<DiscountResponseModel>() {
+        couponCheck(request).enqueue(new Callback<DiscountResponseModel>() {
             @Override
             public void onResponse(Call<DiscountResponseModel> call, Response<DiscountResponseModel> response) {
                 DiscountResponseModel body = response.body();
@@ -119,5 +131,12 @@ public class CustomPaymentViewModel extends ViewModel {
                 Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** The coupon check for the signed-in user and the pricing plan chosen for the item. */
+    private static Call<DiscountResponseModel> couponCheck(DiscountRequestModel request) {
+        String planId = AppUtils.getAppPreferences(Appx.context).getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+        return ApiConfig.getApi().getDiscountCoupon(request.getCouponCode(), SessionPrefs.getInstance().getUserId(), request.getItemType(),
+                request.getItemId(), AppUtils.isNullOrEmpty(planId) ? null : planId, null);
     }
 }

@@ -36,12 +36,13 @@ public class DashboardViewModel extends ViewModel {
     }
 
     /**
-     * Records a free item for the user; the server's answer decides the outcome.
+     * Records an item made free by the coupon for the user; the server's answer decides the
+     * outcome.
      */
-    public void addFreePurchase(BaseView view, String itemId, String itemType) {
+    public void addFreePurchase(BaseView view, String itemId, String itemType, String couponCode) {
         view.showLoading();
         String pricingPlanId = AppUtils.getAppPreferences(Appx.context).getString("COURSE_SELECTED_PRICE_PLAN_ID", null);
-        ApiConfig.getApi().postAddFreePurchase(itemType, itemId, null, pricingPlanId).enqueue(new PurchaseCallback(view));
+        ApiConfig.getApi().postAddFreePurchase(itemType, itemId, couponCode, pricingPlanId).enqueue(new PurchaseCallback(view));
     }
 
     /**

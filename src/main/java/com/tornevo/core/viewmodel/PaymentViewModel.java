@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.razorpay.Checkout;
 import com.tornevo.core.model.CustomOrderModel;
@@ -38,8 +36,8 @@ public class PaymentViewModel extends ViewModel {
 
     /**
      * Orders the payment sheet's item with the applied coupon, the referral credits, the chosen
-     * add-ons (COURSE_UPSELL_ITEMS), plan and installment; an extended course and a study pass
-     * have their own order requests.
+     * add-ons, plan and installment; an extended course and a study pass have their own order
+     * requests.
      */
     public void createOrder(Activity activity, CustomOrderModel order, boolean studyPass, PaymentCallback callback) {
         DialogPaymentModel item = order.getPaymentModel();
@@ -51,13 +49,9 @@ public class PaymentViewModel extends ViewModel {
         String credits = emptyToNull(AppUtils.getReferralCredits());
         String upSellItems = null;
         String upSellPrices = null;
-        String upSell = AppUtils.getAppPreferences(activity).getString("COURSE_UPSELL_ITEMS", null);
-        if (!AppUtils.isNullOrEmpty(upSell)) {
-            JsonObject chosen = JsonParser.parseString(upSell).getAsJsonObject();
-            if (chosen.size() > 0) {
-                upSellItems = TextUtils.join(",", chosen.keySet());
-                upSellPrices = TextUtils.join(",", chosen.entrySet().stream().map(e -> e.getValue().getAsString()).toArray());
-            }
+        if (item.getUpSellItems() != null && !item.getUpSellItems().isEmpty()) {
+            upSellItems = TextUtils.join(",", item.getUpSellItems().keySet());
+            upSellPrices = TextUtils.join(",", item.getUpSellItems().values());
         }
         Call<RazorPayOrderModel> call;
         if (studyPass) {
@@ -78,10 +72,15 @@ public class PaymentViewModel extends ViewModel {
      * checkout asks for, not the listed amount.
      */
     public void callPaymentApi(PaymentCallback callback, int itemId, String amount, Activity activity, int itemType, int studyMaterial, int book) {
-        Call<RazorPayOrderModel> call = ApiConfig.getApi().createOrder(SessionPrefs.getInstance().getUserId(), itemId, itemType, null,
+        orderItem(activity, itemId, itemType, "Combo", null, studyMaterial, book, callback);
+    }
+
+    /** Orders one item with the coupon applied to it (null for none). */
+    public void orderItem(Activity activity, int itemId, int itemType, String title, String couponCode, int studyMaterial, int book, PaymentCallback callback) {
+        Call<RazorPayOrderModel> call = ApiConfig.getApi().createOrder(SessionPrefs.getInstance().getUserId(), itemId, itemType, couponCode,
                 emptyToNull(AppUtils.getReferralCredits()), String.valueOf(studyMaterial), String.valueOf(book), null, null, null, null,
                 emptyToNull(AppUtils.getCurrencyCode()), null);
-        send(activity, call, "Combo", itemId, itemType, callback);
+        send(activity, call, title, itemId, itemType, callback);
     }
 
     private static void send(Activity activity, Call<RazorPayOrderModel> call, String title, int itemId, int itemType, PaymentCallback callback) {
@@ -104,7 +103,7 @@ public class PaymentViewModel extends ViewModel {
     }
 
     /** Opens Razorpay checkout for the server's order; the amount is in paise. */
-    public static void openCheckout(Activity activity, String title, int itemId, int itemType, OrderModel order) {
+    private static void openCheckout(Activity activity, String title, int itemId, int itemType, OrderModel order) {
         SessionPrefs session = SessionPrefs.getInstance();
         Checkout checkout = new Checkout();
         checkout.setImage(R.drawable.app_logo);

@@ -1,12 +1,15 @@
 package com.tornevo.core.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +81,74 @@ public class PaymentsTest extends AppTest {
         assertEquals("10", order.form.get("itemtype"));
         assertEquals("-1", order.form.get("pricing_plan_id"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchase() {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = buyFirstSubscription(main);
+        applyCoupon(sheet, "FREE100");
+        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> !sheet.isShowing());
+        AppServer.Request purchase = server.lastRequest("post/add_free_purchase");
+        assertEquals("FREE100", purchase.form.get("coupon_code"));
+        assertEquals("31", purchase.form.get("item_id"));
+        assertEquals("10", purchase.form.get("item_type"));
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        assertFalse(main.isFinishing());
+        assertNull(server.lastRequest("post/createorderv2"));
+    }
+
+    @Test
+    public void aFreePurchaseTheServerRefusesShowsItsMessageAndKeepsTheSheet() {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = buyFirstSubscription(main);
+        applyCoupon(sheet, "FREE100");
+        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        // The coupon is withdrawn before the user pays.
+        server.list("coupons").remove(0);
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> "This coupon does not make the item free".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void addOnsAndCouponReachTheSheetTheCouponCheckAndTheOrder() {
+        answerGet("get/courselistsubscription", "[" + COURSE.replace("}", ", \"upSellModelList\": [{\"id\": \"5\", \"title\": \"Printed notes\","
+                + " \"discountPrice\": \"100\"}, {\"id\": \"6\", \"title\": \"Mock interview\", \"discountPrice\": \"250\"}]}") + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog upSell = buyFirstSubscription(main);
+        RecyclerView addOns = upSell.findViewById(R.id.up_sell_recycler);
+        addOns.measure(0, 0);
+        addOns.layout(0, 0, 1080, 1920);
+        addOns.getChildAt(0).performClick();
+        assertEquals("Total Price : ₹ 600", text(upSell, R.id.final_price));
+        upSell.findViewById(R.id.proceed).performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("₹ 600.00", text(sheet, R.id.base_price));
+        applyCoupon(sheet, "SAVE20");
+        waitFor(() -> "₹ 480.00".equals(text(sheet, R.id.total_price)));
+        AppServer.Request check = server.lastRequest("get/discount_coupon");
+        assertEquals("1", check.query.get("user_id"));
+        assertEquals("-1", check.query.get("pricing_plan_id"));
+
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> server.lastRequest("post/createorderv2") != null);
+        AppServer.Request order = server.lastRequest("post/createorderv2");
+        assertEquals("SAVE20", order.form.get("coupon_code"));
+        assertEquals("5", order.form.get("upsell_items"));
+        assertEquals("100", order.form.get("upsell_prices"));
+    }
+
+    private static void applyCoupon(Dialog sheet, String code) {
+        ((EditText) sheet.findViewById(R.id.coupon_input)).setText(code);
+        sheet.findViewById(R.id.apply_coupon_button).performClick();
     }
 
     /** Opens the subscriptions tab and taps the first course's buy; returns the payment sheet. */
