@@ -85,11 +85,8 @@ public class PaymentsTest extends AppTest {
 
     @Test
     public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchase() {
-        answerGet("get/courselistsubscription", "[" + COURSE + "]");
         MainActivity main = launch(MainActivity.class, startFromSplash());
-        Dialog sheet = buyFirstSubscription(main);
-        applyCoupon(sheet, "FREE100");
-        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        Dialog sheet = freeCourseSheet(main);
         sheet.findViewById(R.id.pay_online_button).performClick();
 
         waitFor(() -> !sheet.isShowing());
@@ -104,11 +101,7 @@ public class PaymentsTest extends AppTest {
 
     @Test
     public void aFreePurchaseTheServerRefusesShowsItsMessageAndKeepsTheSheet() {
-        answerGet("get/courselistsubscription", "[" + COURSE + "]");
-        MainActivity main = launch(MainActivity.class, startFromSplash());
-        Dialog sheet = buyFirstSubscription(main);
-        applyCoupon(sheet, "FREE100");
-        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        Dialog sheet = freeCourseSheet(launch(MainActivity.class, startFromSplash()));
         // The coupon is withdrawn before the user pays.
         server.list("coupons").remove(0);
         sheet.findViewById(R.id.pay_online_button).performClick();
@@ -144,6 +137,15 @@ public class PaymentsTest extends AppTest {
         assertEquals("SAVE20", order.form.get("coupon_code"));
         assertEquals("5", order.form.get("upsell_items"));
         assertEquals("100", order.form.get("upsell_prices"));
+    }
+
+    /** The subscription course's payment sheet with a coupon that takes its whole price off. */
+    private Dialog freeCourseSheet(MainActivity main) {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        Dialog sheet = buyFirstSubscription(main);
+        applyCoupon(sheet, "FREE100");
+        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        return sheet;
     }
 
     private static void applyCoupon(Dialog sheet, String code) {
