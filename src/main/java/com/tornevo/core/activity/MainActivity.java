@@ -14,6 +14,16 @@ import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.TileType;
+import com.google.android.material.navigation.NavigationView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.view.Menu;
+import java.util.Collections;
+import app.prinovex.NavDrawerPositionComparator;
+import app.prinovex.TilesNavChecker;
+import com.google.gson.Gson;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,13 +40,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: the finance home in the content area above the bottom navigation.
+ * The main screen: the finance home in the content area above the bottom navigation, and the nav
+ * drawer the app settings carry.
  */
 public class MainActivity extends MainActivity2 {
     public Dialog popUpDialog;
     public Dialog upSellDialog;
     public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
     public BottomNavigationView bottomNavigationView;
+    public DrawerLayout drawerLayout;
     public Fragment currentFragment;
     public int bookSelection;
     public FragmentTransaction fragmentTransaction;
@@ -55,17 +67,48 @@ public class MainActivity extends MainActivity2 {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         sharedPreferences = AppUtils.getAppPreferences(this);
+        // The app settings' menu when stored, else the fixed one.
+        TilesModel appSettings = new Gson().fromJson(AppUtils.getTilesPreferences(this).getString("TILES_CONFIG", null), TilesModel.class);
         List<BottomNavModel> items = new ArrayList<>();
-        items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
-        items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
-        items.add(new BottomNavModel(2, getString(R.string.nav_markets), BottomNavType.MARKET.getValue()));
-        items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
+        if (appSettings != null && !AppUtils.isEmptyList(appSettings.getBottomNav())) {
+            items.addAll(appSettings.getBottomNav());
+        } else {
+            items.add(new BottomNavModel(0, getString(R.string.feed), BottomNavType.FEED.getValue()));
+            items.add(new BottomNavModel(1, getString(R.string.nav_purchases), BottomNavType.MY_PURCHASES.getValue()));
+            items.add(new BottomNavModel(2, getString(R.string.nav_markets), BottomNavType.MARKET.getValue()));
+            items.add(new BottomNavModel(3, getString(R.string.nav_profile), BottomNavType.PROFILE.getValue()));
+        }
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
+        buildDrawer(appSettings);
         if (savedInstanceState == null) {
             currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
         }
+    }
+
+    /**
+     * The app settings' nav drawer, shown when it has two entries or more, in position order; an
+     * entry opens the screen a home tile of its type opens, under the entry's title.
+     */
+    private void buildDrawer(TilesModel appSettings) {
+        drawerLayout = findViewById(R.id.drawer_layout);
+        if (!new TilesNavChecker(this).hasMultipleNavDrawerItems(AppUtils.getTilesPreferences(this))) {
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            return;
+        }
+        List<NavDrawerModel> entries = new ArrayList<>(appSettings.getNavDrawer());
+        Collections.sort(entries, new NavDrawerPositionComparator<NavDrawerModel>());
+        Menu menu = ((NavigationView) findViewById(R.id.nav_drawer)).getMenu();
+        for (int i = 0; i < entries.size(); i++) {
+            menu.add(0, i, i, entries.get(i).getTitle());
+        }
+        ((NavigationView) findViewById(R.id.nav_drawer)).setNavigationItemSelectedListener(item -> {
+            NavDrawerModel entry = entries.get(item.getItemId());
+            startActivity(TileType.INSTANCE.getTileActivity(this, entry.getType()).putExtra("title", entry.getTitle()));
+            drawerLayout.closeDrawers();
+            return true;
+        });
     }
 
     /**
