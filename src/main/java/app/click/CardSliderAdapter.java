@@ -1,5 +1,6 @@
 package app.click;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import com.tornevo.core.model.SliderModel;
 import java.util.List;
 
 /**
- * Cards of the home card slider: one slide image per card.
+ * Cards of the home card slider: one slide image per card; a tap opens what the slide points to.
  */
 public final class CardSliderAdapter extends RecyclerView.Adapter<CardSliderAdapter.CardHolder> {
     public final List<SliderModel> items;
@@ -31,6 +32,9 @@ public final class CardSliderAdapter extends RecyclerView.Adapter<CardSliderAdap
     @Override
     public void onBindViewHolder(CardHolder holder, int position) {
         Glide.with(holder.itemView.getContext()).load(items.get(position).getImage()).into((ImageView) holder.itemView);
+        // A card opens what its slide points to, as the image slider's pages do.
+        ImageSliderAdapter slides = new ImageSliderAdapter((Activity) holder.itemView.getContext(), items, false);
+        holder.itemView.setOnClickListener(new MultiClickListener(slides, items.get(position), 7));
     }
 
     @Override

@@ -245,6 +245,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public CourseListAdapter folderCourseAdapter;
     public NewCourseListAdapter folderNewCourseAdapter;
     public List<SocialLinksModel> socialLinks;
+    public FeedViewModel feedViewModel;
     public TickerAdapter tickerAdapter;
     public Handler handler;
     public Runnable runnable;
@@ -915,6 +916,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      */
     @Override
     public void onNavigateBack() {
+        loadSocialLinks();
         List<SliderModel> sliders = sliderRepository.getSliderData();
         binding.bannerSlider.setVisibility(isCardSlider ? View.GONE : View.VISIBLE);
         ((RelativeLayout) binding.navController.b).setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
@@ -981,16 +983,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 ((ImageView) binding.socials.eighthSocialIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.ninthSocialIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.tenthSocialIcon).setVisibility(View.GONE);
-                binding.socials.firstSocialIcon.setOnClickListener(new HomeTapListener(this, 2));
-                binding.socials.secondSocialIcon.setOnClickListener(new HomeClickListener(this, 4));
-                ((ImageView) binding.socials.fourthSocialIcon).setOnClickListener(new HomeTapListener(this, 3));
-                ((ImageView) binding.socials.thirdSocialIcon).setOnClickListener(new HomeClickListener(this, 5));
-                ((ImageView) binding.socials.fifthSocialIcon).setOnClickListener(new HomeTapListener(this, 4));
-                ((ImageView) binding.socials.sixthSocialIcon).setOnClickListener(new HomeClickListener(this, 6));
-                ((ImageView) binding.socials.eighthSocialIcon).setOnClickListener(new HomeTapListener(this, 5));
-                ((ImageView) binding.socials.ninthSocialIcon).setOnClickListener(new HomeClickListener(this, 7));
-                ((ImageView) binding.socials.tenthSocialIcon).setOnClickListener(new HomeTapListener(this, 6));
-                ((ImageView) binding.socials.seventhSocialIcon).setOnClickListener(new HomeClickListener(this, 8));
             }
         } else {
             // With socials turned off in configuration, the repository is not queried at all.
@@ -1028,6 +1020,17 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         } else {
             binding.liveList.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.liveList.setAdapter(folderCourseAdapter);
+        }
+        // The featured sections show only where the configuration puts them in the home.
+        if (AppConfig.isFeaturedNormalCoursesInHome()) {
+            courseViewModel.fetchFeaturedCourses(this);
+        } else {
+            binding.loadingLayout.setVisibility(View.GONE);
+        }
+        if (AppConfig.isFeaturedCoursesInHome()) {
+            folderCourseViewModel.fetchFeaturedCourses(this);
+        } else {
+            binding.noDataLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1101,17 +1104,17 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         // All view models are scoped to this fragment, so each new fragment instance gets fresh
         // ones.
         CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
-        FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
-        loadSocialLinks();
         loadSlidersData();
         loadCourses();
         loadTilesCofig();
-        // Called directly to fill the slider from whatever slider data the repository already
-        // holds. It does nothing beyond setting visibility when that data is empty.
+        // Called directly to fill the slider and the social links from whatever slider data the
+        // repository already holds. It does nothing beyond setting visibility when that data is
+        // empty.
         onNavigateBack();
         loadIndexData();
         // Must come before getSenNiftyData below, because showIndexData clears and fills this
@@ -1190,7 +1193,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
 
     @Override
     public void showNoTestimonials() {
-
+        binding.pricingPlansBinding.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -1393,8 +1396,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 intent = new Intent(context, FolderLevelCoursesActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }
+            // The feed is fetched first; setFeeds opens it, or says there is none.
             if (tileType.equals("FEED") || homeType == 43) {
-                intent = new Intent(context, FeedActivity.class);
+                feedViewModel.getFeed("-1", this, true, 0, false);
+                return;
             }
             if (tileType.equals("COUNSELLING") || homeType == 45) {
                 intent = new Intent(context, CounsellingActivity.class);

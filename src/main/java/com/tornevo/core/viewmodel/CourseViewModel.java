@@ -24,6 +24,7 @@ import app.ui.SessionPrefs;
 import app.ui.fragment.VideoCourseDetailFragment;
 import app.view.CourseSelectionListener;
 import app.view.CoursesView;
+import app.view.CoursePageView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -123,6 +124,25 @@ public class CourseViewModel extends ViewModel {
                 if (fragment.getContext() != null) {
                     Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
+            }
+        });
+    }
+
+    /**
+     * Lists the featured courses from the first page; none, or no answer, gives the view an empty
+     * list.
+     */
+    public void fetchFeaturedCourses(CoursePageView view) {
+        ApiConfig.getApi().featuredCourses("0").enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                CourseResponseModel body = response.body();
+                view.setCoursePage(body != null && body.getStatus() == 200 && body.getData() != null ? body.getData() : new ArrayList<>());
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+                view.setCoursePage(new ArrayList<>());
             }
         });
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.google.gson.Gson;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
+import com.tornevo.core.model.FolderCourseResponseModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,6 +17,7 @@ import java.util.Map;
 
 import app.network.api.ApiConfig;
 import app.ui.AppUtils;
+import app.view.CourseCollectionView;
 import app.view.CourseDetailView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,6 +39,24 @@ public class FolderCourseViewModel extends AndroidViewModel {
 
     public CourseModel getSelectedCourse() {
         return new Gson().fromJson(AppUtils.getAppPreferences(getApplication()).getString("SELECTED_FOLDER_COURSE", ""), CourseModel.class);
+    }
+
+    /**
+     * Lists the featured folder courses; none, or no answer, gives the view an empty list.
+     */
+    public void fetchFeaturedCourses(CourseCollectionView view) {
+        ApiConfig.getApi().getFeaturedCourseListNewV2().enqueue(new Callback<FolderCourseResponseModel>() {
+            @Override
+            public void onResponse(Call<FolderCourseResponseModel> call, Response<FolderCourseResponseModel> response) {
+                FolderCourseResponseModel body = response.body();
+                view.setCourseItems(body != null && body.getStatus() == 200 && body.getData() != null ? body.getData() : new ArrayList<CourseModel>());
+            }
+
+            @Override
+            public void onFailure(Call<FolderCourseResponseModel> call, Throwable t) {
+                view.setCourseItems(new ArrayList<CourseModel>());
+            }
+        });
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -28,8 +30,11 @@ import com.tornevo.core.model.TileType;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import app.click.GridTilesAdapter;
+import server.AppServer;
 import app.ui.fragment.DialogHelper;
 import app.ui.fragment.SubscriptionCoursesFragment;
 
@@ -162,6 +167,47 @@ public class HomeShellTest extends AppTest {
         assertEquals(TimeTableVideoActivity.class.getName(), nextStarted().getComponent().getClassName());
         home.openTileByType(27);
         assertEquals(TeachersActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsTheServersFeaturedCoursesSocialLinksAndTestimonialsAndItsCardsOpen() {
+        FinanceMainHomeFragment home = openHome(launch(MainActivity.class, startFromSplash()));
+        RecyclerView socialLinks = (RecyclerView) home.binding.socials.socialLinksList;
+        waitFor(() -> home.binding.bookList.getAdapter() != null && home.binding.liveList.getAdapter().getItemCount() == 2
+                && socialLinks.getAdapter() != null && socialLinks.getAdapter().getItemCount() == 3);
+        assertEquals(2, home.binding.bookList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.binding.socials.getRoot().getVisibility());
+        waitFor(() -> home.binding.pricingPlansBinding.getRoot().getVisibility() == View.VISIBLE);
+
+        RecyclerView cards = (RecyclerView) home.binding.navController.c;
+        layOut(cards);
+        cards.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(SliderCourseActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void emptyHomeSectionsHideAndAnEmptyFeedIsSaid() {
+        JsonObject canned = server.data().getAsJsonObject("get");
+        for (String path : new String[] {"get/featuredcourselist", "get/featuredcourselistnewv2", "get/approved_testimonials"}) {
+            canned.getAsJsonObject(path).add("data", new JsonArray());
+        }
+        canned.add("get/getposts", AppServer.envelope(200, "", new JsonArray()));
+        JsonObject feedTile = new JsonObject();
+        feedTile.addProperty("type", "FEED");
+        feedTile.addProperty("title", "Feed");
+        appSettings().getAsJsonArray("tiles").set(0, feedTile);
+        FinanceMainHomeFragment home = openHome(launch(MainActivity.class, startFromSplash()));
+        waitFor(() -> home.binding.loadingLayout.getVisibility() == View.GONE && home.binding.noDataLayout.getVisibility() == View.GONE
+                && home.binding.pricingPlansBinding.getRoot().getVisibility() == View.GONE);
+
+        RecyclerView tiles = home.binding.noticeList;
+        waitFor(() -> tiles.getAdapter().getItemCount() == 5);
+        layOut(tiles);
+        tiles.getChildAt(0).performClick();
+        waitFor(() -> "No feed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
