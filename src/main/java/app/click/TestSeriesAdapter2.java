@@ -2,21 +2,29 @@ package app.click;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.model.TestSeriesModel;
 
 import java.util.List;
 
 import app.listeners.SwitchClickListener;
+import app.prinovex.AppConfig;
 import app.view.ErrorMessageView;
 import app.view.TestSeriesView;
 import app.view.TextActionListener;
 
-/** Test series rows with their price; a tapped row goes to the buy flow of the listener. */
+/**
+ * Test series rows with their price: a tapped row opens the series, its buy button goes to the buy
+ * flow of the listener and its share button shares it.
+ */
 public class TestSeriesAdapter2 extends RecyclerView.Adapter<TestSeriesAdapter2.TestSeriesViewHolder> {
     public final TestSeriesView testSeriesView;
     public final ErrorMessageView errorMessageView;
@@ -31,6 +39,7 @@ public class TestSeriesAdapter2 extends RecyclerView.Adapter<TestSeriesAdapter2.
         this.listener = listener;
         this.textActionListener = textActionListener;
         this.items = items;
+        this.isDynamicLink = AppConfig.isTestsDynamicLinkSharing();
     }
 
     public void j() {
@@ -47,7 +56,13 @@ public class TestSeriesAdapter2 extends RecyclerView.Adapter<TestSeriesAdapter2.
         TestSeriesModel model = items.get(position);
         holder.row.title.setText(model.getTitle());
         holder.row.subtitle.setText(model.getOfferPrice());
-        holder.itemView.setOnClickListener(new SwitchClickListener(this, holder, model, 20));
+        holder.itemView.setOnClickListener(new MultiClickListener(new TestSeriesHolder((Fragment) testSeriesView), model, 1));
+        // A bought series has no buy button.
+        holder.row.action.setVisibility("1".equals(model.getIsPaid()) ? View.GONE : View.VISIBLE);
+        holder.row.action.setText(R.string.buy_now);
+        holder.row.action.setOnClickListener(new SwitchClickListener(this, holder, model, 20));
+        holder.share.setVisibility(View.VISIBLE);
+        holder.share.setOnClickListener(new MultiClickListener(this, model, 24));
     }
 
     @Override
@@ -59,11 +74,13 @@ public class TestSeriesAdapter2 extends RecyclerView.Adapter<TestSeriesAdapter2.
     public static class TestSeriesViewHolder extends RecyclerView.ViewHolder {
         public final RowHolder row;
         public final ViewBinding binding;
+        public final TextView share;
 
         public TestSeriesViewHolder(View itemView) {
             super(itemView);
             row = new RowHolder(itemView);
             binding = () -> itemView;
+            share = itemView.findViewById(R.id.row_share);
         }
     }
 

@@ -128,6 +128,7 @@ public final class CourseTestSeriesFragment extends CheckoutFragment implements 
         if (!AppUtils.isEmptyList(list) && list.size()>=2) {
             Intent intent = new Intent(getActivity(), TestSeriesSubjectActivity.class);
             intent.putExtra("type", "course");
+            intent.putExtra("isPurchased", isPurchased);
             startActivity(intent);
         } else if(!AppUtils.isEmptyList(list)){
             Intent intent = new Intent(getActivity(), NewTestTitleActivity.class);

@@ -47,8 +47,7 @@ import views.ViewFinder;
  * This fragment lists free test series and either opens the offline form or starts a payment
  * dialog when one is tapped.
  */
-public class TestSeriesFragment2 extends CheckoutFragment implements TestSeriesView, TestSeriesAdapter2.TestSeriesClickListener, DiscountView, TextActionListener {
-    public TestSeriesViewModel viewModel;
+public class TestSeriesFragment2 extends TestSeriesFragment implements TestSeriesAdapter2.TestSeriesClickListener, DiscountView, TextActionListener {
 
     public PaymentsBinding dialogBinding;
     public LayoutBinding binding;

@@ -45,11 +45,10 @@ import java.util.Objects;
  * Shows the list of test series. A tap starts either the offline test form or the payment flow.
  * This fragment is also the view that receives fetch, discount and text-action callbacks.
  */
-public class TestSeriesFragment3 extends CheckoutFragment implements TestSeriesView, TestSeriesClickListener, DiscountView, TextActionListener {
+public class TestSeriesFragment3 extends TestSeriesFragment implements TestSeriesClickListener, DiscountView, TextActionListener {
     public MultiLayoutBinding2 binding;
     public PlayBillingHelper purchaseHelper;
     public PaymentsBinding paymentBinding;
-    public TestSeriesViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,27 +93,24 @@ public class TestSeriesFragment3 extends CheckoutFragment implements TestSeriesV
             ((NoNetworkBinding) binding.secondary).getRoot().setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.quaternary).setRefreshing(false);
 
-            // Only series 18, 19 and 20 are listed, and only when they hold at least one test or PDF
+            // A series is listed when it holds at least one test or PDF.
             List<TestSeriesModel> filteredList = new ArrayList<>();
             for (TestSeriesModel model : list) {
-                // Ids are compared as strings. A model with a null id throws NullPointerException.
-                if (model.getId().equals("18") || model.getId().equals("19") || model.getId().equals("20")) {
-                    int count = 0;
+                int count = 0;
 
-                    if (model.getTotalTestTitle() != null) {
-                        // Counts are strings. A null count is skipped, but a non-numeric one
-                        // throws NumberFormatException. Example: "3" tests and "2" PDFs give 5, so
-                        // the series is shown. "0" with a null PDF count gives 0, so it is hidden.
-                        count += Integer.parseInt(model.getTotalTestTitle());
-                    }
+                if (model.getTotalTestTitle() != null) {
+                    // Counts are strings. A null count is skipped, but a non-numeric one
+                    // throws NumberFormatException. Example: "3" tests and "2" PDFs give 5, so
+                    // the series is shown. "0" with a null PDF count gives 0, so it is hidden.
+                    count += Integer.parseInt(model.getTotalTestTitle());
+                }
 
-                    if (model.getTotaltestpdf() != null) {
-                        count += Integer.parseInt(model.getTotaltestpdf());
-                    }
+                if (model.getTotaltestpdf() != null) {
+                    count += Integer.parseInt(model.getTotaltestpdf());
+                }
 
-                    if (count > 0) {
-                        filteredList.add(model);
-                    }
+                if (count > 0) {
+                    filteredList.add(model);
                 }
             }
 

@@ -35,7 +35,7 @@ import app.view.TestSeriesSubjectView;
 
 /**
  * The subjects of the selected test series; a tapped subject opens its tests. Outside a course
- * ("type" extra other than "course") a tap on the title buys the series.
+ * ("type" extra other than "course") a tap on the title buys the series when it is not bought.
  */
 public class TestSeriesSubjectActivity extends AppCompatActivity implements TestSeriesSubjectView, DiscountView, CustomPaymentListener {
     public TestSeriesViewModel testSeriesViewModel;
@@ -45,6 +45,8 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
     public PlayBillingHelper playBillingHelper;
     public ProgressDialog progressDialog;
     public ListView subjectList;
+    public String isPurchased;
+    public int testId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,10 +63,16 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
         if ("course".equals(getIntent().getStringExtra("type"))) {
             seriesId = testSeriesViewModel.getSelectedCourseTestSeries().getId();
             title.setText(testSeriesViewModel.getSelectedCourseTestSeries().getTitle());
+            isPurchased = getIntent().getStringExtra("isPurchased");
+            testId = -1;
         } else {
             seriesId = testSeries.getId();
             title.setText(testSeries.getTitle());
-            title.setOnClickListener(new b_2(this, testSeries, 14));
+            isPurchased = testSeries.getIsPaid();
+            testId = Integer.parseInt(seriesId);
+            if (!"1".equals(isPurchased)) {
+                title.setOnClickListener(new b_2(this, testSeries, 14));
+            }
         }
         testSeriesViewModel.fetchTestSeriesSubject(this, seriesId);
     }
@@ -79,6 +87,8 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
         subjectList.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(this, NewTestTitleActivity.class);
             intent.putExtra("subjectId", list.get(position).getSubjectid());
+            intent.putExtra("isPurchased", isPurchased);
+            intent.putExtra("testid", testId);
             startActivity(intent);
         });
     }

@@ -102,6 +102,13 @@ public class TestSeriesModel {
         this.offlineTest = offlineTest;
     }
 
+    /** "1" when the user has bought the series. */
+    private String isPaid;
+
+    public String getIsPaid() {
+        return isPaid;
+    }
+
     public TestSeriesModel() {
     }
 

@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.Appx;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSectionActivity;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.tornevo.core.model.CourseTestSeriesResponseModel;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestSectionResponseModel;
+import com.tornevo.core.model.TestSeriesByIdResponseModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesResponseModel;
 import com.tornevo.core.model.TestSeriesSubjectResponseModel;
@@ -76,6 +78,24 @@ public class TestSeriesViewModel extends ViewModel {
 
     public void fetchFreeTestSeries(TestSeriesView view) {
         ApiConfig.getApi().getMyTestFolders(0).enqueue(new TestSeriesCallback(view, "FREE_TEST_SERIES"));
+    }
+
+    public void fetchTestSeriesById(SliderTestSeriesActivity activity, String id) {
+        ApiConfig.getApi().getTestSeriesById(Integer.parseInt(id), "0").enqueue(new Callback<TestSeriesByIdResponseModel>() {
+            @Override
+            public void onResponse(Call<TestSeriesByIdResponseModel> call, Response<TestSeriesByIdResponseModel> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    activity.showTestSeries(response.body().getData());
+                } else {
+                    activity.showNoNetwork();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TestSeriesByIdResponseModel> call, Throwable t) {
+                activity.showNoNetwork();
+            }
+        });
     }
 
     public void setOfflineTestSeries(TestSeriesModel testSeries) {

@@ -1,0 +1,110 @@
+package com.tornevo.core.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.TestSeriesSubjectActivity;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class TestSeriesTest extends AppTest {
+
+    /** Signs a user in, opens the home and taps its tile at index. */
+    static Intent tapHomeTile(int index) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
+                .edit().putBoolean("islogin1", false).commit();
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
+        layout(tiles);
+        tiles.getChildAt(index).performClick();
+        return nextStarted();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    static RecyclerView seriesList(TestSeriesActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = shown.getView().findViewById(R.id.test_series_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        return list;
+    }
+
+    static String rowTitle(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.row_title)).getText().toString();
+    }
+
+    @Test
+    public void testSeriesTileListsEverySeriesARowOpensItsSubjectsAndTheTitleBuysIt() {
+        Intent opened = tapHomeTile(3);
+        assertEquals(TestSeriesActivity.class.getName(), opened.getComponent().getClassName());
+        TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
+        RecyclerView list = seriesList(screen);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Banking PO Prelims Series", rowTitle(list, 1));
+        // A bought series offers no buy button.
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.row_action).getVisibility());
+
+        list.getChildAt(1).performClick();
+        Intent subjectsIntent = nextStarted();
+        assertEquals(TestSeriesSubjectActivity.class.getName(), subjectsIntent.getComponent().getClassName());
+        TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
+        ListView rows = subjects.findViewById(R.id.row_list);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals("Reasoning", rows.getAdapter().getItem(1));
+        assertEquals("5", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
+
+        subjects.findViewById(R.id.title).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void freeTabListsFreeSeriesAndAnUnreachableServerShowsTheNoNetworkPanel() {
+        TestSeriesActivity screen = launch(TestSeriesActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class));
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
+        RecyclerView free = seriesList(screen);
+        assertEquals("Free GK Sprint", rowTitle(free, 1));
+
+        server.stop();
+        tabs.getTabAt(0).select();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
+        View noNetwork = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.no_network_layout);
+        waitFor(() -> noNetwork.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aPushNamingASeriesShowsThatSeries() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SliderTestSeriesActivity.class)
+                .putExtra("type", "2").putExtra("id", "5").putExtra("is_notification", true);
+        launch(SliderTestSeriesActivity.class, push);
+        Intent subjectsIntent = nextStarted();
+        TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
+        assertEquals("Banking PO Prelims Series", ((TextView) subjects.findViewById(R.id.title)).getText().toString());
+    }
+}
