@@ -5,33 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+
+import com.tornevo.core.model.TestPdfModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestTitleModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.click.DispatchRunnable;
-import app.click.TestAdapter;
 
 /**
- * Lists the subjective tests named in its "items" argument; "isPurchased" says whether they are open.
+ * The subjective tests of a test series subject (the arguments of TestFragment); a tapped one opens
+ * the user's attempt.
  */
-public class SubjectiveListFragment extends Fragment {
-    public TestAdapter recyclerAdapter;
+public class SubjectiveListFragment extends TestFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        recyclerAdapter = new TestAdapter(requireContext(), args.getString("isPurchased", "0"));
-        recyclerView.setAdapter(recyclerAdapter);
-        ArrayList<String> items = args.getStringArrayList("items");
-        if (items != null) {
-            recyclerAdapter.addItems(items);
-        }
-        recyclerView.post(new DispatchRunnable(this, 9));
-        return recyclerView;
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        view.post(new DispatchRunnable(this, 9));
+        return view;
+    }
+
+    @Override
+    public void setTestData(List<TestTitleModel> titles, List<TestPdfModel> pdfs, List<TestSubjectiveModel> subjectives) {
+        showTests(new ArrayList<>(subjectives));
     }
 }

@@ -1,0 +1,72 @@
+package com.tornevo.core.tests;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.NewTestTitleActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.TestSeriesSubjectActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class TestTitlesTest extends AppTest {
+
+    static RecyclerView testList(NewTestTitleActivity screen, int size) {
+        waitFor(() -> {
+            Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return shown != null && shown.getView() != null && ((RecyclerView) shown.getView()).getAdapter().getItemCount() == size;
+        });
+        RecyclerView list = (RecyclerView) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        TestSeriesTest.layout(list);
+        return list;
+    }
+
+    /** From the home to the tests of a subject of a series. */
+    static NewTestTitleActivity openSubject(int seriesRow, int subjectRow) {
+        TestSeriesActivity series = launch(TestSeriesActivity.class, TestSeriesTest.tapHomeTile(3));
+        TestSeriesTest.seriesList(series).getChildAt(seriesRow).performClick();
+        TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, nextStarted());
+        ListView rows = subjects.findViewById(R.id.row_list);
+        waitFor(() -> rows.getAdapter() != null);
+        rows.performItemClick(null, subjectRow, subjectRow);
+        return launch(NewTestTitleActivity.class, nextStarted());
+    }
+
+    @Test
+    public void aSubjectListsItsObjectiveAndSubjectiveTestsAndATappedTestStarts() {
+        NewTestTitleActivity tests = openSubject(0, 1);
+        RecyclerView objective = testList(tests, 2);
+        assertEquals("3", server.lastRequest("get/test_titleV2").query.get("testseriesid"));
+        assertEquals("2", server.lastRequest("get/test_titleV2").query.get("subject_id"));
+        assertEquals("Reasoning Mock 2", TestSeriesTest.rowTitle(objective, 1));
+
+        ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(1).select();
+        RecyclerView subjective = testList(tests, 2);
+        assertEquals("Puzzle Writing Exercise", TestSeriesTest.rowTitle(subjective, 1));
+
+        ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(0).select();
+        testList(tests, 2).getChildAt(0).performClick();
+        Intent started = nextStarted();
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidTestOfAnUnboughtSeriesAsksForThePurchase() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
+                .putExtra("subjectId", "1").putExtra("isPurchased", "0").putExtra("testid", 5);
+        NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
+        testList(tests, 1).getChildAt(0).performClick();
+        assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
+    }
+}
