@@ -17,15 +17,18 @@ import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
 
 import org.junit.Test;
+
+import app.ui.fragment.SubjectiveListFragment;
+import app.ui.fragment.TestFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class TestTitlesTest extends AppTest {
 
-    static RecyclerView testList(NewTestTitleActivity screen, int size) {
+    static RecyclerView testList(NewTestTitleActivity screen, Class<?> type, int size) {
         waitFor(() -> {
             Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            return shown != null && shown.getView() != null && ((RecyclerView) shown.getView()).getAdapter().getItemCount() == size;
+            return shown != null && shown.getClass() == type && shown.getView() != null && ((RecyclerView) shown.getView()).getAdapter().getItemCount() == size;
         });
         RecyclerView list = (RecyclerView) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         TestSeriesTest.layout(list);
@@ -46,17 +49,17 @@ public class TestTitlesTest extends AppTest {
     @Test
     public void aSubjectListsItsObjectiveAndSubjectiveTestsAndATappedTestStarts() {
         NewTestTitleActivity tests = openSubject(0, 1);
-        RecyclerView objective = testList(tests, 2);
+        RecyclerView objective = testList(tests, TestFragment.class, 2);
         assertEquals("3", server.lastRequest("get/test_titleV2").query.get("testseriesid"));
         assertEquals("2", server.lastRequest("get/test_titleV2").query.get("subject_id"));
         assertEquals("Reasoning Mock 2", TestSeriesTest.rowTitle(objective, 1));
 
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(1).select();
-        RecyclerView subjective = testList(tests, 2);
+        RecyclerView subjective = testList(tests, SubjectiveListFragment.class, 2);
         assertEquals("Puzzle Writing Exercise", TestSeriesTest.rowTitle(subjective, 1));
 
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(0).select();
-        testList(tests, 2).getChildAt(0).performClick();
+        testList(tests, TestFragment.class, 2).getChildAt(0).performClick();
         Intent started = nextStarted();
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
     }
@@ -66,7 +69,7 @@ public class TestTitlesTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
                 .putExtra("subjectId", "1").putExtra("isPurchased", "0").putExtra("testid", 5);
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
-        testList(tests, 1).getChildAt(0).performClick();
+        testList(tests, TestFragment.class, 1).getChildAt(0).performClick();
         assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
     }
 }
