@@ -91,4 +91,24 @@ public class DialogPaymentModel {
     public String getPriceWithoutGst() {
         return priceWithoutGst;
     }
+
+    public java.util.Map<String, String> getUpSellItems() {
+        return upSellItems;
+    }
+
+    public int getStudyMaterialFlag() {
+        return studyMaterialFlag;
+    }
+
+    public int getBookFlag() {
+        return bookFlag;
+    }
+
+    public boolean isExtendedValidity() {
+        return extendedValidity;
+    }
+
+    public String getInstallmentNo() {
+        return installmentNo;
+    }
 }
