@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ public class TestSeriesActivity extends MainActivity2 implements ErrorMessageVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_series);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.test_series));
+        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(R.string.test_series));
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.addTab(tabs.newTab().setText(R.string.all_test_series));
         tabs.addTab(tabs.newTab().setText(R.string.free_test_series));
