@@ -1,25 +1,8 @@
 package com.tornevo.core.model;
 
-import java.util.List;
-
 /**
- * Body of GET get/featuredcourselistnewv2: the usual status and message, and the featured folder
- * courses in data.
+ * Body of GET get/featuredcourselistnewv2: status, message and the featured folder courses in data,
+ * as a course list answer has them.
  */
-public class FolderCourseResponseModel {
-    private int status;
-    private String message;
-    private List<CourseModel> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<CourseModel> getData() {
-        return data;
-    }
+public class FolderCourseResponseModel extends CourseResponseModel {
 }
