@@ -1,10 +1,11 @@
 // Payment endpoints of the server stand-in (see AppServer): coupons, and orders for what the
 // catalog in server/data/payments.json sells. An order is only recorded; nothing is marked paid,
-// except an item a 100% coupon makes free.
+// except an item a 100% coupon makes free or a known broker account unlocks.
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public final class PaymentRoutes implements AppServer.Routes {
 
@@ -19,6 +20,8 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return coupon == null ? AppServer.envelope(404, "Invalid coupon", null) : AppServer.envelope(200, "", coupon);
             case "post/add_free_purchase":
                 return freePurchase(server, request);
+            case "post/validate_broker_id_and_add_purchase":
+                return brokerPurchase(server, request);
             default:
                 return null;
         }
@@ -44,6 +47,18 @@ public final class PaymentRoutes implements AppServer.Routes {
         purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
         purchase.addProperty("coupon_code", request.form.get("coupon_code"));
         server.list("free_purchases").add(purchase);
+        return AppServer.envelope(200, "Added to your purchases", null);
+    }
+
+    /** Records an item bought through a broker account the server knows. */
+    private static JsonObject brokerPurchase(AppServer server, AppServer.Request request) {
+        if (!server.list("broker_ids").contains(new JsonPrimitive(request.form.get("broker_id")))) {
+            return AppServer.envelope(400, "This broker ID is not registered", null);
+        }
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
+        purchase.addProperty("broker_id", request.form.get("broker_id"));
+        server.list("broker_purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
     }
 

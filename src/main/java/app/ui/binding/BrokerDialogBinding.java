@@ -23,6 +23,7 @@ public final class BrokerDialogBinding {
     public final TextView questionText;
     public final Button yesButton;
     public final Button noButton;
+    public final TextView openAccount;
     public final LinearLayout brokerLayout;
     public final Spinner brokerSpinner;
     public final EditText brokerIdInput;
@@ -35,6 +36,7 @@ public final class BrokerDialogBinding {
         this.questionText = (TextView) ViewFinder.findChildViewById(root, R.id.question_text);
         this.yesButton = (Button) ViewFinder.findChildViewById(root, R.id.yes_button);
         this.noButton = (Button) ViewFinder.findChildViewById(root, R.id.no_button);
+        this.openAccount = (TextView) ViewFinder.findChildViewById(root, R.id.open_account);
         this.brokerLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.broker_layout);
         this.brokerSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.broker_spinner);
         this.brokerIdInput = (EditText) ViewFinder.findChildViewById(root, R.id.broker_id_input);

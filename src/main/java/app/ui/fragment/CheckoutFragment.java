@@ -50,6 +50,7 @@ import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 
 import app.helper.ApiRequestHelper;
+import app.click.DispatchClickListener;
 import app.listeners.CallbackDispatcher;
 import app.listeners.DialogClickListener;
 import app.listeners.MainActivity2;
@@ -158,12 +159,12 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
      * course goes straight to proceedToPayment.
      */
     public final void showBrokerDialog(CourseModel courseModel) {
+        Gson gson = new Gson();
+        SharedPreferences.Editor editor = appPreferences.edit();
+        // The course is stored as JSON before either branch, so proceedToPayment finds it, and the
+        // stored copy exists even if the user closes the dialog.
+        editor.putString("BROKER_COURSE_MODEL", gson.toJson(courseModel)).apply();
         if (!AppUtils.isNullOrEmpty(courseModel.getIsFeatured()) && courseModel.getIsFeatured().equals("1")) {
-            Gson gson = new Gson();
-            SharedPreferences.Editor editor = appPreferences.edit();
-            // The course is stored as JSON before the dialog opens, so the stored copy exists even
-            // if the user closes the dialog.
-            editor.putString("BROKER_COURSE_MODEL", gson.toJson(courseModel)).apply();
 
             brokerDialogBinding = BrokerDialogBinding.inflate(getLayoutInflater());
             List<String> brokers = new ArrayList<>();
@@ -198,6 +199,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 dialog.dismiss();
                 proceedToPayment();
             });
+            brokerDialogBinding.openAccount.setOnClickListener(new DispatchClickListener(this, dialog, 9));
             ((Spinner) brokerDialogBinding.brokerSpinner).setAdapter(AppUtils.createSpinnerAdapter(brokerDialogBinding.getRoot().getContext(), brokers,
                 android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item));
 

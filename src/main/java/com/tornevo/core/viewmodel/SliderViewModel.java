@@ -2,6 +2,8 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SliderResponse;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiConfig;
+import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.view.GoBackView;
 import app.view.TestimonialView;
@@ -26,7 +29,6 @@ import retrofit2.Response;
 public class SliderViewModel extends ViewModel {
     private List<SliderModel> sliderData = new ArrayList<>();
     private List<SocialLinksModel> socialLinks = new ArrayList<>();
-    private CourseModel brokerCourseModel;
 
     public List<SliderModel> getSliderData() {
         return sliderData;
@@ -36,12 +38,9 @@ public class SliderViewModel extends ViewModel {
         return socialLinks;
     }
 
+    /** The course whose broker question was asked last (BROKER_COURSE_MODEL). */
     public CourseModel getBrokerCourseModel() {
-        return brokerCourseModel;
-    }
-
-    public void setBrokerCourseModel(CourseModel brokerCourseModel) {
-        this.brokerCourseModel = brokerCourseModel;
+        return new Gson().fromJson(AppUtils.getAppPreferences(Appx.context).getString("BROKER_COURSE_MODEL", null), CourseModel.class);
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
@@ -26,6 +27,7 @@ import com.tornevo.core.model.BottomNavType;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +141,56 @@ public class PaymentsTest extends AppTest {
         assertEquals("100", order.form.get("upsell_prices"));
     }
 
+    @Test
+    public void aBrokerIdBuysTheFeaturedCourseAndTheMainScreenStays() {
+        MainActivity main = mainWithBrokerFlow("[" + COURSE.replace("}", ", \"isFeatured\": \"1\"}") + "]");
+        Dialog broker = buyFirstSubscription(main);
+        broker.findViewById(R.id.yes_button).performClick();
+        ((EditText) broker.findViewById(R.id.broker_id_input)).setText("ZX4821");
+        broker.findViewById(R.id.submit_button).performClick();
+
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        AppServer.Request purchase = server.lastRequest("post/validate_broker_id_and_add_purchase");
+        assertEquals("ZX4821", purchase.form.get("broker_id"));
+        assertEquals("31", purchase.form.get("item_id"));
+        assertEquals("10", purchase.form.get("item_type"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void answeringNoOrBuyingACourseThatIsNotFeaturedGoesOnToThePaymentSheet() {
+        MainActivity main = mainWithBrokerFlow("[" + COURSE.replace("}", ", \"isFeatured\": \"1\"}") + ", "
+                + COURSE.replace("\"31\"", "\"33\"").replace("Banking Mains Batch", "SSC Foundation") + "]");
+        Dialog broker = buyFirstSubscription(main);
+        broker.findViewById(R.id.no_button).performClick();
+        assertEquals("Banking Mains Batch", text(ShadowDialog.getLatestDialog(), R.id.course_title));
+
+        RecyclerView courses = ((SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment")).binding.listView;
+        courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
+        assertEquals("SSC Foundation", text(ShadowDialog.getLatestDialog(), R.id.course_title));
+    }
+
+    @Test
+    public void theBrokerDialogsLinkOpensTheBrokersPage() {
+        MainActivity main = mainWithBrokerFlow("[" + COURSE.replace("}", ", \"isFeatured\": \"1\"}") + "]");
+        Dialog broker = buyFirstSubscription(main);
+        broker.findViewById(R.id.open_account).performClick();
+
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://broker.example/open-account", opened.getDataString());
+        assertFalse(broker.isShowing());
+    }
+
+    /** The main screen of an app that sells through broker accounts, with these subscriptions. */
+    private MainActivity mainWithBrokerFlow(String courses) {
+        JsonObject course = server.data().getAsJsonObject("configuration").getAsJsonObject("course");
+        course.addProperty("BUY_USING_BROKER_ID", "1");
+        course.addProperty("BROKER_REDIRECT_URL", "https://broker.example/open-account");
+        answerGet("get/courselistsubscription", courses);
+        return launch(MainActivity.class, startFromSplash());
+    }
+
     /** The subscription course's payment sheet with a coupon that takes its whole price off. */
     private Dialog freeCourseSheet(MainActivity main) {
         answerGet("get/courselistsubscription", "[" + COURSE + "]");
@@ -162,7 +214,7 @@ public class PaymentsTest extends AppTest {
         navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment") != null);
         RecyclerView courses = ((SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment")).binding.listView;
-        waitFor(() -> courses.getAdapter().getItemCount() == 1);
+        waitFor(() -> courses.getAdapter().getItemCount() > 0);
         courses.measure(0, 0);
         courses.layout(0, 0, 1080, 1920);
         courses.getChildAt(0).findViewById(R.id.buy_now).performClick();
