@@ -43,11 +43,7 @@ public final class PaymentRoutes implements AppServer.Routes {
         if (coupon == null || !"100".equals(coupon.get("percent_off").getAsString())) {
             return AppServer.envelope(400, "This coupon does not make the item free", null);
         }
-        JsonObject purchase = new JsonObject();
-        purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
-        purchase.addProperty("coupon_code", request.form.get("coupon_code"));
-        server.list("free_purchases").add(purchase);
-        return AppServer.envelope(200, "Added to your purchases", null);
+        return purchase(server, request, "coupon_code");
     }
 
     /** Records an item bought through a broker account the server knows. */
@@ -55,10 +51,15 @@ public final class PaymentRoutes implements AppServer.Routes {
         if (!server.list("broker_ids").contains(new JsonPrimitive(request.form.get("broker_id")))) {
             return AppServer.envelope(400, "This broker ID is not registered", null);
         }
+        return purchase(server, request, "broker_id");
+    }
+
+    /** Adds the form's item to the purchases, with what unlocked it (the form's key). */
+    private static JsonObject purchase(AppServer server, AppServer.Request request, String key) {
         JsonObject purchase = new JsonObject();
         purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
-        purchase.addProperty("broker_id", request.form.get("broker_id"));
-        server.list("broker_purchases").add(purchase);
+        purchase.addProperty(key, request.form.get(key));
+        server.list("purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
     }
 
