@@ -54,7 +54,7 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of();
+    private static final List<Routes> ROUTES = List.of(new StudyRoutes());
 
     private static final Gson GSON = new Gson();
 

@@ -7,13 +7,20 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.PDFNotesDynamicDataModel;
 
 /**
- * Dynamic PDF notes list; a tapped note opens in the PDF viewer.
+ * The PDF notes of a category, one row each; a tapped note opens in the PDF viewer.
  */
-public class PdfNotesAdapter {
+public class PdfNotesAdapter extends RowAdapter<PDFNotesDynamicDataModel> {
     public final Context context;
 
     public PdfNotesAdapter(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        PDFNotesDynamicDataModel note = items.get(position);
+        holder.title.setText(note.getTitle());
+        holder.itemView.setOnClickListener(new MultiClickListener(this, note, 0));
     }
 
     /** Opens a note's PDF in the viewer. */

@@ -1,21 +1,28 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.PDFNotesDynamicResponseModel;
+
+import app.network.api.ApiConfig;
+import retrofit2.Call;
 
 /**
- * The notes screen, under the "title" extra.
+ * Notes under the "title" extra: the categories of get/notes_unique_categories, and a tapped
+ * category's notes from get/notes_list.
  */
-public class NoteActivity extends AppCompatActivity {
+public class NoteActivity extends PDFNotesDynamicActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.notes));
+    protected int defaultTitle() {
+        return R.string.notes;
+    }
+
+    @Override
+    protected Call<? extends PDFNotesDynamicResponseModel> categories() {
+        return ApiConfig.getApi().getNoteCategory();
+    }
+
+    @Override
+    protected boolean isNotes() {
+        return true;
     }
 }

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class NoteCategoryResponseModel {
+/**
+ * The note categories, in the same shape as the PDF-note categories.
+ */
+public class NoteCategoryResponseModel extends PDFNotesDynamicResponseModel {
 }

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class PDFNotesDynamicListDataModel {
+/**
+ * One PDF note of a category: its title and PDF link, read as the note the notes adapter opens.
+ */
+public class PDFNotesDynamicListDataModel extends PDFNotesDynamicDataModel {
 }

@@ -3,18 +3,21 @@ package com.tornevo.core.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import com.tornevo.core.model.MaterialResponse;
+import com.tornevo.core.model.PDFNotesDynamicListResponseModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.network.api.ApiConfig;
+import app.view.PdfNotesView;
 import app.view.StudyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Study materials of one type, from the typed list or from the PDF section.
+ * Study materials of one type, from the typed list or from the PDF section, and the notes of one
+ * category.
  */
 public class StudyMaterialViewModel extends ViewModel {
 
@@ -28,6 +31,46 @@ public class StudyMaterialViewModel extends ViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
         ApiConfig.getApi().getPdfSection(params).enqueue(new StudyCallback(view));
+    }
+
+    /** The PDF notes of a category, from start on. */
+    public void getPDFNotesDynamicList(PdfNotesView view, String category, int start) {
+        ApiConfig.getApi().getPdfNotesDynamicList(start, category).enqueue(new Callback<PDFNotesDynamicListResponseModel>() {
+            @Override
+            public void onResponse(Call<PDFNotesDynamicListResponseModel> call, Response<PDFNotesDynamicListResponseModel> response) {
+                PDFNotesDynamicListResponseModel body = response.body();
+                boolean empty = body == null || body.getStatus() != 200 || body.getData() == null || body.getData().isEmpty();
+                if (!empty) {
+                    view.setPdfNotesList(body.getData());
+                }
+                view.setEmptyVisible(empty);
+            }
+
+            @Override
+            public void onFailure(Call<PDFNotesDynamicListResponseModel> call, Throwable t) {
+                view.setEmptyVisible(true);
+            }
+        });
+    }
+
+    /** The notes of a category, from start on. */
+    public void getStudyMaterialNotes(PdfNotesView view, String category, int start) {
+        ApiConfig.getApi().getStudyMaterialNotes(start, category).enqueue(new Callback<MaterialResponse>() {
+            @Override
+            public void onResponse(Call<MaterialResponse> call, Response<MaterialResponse> response) {
+                MaterialResponse body = response.body();
+                boolean empty = body == null || body.getStatus() != 200 || body.getData() == null || body.getData().isEmpty();
+                if (!empty) {
+                    view.setStudyMaterials(body.getData());
+                }
+                view.setEmptyVisible(empty);
+            }
+
+            @Override
+            public void onFailure(Call<MaterialResponse> call, Throwable t) {
+                view.setEmptyVisible(true);
+            }
+        });
     }
 
     private static final class StudyCallback implements Callback<MaterialResponse> {
