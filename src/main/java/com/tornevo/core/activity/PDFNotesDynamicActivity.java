@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -33,7 +34,7 @@ public class PDFNotesDynamicActivity extends MainActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_center_courses);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(defaultTitle()));
+        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(defaultTitle()));
         FragmentManager fragments = getSupportFragmentManager();
         fragments.addOnBackStackChangedListener(() ->
                 findViewById(R.id.row_list).setVisibility(fragments.getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
