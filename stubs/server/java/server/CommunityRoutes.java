@@ -2,7 +2,10 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 final class CommunityRoutes implements AppServer.Routes {
     /** Items a page holds. */
@@ -13,9 +16,132 @@ final class CommunityRoutes implements AppServer.Routes {
         switch (request.method + " " + request.path) {
             case "GET get/getposts":
                 return page(server.list("posts"), request.query.get("start"));
+            case "GET doubt/get_doubt_list":
+                return AppServer.envelope(200, "", mine(server.list("doubts"), request.query.get("user_id")));
+            case "POST doubt/add_doubt":
+                return addDoubt(server, request.form);
+            case "POST doubt/remove_doubt":
+                return remove(server.list("doubts"), request.form.get("doubt_id"), "Doubt removed");
+            case "GET doubt/get_doubt_comments":
+                return AppServer.envelope(200, "", shipped(server, matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id")), "image"));
+            case "POST doubt/add_doubt_comment":
+                return addComment(server, request.form);
+            case "POST doubt/remove_doubt_comment":
+                return remove(server.list("doubtComments"), request.form.get("comment_id"), "Comment removed");
+            case "POST post/doubtnut_ask":
+                return ask(server, request.form.get("image_url"));
+            case "POST post/doubtnut_view_answer":
+                return viewAnswer(server, request.form);
+            case "POST post/doubtnut_update_views":
+                return AppServer.envelope(200, "", null);
             default:
                 return null;
         }
+    }
+
+    /** Everyone's items for user "-1", else the user's own. */
+    private static JsonArray mine(JsonArray items, String userId) {
+        return "-1".equals(userId) ? items : matching(items, "userId", userId);
+    }
+
+    private static JsonArray matching(JsonArray items, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** Copies of the items whose key names a shipped file ("files/..."), at the server's address. */
+    private static JsonArray shipped(AppServer server, JsonArray items, String key) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject copy = item.getAsJsonObject().deepCopy();
+            if (copy.get(key).getAsString().startsWith("files/")) {
+                copy.addProperty(key, server.baseUrl() + copy.get(key).getAsString());
+            }
+            copies.add(copy);
+        }
+        return copies;
+    }
+
+    private static JsonObject addDoubt(AppServer server, Map<String, String> form) {
+        if (form.getOrDefault("doubt", "").trim().isEmpty()) {
+            return AppServer.envelope(400, "Please write your doubt", null);
+        }
+        JsonObject doubt = new JsonObject();
+        doubt.addProperty("id", nextId(server.list("doubts")));
+        doubt.addProperty("doubt", form.get("doubt"));
+        doubt.addProperty("userId", form.get("user_id"));
+        doubt.addProperty("userName", form.get("user_name"));
+        doubt.addProperty("imageUrl", form.get("image_url"));
+        doubt.addProperty("teacherName", form.get("teacher_name"));
+        doubt.addProperty("audio", form.get("audio"));
+        doubt.addProperty("postedOn", "just now");
+        server.list("doubts").add(doubt);
+        return AppServer.envelope(200, "Doubt posted", null);
+    }
+
+    private static JsonObject addComment(AppServer server, Map<String, String> form) {
+        if (form.getOrDefault("comment", "").trim().isEmpty() && form.getOrDefault("image_url", "").isEmpty()
+                && form.getOrDefault("audio", "").isEmpty()) {
+            return AppServer.envelope(400, "Please write a comment", null);
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", nextId(server.list("doubtComments")));
+        comment.addProperty("doubtId", form.get("doubt_id"));
+        comment.addProperty("userId", form.get("user_id"));
+        comment.addProperty("userName", form.get("user_name"));
+        comment.addProperty("comment", form.get("comment"));
+        comment.addProperty("image", form.get("image_url"));
+        comment.addProperty("audio", form.get("audio"));
+        server.list("doubtComments").add(comment);
+        return AppServer.envelope(200, "Comment posted", null);
+    }
+
+    /** Removes the item with the id, or refuses an unknown id. */
+    private static JsonObject remove(JsonArray items, String id, String message) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                items.remove(i);
+                return AppServer.envelope(200, message, null);
+            }
+        }
+        return AppServer.envelope(404, "Not found", null);
+    }
+
+    /** A stored answer, in turn, for any photo that was uploaded. */
+    private static JsonObject ask(AppServer server, String imageUrl) {
+        if (imageUrl == null || imageUrl.isEmpty()) {
+            return AppServer.envelope(400, "Please upload the question's photo", null);
+        }
+        JsonArray answers = server.list("instantAnswers");
+        JsonObject answer = answers.get(server.list("instantDoubts").size() % answers.size()).getAsJsonObject().deepCopy();
+        answer.addProperty("parentId", nextId(server.list("instantDoubts")));
+        JsonObject asked = new JsonObject();
+        asked.addProperty("id", answer.get("parentId").getAsString());
+        asked.addProperty("imageUrl", imageUrl);
+        server.list("instantDoubts").add(asked);
+        return AppServer.envelope(200, "Answer found", answer);
+    }
+
+    private static JsonObject viewAnswer(AppServer server, Map<String, String> form) {
+        if (matching(server.list("instantDoubts"), "id", form.get("parent_id")).size() == 0) {
+            return AppServer.envelope(404, "Not found", null);
+        }
+        JsonObject view = new JsonObject();
+        view.addProperty("viewId", form.get("parent_id") + "-" + form.get("question_id"));
+        return AppServer.envelope(200, "", view);
+    }
+
+    private static String nextId(JsonArray items) {
+        int max = 0;
+        for (JsonElement item : items) {
+            max = Math.max(max, Integer.parseInt(item.getAsJsonObject().get("id").getAsString()));
+        }
+        return String.valueOf(max + 1);
     }
 
     /** The page from start, or a refusal past the end. */

@@ -68,7 +68,7 @@ import app.ui.fragment.CourseCategoryListFragment;
 import app.ui.fragment.CourseTestSeriesFragment;
 import fragments.DanceLiveClassesFragment;
 import app.ui.fragment.DialogHelper;
-import fragments.DiscussFragment;
+import app.ui.fragment.CustomDoubtsFragment;
 import app.ui.fragment.FeedFragment;
 import app.ui.fragment.FolderAllCoursesFragment;
 import fragments.FreeCourseFragment;
@@ -432,11 +432,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
             }
         } else if (menuItem.getItemId() == R.id.navigation_discuss) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            DiscussFragment fragment = new DiscussFragment();
-            activity.currentFragment = fragment.configure(false, false, AppUtils.readBooleanFlag(activity.settings));
+            CustomDoubtsFragment fragment = new CustomDoubtsFragment();
+            activity.currentFragment = fragment.newInstance(false, false, AppUtils.readBooleanFlag(activity.settings));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, DiscussFragment.class.getSimpleName());
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, CustomDoubtsFragment.class.getSimpleName());
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);

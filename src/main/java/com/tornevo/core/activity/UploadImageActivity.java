@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.InstantDoubtsResponse;
 import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
 
 import java.io.FileNotFoundException;
@@ -22,7 +26,8 @@ import java.io.InputStream;
 import app.listeners.UploadImageClickListener;
 
 /**
- * Instant doubt by photo: the user picks an image of the question from the gallery and uploads it.
+ * Instant doubt by photo: the user picks an image of the question from the gallery and uploads it,
+ * and the answer found is shown.
  */
 public class UploadImageActivity extends AppCompatActivity {
     public ActivityResultLauncher<Intent> galleryLauncher;
@@ -32,6 +37,8 @@ public class UploadImageActivity extends AppCompatActivity {
     public InstantDoubtsViewModel viewModel;
     private ImageView preview;
     private Button uploadButton;
+    private String viewId;
+    private long answerShownAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,9 +69,21 @@ public class UploadImageActivity extends AppCompatActivity {
         uploadButton.setEnabled(true);
     }
 
-    public void onDoubtAsked(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-        finish();
+    /** Shows the answer found; the time it stays on screen is reported when the screen closes. */
+    public void onDoubtAsked(InstantDoubtsResponse.Data answer, String viewId) {
+        this.viewId = viewId;
+        answerShownAt = SystemClock.elapsedRealtime();
+        TextView answerText = findViewById(R.id.answer_text);
+        answerText.setText(answer.getAnswer());
+        answerText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewId != null && isFinishing()) {
+            viewModel.updateViews(viewId, (SystemClock.elapsedRealtime() - answerShownAt) / 1000, 0);
+        }
+        super.onDestroy();
     }
 
     public void onUploadFailed(String message) {

@@ -5,6 +5,8 @@ public class DoubtCommentDataModel {
     private String userName;
     private String comment;
     private String image;
+    private String userId;
+    private String audio;
 
     public String getId() {
         return id;
@@ -36,5 +38,13 @@ public class DoubtCommentDataModel {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getAudio() {
+        return audio;
     }
 }

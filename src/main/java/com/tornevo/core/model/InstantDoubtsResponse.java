@@ -1,8 +1,13 @@
 package com.tornevo.core.model;
 
+/**
+ * The answer found for a photographed question: the asked image (parentId), the matched question
+ * and its answer.
+ */
 public class InstantDoubtsResponse {
     private int status;
     private String message;
+    private Data data;
 
     public int getStatus() {
         return status;
@@ -10,5 +15,27 @@ public class InstantDoubtsResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private String parentId;
+        private String questionId;
+        private String answer;
+
+        public String getParentId() {
+            return parentId;
+        }
+
+        public String getQuestionId() {
+            return questionId;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
     }
 }

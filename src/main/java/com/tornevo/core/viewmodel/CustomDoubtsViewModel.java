@@ -7,6 +7,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.AddDoubtModel;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.DoubtCommentResponseModel;
 import com.tornevo.core.model.DoubtExamResponseModel;
 import com.tornevo.core.model.DoubtListResponseModel;
 import com.tornevo.core.model.TeacherCourseResponseModel;
@@ -16,13 +17,15 @@ import java.util.Map;
 
 import app.network.api.ApiConfig;
 import app.ui.AppUtils;
+import app.ui.SessionPrefs;
 import app.view.DoubtView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Doubts of the discussion screen: exams, teachers and doubts from the server, posting and removing a doubt.
+ * Doubts of the discussion screen: exams, teachers and doubts from the server, posting and removing a doubt,
+ * and a doubt's comments, posted and removed the same way.
  */
 public class CustomDoubtsViewModel extends ViewModel {
 
@@ -97,6 +100,57 @@ public class CustomDoubtsViewModel extends ViewModel {
 
     public void removeDoubt(DoubtView view, String doubtId) {
         ApiConfig.getApi().postRemoveDoubt(doubtId).enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                CustomResponse body = response.body();
+                view.setDoubtSubmitted(body == null || body.getStatus() != 200);
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) {
+                view.setDoubtSubmitted(true);
+            }
+        });
+    }
+
+    public void getDoubtComments(DoubtView view, String doubtId) {
+        ApiConfig.getApi().getDoubtCommentList("-1", doubtId).enqueue(new Callback<DoubtCommentResponseModel>() {
+            @Override
+            public void onResponse(Call<DoubtCommentResponseModel> call, Response<DoubtCommentResponseModel> response) {
+                DoubtCommentResponseModel body = response.body();
+                view.setDoubtComments(body != null && body.getStatus() == 200 ? body.getData() : null);
+            }
+
+            @Override
+            public void onFailure(Call<DoubtCommentResponseModel> call, Throwable t) {
+                view.setDoubtComments(null);
+            }
+        });
+    }
+
+    public void addDoubtComment(DoubtView view, String doubtId, String comment, String imageUrl, String audioUrl) {
+        SessionPrefs session = SessionPrefs.getInstance();
+        ApiConfig.getApi().addDoubtComment(doubtId, comment, session.getUserId(), session.getName(), imageUrl, audioUrl)
+                .enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                CustomResponse body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    view.showNoDoubts();
+                } else {
+                    view.showToast(body == null ? AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection) : body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) {
+                view.showToast(AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection));
+            }
+        });
+    }
+
+    public void removeDoubtComment(DoubtView view, String commentId) {
+        ApiConfig.getApi().postRemoveDoubtComment(commentId).enqueue(new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
                 CustomResponse body = response.body();

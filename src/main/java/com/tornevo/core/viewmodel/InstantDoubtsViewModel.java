@@ -8,15 +8,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.UploadImageActivity;
+import com.tornevo.core.model.InstantDoubtsAnswerResponse;
 import com.tornevo.core.model.InstantDoubtsResponse;
+import com.tornevo.core.model.InstantDoubtsUpdateViewResponseModel;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import app.network.api.ApiConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Instant doubts: uploads the photo of a question and asks it by the image's address.
+ * Instant doubts: uploads the photo of a question, asks it by the image's address and opens the
+ * answer found; the time spent on the answer is reported afterwards.
  */
 public class InstantDoubtsViewModel extends ViewModel {
     public void uploadImageByApi(UploadImageActivity activity, InputStream stream, String extension, Uri uri) {
@@ -29,11 +35,29 @@ public class InstantDoubtsViewModel extends ViewModel {
                 if (asked == null || asked.getStatus() != 200) {
                     throw new IOException(asked == null ? null : asked.getMessage());
                 }
-                main.post(() -> activity.onDoubtAsked(asked.getMessage()));
+                InstantDoubtsResponse.Data answer = asked.getData();
+                InstantDoubtsAnswerResponse viewed = ApiConfig.getApi().postDoubtnutViewAnswer(answer.getParentId(), answer.getQuestionId()).execute().body();
+                if (viewed == null || viewed.getStatus() != 200) {
+                    throw new IOException(viewed == null ? null : viewed.getMessage());
+                }
+                main.post(() -> activity.onDoubtAsked(answer, viewed.getData().getViewId()));
             } catch (IOException e) {
                 main.post(() -> activity.onUploadFailed(e.getMessage() == null
                         ? activity.getString(R.string.no_internet_connection) : e.getMessage()));
             }
         }).start();
+    }
+
+    public void updateViews(String viewId, long engageSeconds, long videoSeconds) {
+        ApiConfig.getApi().postDoubtNutUpdateView(viewId, String.valueOf(engageSeconds), String.valueOf(videoSeconds))
+                .enqueue(new Callback<InstantDoubtsUpdateViewResponseModel>() {
+            @Override
+            public void onResponse(Call<InstantDoubtsUpdateViewResponseModel> call, Response<InstantDoubtsUpdateViewResponseModel> response) {
+            }
+
+            @Override
+            public void onFailure(Call<InstantDoubtsUpdateViewResponseModel> call, Throwable t) {
+            }
+        });
     }
 }

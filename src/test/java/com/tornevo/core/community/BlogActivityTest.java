@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.BlogActivity;
 import com.tornevo.core.activity.NewBlogActivity;
 import com.tornevo.core.activity.WebViewActivity;
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 
-public class BlogActivityTest extends AppTest {
+public class BlogActivityTest extends CommunityTest {
 
     @Test
     public void newBlogTileListsTheBlogsUnderItsTitleAndOpensOneOnTheWeb() {
@@ -29,8 +28,7 @@ public class BlogActivityTest extends AppTest {
         waitFor(() -> blogs.getAdapter() != null && blogs.getAdapter().getItemCount() == 2);
         assertEquals("Market Blogs", ((TextView) activity.findViewById(R.id.header)).getText().toString());
 
-        blogs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        blogs.layout(0, 0, 1080, 1920);
+        layOut(blogs);
         assertEquals("Five habits of steady investors", ((TextView) blogs.getChildAt(1).findViewById(R.id.title)).getText().toString());
         blogs.getChildAt(1).performClick();
         Intent opened = nextStarted();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.FeedActivity;
 
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.fragment.FeedFragment;
 
-public class FeedActivityTest extends AppTest {
+public class FeedActivityTest extends CommunityTest {
 
     @Test
     public void feedTileShowsTheGeneralFeedAndPagesPastTheFirstPageUntilTheServerRefuses() {
@@ -38,10 +37,5 @@ public class FeedActivityTest extends AppTest {
         layOut(posts);
         assertEquals("Weekly market quiz", ((TextView) posts.getChildAt(2).findViewById(R.id.title)).getText().toString());
         assertFalse(feed.isLoadingMore);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 }
