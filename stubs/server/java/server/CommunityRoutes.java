@@ -16,6 +16,9 @@ final class CommunityRoutes implements AppServer.Routes {
         switch (request.method + " " + request.path) {
             case "GET get/getposts":
                 return page(server.list("posts"), request.query.get("start"));
+            case "GET get/search_teacher":
+                return AppServer.envelope(200, "", named(server.data().getAsJsonObject("get").getAsJsonObject("get/teacherlist")
+                        .getAsJsonArray("data"), request.query.getOrDefault("term", "")));
             case "GET doubt/get_doubt_list":
                 return AppServer.envelope(200, "", mine(server.list("doubts"), request.query.get("user_id")));
             case "POST doubt/add_doubt":
@@ -37,6 +40,17 @@ final class CommunityRoutes implements AppServer.Routes {
             default:
                 return null;
         }
+    }
+
+    /** The items whose name holds the term, in any case. */
+    private static JsonArray named(JsonArray items, String term) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("name").getAsString().toLowerCase().contains(term.toLowerCase())) {
+                found.add(item);
+            }
+        }
+        return found;
     }
 
     /** Everyone's items for user "-1", else the user's own. */

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class InstructorSearchResponseModel {
+/**
+ * The teachers whose names match a search; the same shape as the teachers list.
+ */
+public class InstructorSearchResponseModel extends InstructorResponseModel {
 }
