@@ -26,7 +26,7 @@ final class CommunityRoutes implements AppServer.Routes {
             case "POST doubt/remove_doubt":
                 return remove(server.list("doubts"), request.form.get("doubt_id"), "Doubt removed");
             case "GET doubt/get_doubt_comments":
-                return AppServer.envelope(200, "", shipped(server, matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id")), "image"));
+                return AppServer.envelope(200, "", shipped(server, OtherRoutes.matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id")), "image"));
             case "POST doubt/add_doubt_comment":
                 return addComment(server, request.form);
             case "POST doubt/remove_doubt_comment":
@@ -44,28 +44,14 @@ final class CommunityRoutes implements AppServer.Routes {
 
     /** The items whose name holds the term, in any case. */
     private static JsonArray named(JsonArray items, String term) {
-        JsonArray found = new JsonArray();
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("name").getAsString().toLowerCase().contains(term.toLowerCase())) {
-                found.add(item);
-            }
-        }
+        JsonArray found = items.deepCopy();
+        found.asList().removeIf(item -> !item.getAsJsonObject().get("name").getAsString().toLowerCase().contains(term.toLowerCase()));
         return found;
     }
 
     /** Everyone's items for user "-1", else the user's own. */
     private static JsonArray mine(JsonArray items, String userId) {
-        return "-1".equals(userId) ? items : matching(items, "userId", userId);
-    }
-
-    private static JsonArray matching(JsonArray items, String key, String value) {
-        JsonArray found = new JsonArray();
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
-                found.add(item);
-            }
-        }
-        return found;
+        return "-1".equals(userId) ? items : OtherRoutes.matching(items, "userId", userId);
     }
 
     /** Copies of the items whose key names a shipped file ("files/..."), at the server's address. */
@@ -142,7 +128,7 @@ final class CommunityRoutes implements AppServer.Routes {
     }
 
     private static JsonObject viewAnswer(AppServer server, Map<String, String> form) {
-        if (matching(server.list("instantDoubts"), "id", form.get("parent_id")).size() == 0) {
+        if (OtherRoutes.matching(server.list("instantDoubts"), "id", form.get("parent_id")).size() == 0) {
             return AppServer.envelope(404, "Not found", null);
         }
         JsonObject view = new JsonObject();

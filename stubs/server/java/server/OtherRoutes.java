@@ -18,7 +18,7 @@ final class OtherRoutes implements AppServer.Routes {
     }
 
     /** The items whose key has the given value. */
-    private static JsonArray matching(JsonArray items, String key, String value) {
+    static JsonArray matching(JsonArray items, String key, String value) {
         JsonArray found = new JsonArray();
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get(key).getAsString().equals(value)) {

@@ -4,18 +4,8 @@ package com.tornevo.core.model;
  * The answer found for a photographed question: the asked image (parentId), the matched question
  * and its answer.
  */
-public class InstantDoubtsResponse {
-    private int status;
-    private String message;
+public class InstantDoubtsResponse extends CustomResponse {
     private Data data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Data getData() {
         return data;

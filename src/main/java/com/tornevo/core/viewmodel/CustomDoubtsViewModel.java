@@ -80,37 +80,11 @@ public class CustomDoubtsViewModel extends ViewModel {
     public void addNewDoubt(DoubtView view, AddDoubtModel model, boolean isPremium) {
         ApiConfig.getApi().addDoubt(model.getDoubt(), model.getExamId(), model.getUserId(), model.getUserName(),
                 model.getCourseId(), model.getTeacherId(), model.getImageUrl(), model.getTeacherName(),
-                model.getAudioUrl(), isPremium ? "1" : "0").enqueue(new Callback<CustomResponse>() {
-            @Override
-            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
-                CustomResponse body = response.body();
-                if (body != null && body.getStatus() == 200) {
-                    view.showNoDoubts();
-                } else {
-                    view.showToast(body == null ? AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection) : body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CustomResponse> call, Throwable t) {
-                view.showToast(AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection));
-            }
-        });
+                model.getAudioUrl(), isPremium ? "1" : "0").enqueue(posted(view));
     }
 
     public void removeDoubt(DoubtView view, String doubtId) {
-        ApiConfig.getApi().postRemoveDoubt(doubtId).enqueue(new Callback<CustomResponse>() {
-            @Override
-            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
-                CustomResponse body = response.body();
-                view.setDoubtSubmitted(body == null || body.getStatus() != 200);
-            }
-
-            @Override
-            public void onFailure(Call<CustomResponse> call, Throwable t) {
-                view.setDoubtSubmitted(true);
-            }
-        });
+        ApiConfig.getApi().postRemoveDoubt(doubtId).enqueue(removed(view));
     }
 
     public void getDoubtComments(DoubtView view, String doubtId) {
@@ -131,7 +105,16 @@ public class CustomDoubtsViewModel extends ViewModel {
     public void addDoubtComment(DoubtView view, String doubtId, String comment, String imageUrl, String audioUrl) {
         SessionPrefs session = SessionPrefs.getInstance();
         ApiConfig.getApi().addDoubtComment(doubtId, comment, session.getUserId(), session.getName(), imageUrl, audioUrl)
-                .enqueue(new Callback<CustomResponse>() {
+                .enqueue(posted(view));
+    }
+
+    public void removeDoubtComment(DoubtView view, String commentId) {
+        ApiConfig.getApi().postRemoveDoubtComment(commentId).enqueue(removed(view));
+    }
+
+    /** A doubt or comment sent: the view shows it, or the refusal's message. */
+    private static Callback<CustomResponse> posted(DoubtView view) {
+        return new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
                 CustomResponse body = response.body();
@@ -146,11 +129,12 @@ public class CustomDoubtsViewModel extends ViewModel {
             public void onFailure(Call<CustomResponse> call, Throwable t) {
                 view.showToast(AppUtils.getResourceString(com.qadumq.rogwxgop.R.string.no_internet_connection));
             }
-        });
+        };
     }
 
-    public void removeDoubtComment(DoubtView view, String commentId) {
-        ApiConfig.getApi().postRemoveDoubtComment(commentId).enqueue(new Callback<CustomResponse>() {
+    /** A doubt or comment removed: the view is told whether that failed. */
+    private static Callback<CustomResponse> removed(DoubtView view) {
+        return new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
                 CustomResponse body = response.body();
@@ -161,7 +145,7 @@ public class CustomDoubtsViewModel extends ViewModel {
             public void onFailure(Call<CustomResponse> call, Throwable t) {
                 view.setDoubtSubmitted(true);
             }
-        });
+        };
     }
 
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
