@@ -71,16 +71,8 @@ final class CommunityRoutes implements AppServer.Routes {
         if (form.getOrDefault("doubt", "").trim().isEmpty()) {
             return AppServer.envelope(400, "Please write your doubt", null);
         }
-        JsonObject doubt = new JsonObject();
-        doubt.addProperty("id", nextId(server.list("doubts")));
-        doubt.addProperty("doubt", form.get("doubt"));
-        doubt.addProperty("userId", form.get("user_id"));
-        doubt.addProperty("userName", form.get("user_name"));
-        doubt.addProperty("imageUrl", form.get("image_url"));
-        doubt.addProperty("teacherName", form.get("teacher_name"));
-        doubt.addProperty("audio", form.get("audio"));
-        doubt.addProperty("postedOn", "just now");
-        server.list("doubts").add(doubt);
+        store(server.list("doubts"), form, "doubt", "doubt", "userId", "user_id", "userName", "user_name",
+                "imageUrl", "image_url", "teacherName", "teacher_name", "audio", "audio");
         return AppServer.envelope(200, "Doubt posted", null);
     }
 
@@ -89,16 +81,19 @@ final class CommunityRoutes implements AppServer.Routes {
                 && form.getOrDefault("audio", "").isEmpty()) {
             return AppServer.envelope(400, "Please write a comment", null);
         }
-        JsonObject comment = new JsonObject();
-        comment.addProperty("id", nextId(server.list("doubtComments")));
-        comment.addProperty("doubtId", form.get("doubt_id"));
-        comment.addProperty("userId", form.get("user_id"));
-        comment.addProperty("userName", form.get("user_name"));
-        comment.addProperty("comment", form.get("comment"));
-        comment.addProperty("image", form.get("image_url"));
-        comment.addProperty("audio", form.get("audio"));
-        server.list("doubtComments").add(comment);
+        store(server.list("doubtComments"), form, "doubtId", "doubt_id", "userId", "user_id", "userName", "user_name",
+                "comment", "comment", "image", "image_url", "audio", "audio");
         return AppServer.envelope(200, "Comment posted", null);
+    }
+
+    /** Adds an item with a new id and, under each name the app reads, the form field that follows it. */
+    private static void store(JsonArray items, Map<String, String> form, String... names) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", nextId(items));
+        for (int i = 0; i < names.length; i += 2) {
+            item.addProperty(names[i], form.get(names[i + 1]));
+        }
+        items.add(item);
     }
 
     /** Removes the item with the id, or refuses an unknown id. */
