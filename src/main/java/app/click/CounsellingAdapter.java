@@ -1,14 +1,34 @@
 package app.click;
 
+import android.view.View;
+
+import androidx.navigation.i_2;
+
+import com.amplifyframework.devmenu.b_2;
+import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.model.CounsellingDataModel;
+
+import app.listeners.ActionClickListener;
 
 /**
- * Counselling sessions; a tapped one starts its payment.
+ * Counselling offers: a tapped one opens its page, its buy button starts its payment.
  */
-public class CounsellingAdapter {
+public class CounsellingAdapter extends RowAdapter<CounsellingDataModel> {
     public final CounsellingActivity activity;
 
     public CounsellingAdapter(CounsellingActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        CounsellingDataModel model = items.get(position);
+        holder.title.setText(model.getCTitle());
+        holder.subtitle.setText(model.getCPrice());
+        holder.action.setText(R.string.buy_now);
+        holder.action.setVisibility(View.VISIBLE);
+        holder.action.setOnClickListener(new ActionClickListener(this, model, 14));
+        holder.itemView.setOnClickListener(new b_2(new i_2(holder.itemView, holder.action), model, 18));
     }
 }

@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.viewmodel.CounsellingViewModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import app.click.CounsellingAdapter;
 import app.prinovex.PlayBillingHelper;
 import app.ui.AppUtils;
 import app.ui.binding.PaymentsBinding;
@@ -22,7 +26,7 @@ import app.view.CustomPaymentListener;
 import app.view.DiscountView;
 
 /**
- * The counselling screen.
+ * The counselling offers that get/counsellinglist sends.
  */
 public class CounsellingActivity extends AppCompatActivity implements CustomPaymentListener, DiscountView {
     public SharedPreferences sharedPreferences;
@@ -33,11 +37,19 @@ public class CounsellingActivity extends AppCompatActivity implements CustomPaym
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
+        setContentView(R.layout.activity_titled_list);
         sharedPreferences = AppUtils.getAppPreferences(this);
         customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         playBillingHelper = new PlayBillingHelper(this, this);
         ((TextView) findViewById(R.id.title)).setText(R.string.counselling);
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        CounsellingAdapter adapter = new CounsellingAdapter(this);
+        list.setAdapter(adapter);
+        new ViewModelProvider(this).get(CounsellingViewModel.class).getCounsellingList(offers -> {
+            adapter.items = offers;
+            adapter.notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -196,6 +196,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public FragmentActivity activity;
     public CourseViewModel courseViewModel;
     public SettingViewModel settingViewModel;
+    public CounsellingViewModel counsellingViewModel;
     public FolderCourseViewModel folderCourseViewModel;
     public SensexDataViewModel sensexDataViewModel;
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
@@ -1100,7 +1101,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         activity = requireActivity();
         // All view models are scoped to this fragment, so each new fragment instance gets fresh
         // ones.
-        CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
+        counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
         FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
@@ -1397,7 +1398,9 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 intent = new Intent(context, FeedActivity.class);
             }
             if (tileType.equals("COUNSELLING") || homeType == 45) {
-                intent = new Intent(context, CounsellingActivity.class);
+                // The offers are asked first; onCounsellingData opens the screen or says there are none.
+                counsellingViewModel.getCounsellingList(this::onCounsellingData);
+                return;
             }
             if (tileType.equals("FREE_PAID_COURSE") || homeType == 32) {
                 intent = new Intent(context, CourseActivity.class);

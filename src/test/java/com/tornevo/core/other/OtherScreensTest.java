@@ -3,6 +3,7 @@ package com.tornevo.core.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -10,8 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CounsellingWebViewActivity;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -21,8 +25,12 @@ import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import fragments.WebViewFragment;
+import server.AppServer;
 
 /** The other screens, each reached from the signed-in user's home. */
 public class OtherScreensTest extends AppTest {
@@ -74,6 +82,33 @@ public class OtherScreensTest extends AppTest {
         assertEquals("0", server.lastRequest("get/shorts").query.get("start"));
         layout(rows);
         assertEquals("Reading a balance sheet fast", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPayment() {
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
+        CounsellingActivity counselling = launch(CounsellingActivity.class, nextStarted());
+        RecyclerView rows = counselling.findViewById(R.id.list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        assertEquals("Exam strategy session", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent page = nextStarted();
+        assertEquals(CounsellingWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://counsel.example/strategy", page.getStringExtra("url"));
+
+        rows.getChildAt(1).findViewById(R.id.row_action).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Exam strategy session", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+    }
+
+    @Test
+    public void counsellingTileSaysSoWhenThereAreNoOffers() {
+        server.data().getAsJsonObject("get").add("get/counsellinglist", AppServer.envelope(200, "", new JsonArray()));
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
+        waitFor(() -> "No counselling".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static void layout(RecyclerView rows) {
