@@ -12,9 +12,22 @@ final class OtherRoutes implements AppServer.Routes {
         switch (request.path) {
             case "get/job_notifications":
                 return AppServer.envelope(200, "", matching(server.list("job_notifications"), "category", request.query.get("category")));
+            case "post/help":
+                return help(server, request);
             default:
                 return null;
         }
+    }
+
+    /** Keeps the user's issue; an issue left blank is refused. */
+    private static JsonObject help(AppServer server, AppServer.Request request) {
+        if (request.form.getOrDefault("issue", "").trim().isEmpty()) {
+            return AppServer.envelope(400, "Please describe your issue", null);
+        }
+        JsonObject stored = new JsonObject();
+        request.form.forEach(stored::addProperty);
+        server.list("help_requests").add(stored);
+        return AppServer.envelope(200, "We have received your request", null);
     }
 
     /** The items whose key has the given value. */

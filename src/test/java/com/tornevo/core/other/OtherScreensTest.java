@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.qadumq.rogwxgop.R;
@@ -21,6 +24,8 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.BottomNavBuilder;
+import fragments.HelpFragment;
 import fragments.WebViewFragment;
 import server.AppServer;
 
@@ -109,6 +119,37 @@ public class OtherScreensTest extends AppTest {
         ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
         waitFor(() -> "No counselling".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void helpTabListsTheContactsAndSendsTheUsersIssue() {
+        View help = openTab(BottomNavType.HELP, R.id.navigation_help, HelpFragment.class);
+        RecyclerView contacts = help.findViewById(R.id.help_list);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3);
+        layout(contacts);
+        contacts.getChildAt(1).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9800000000", dial.getDataString());
+
+        help.findViewById(R.id.help_send).performClick();
+        waitFor(() -> "Please describe your issue".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) help.findViewById(R.id.help_reason)).setText("Payment");
+        ((EditText) help.findViewById(R.id.help_issue)).setText("My course does not open");
+        help.findViewById(R.id.help_send).performClick();
+        waitFor(() -> "We have received your request".equals(ShadowToast.getTextOfLatestToast()));
+        AppServer.Request sent = server.lastRequest("post/help");
+        assertEquals("My course does not open", sent.form.get("issue"));
+        assertEquals("Payment", sent.form.get("reason"));
+    }
+
+    /** Shows the tab of the given kind in the bottom navigation, selects it and returns its fragment's view. */
+    private View openTab(BottomNavType type, int itemId, Class<?> fragment) {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        new BottomNavBuilder(main).buildMenu(navigation, new ArrayList<>(List.of(new BottomNavModel(1, "Tab", type.getValue()))));
+        navigation.setSelectedItemId(itemId);
+        waitFor(() -> fragment.isInstance(main.currentFragment) && main.currentFragment.getView() != null);
+        return main.currentFragment.getView();
     }
 
     private static void layout(RecyclerView rows) {
