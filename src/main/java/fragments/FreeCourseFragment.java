@@ -11,14 +11,17 @@ import androidx.fragment.app.Fragment;
 import com.qadumq.rogwxgop.R;
 
 /**
- * The free courses tab of the main screen.
+ * The free course tab of the main screen: the free course list under its title.
  */
 public class FreeCourseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_titled_screen, container, false);
+        View view = inflater.inflate(R.layout.activity_titled_host, container, false);
         ((TextView) view.findViewById(R.id.title)).setText(R.string.free_courses);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, new FreeCourseListFragment()).commit();
+        }
         return view;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
@@ -19,19 +19,22 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.CallbackDispatcher;
 import app.view.CoursesView;
 
 /**
- * Lists the free courses by name.
+ * Lists the free courses by name; pulling the list down asks again.
  */
 public class FreeCourseListFragment extends Fragment {
     public CourseViewModel courseViewModel;
     public final List<String> names = new ArrayList<>();
     public ArrayAdapter<String> adapter;
+    public SwipeRefreshLayout swipeRefresh;
 
     public final CoursesView freeCourseListener = new CoursesView() {
         @Override
         public void onCoursesLoaded(List<CourseModel> courses) {
+            swipeRefresh.setRefreshing(false);
             names.clear();
             if (courses != null) {
                 for (CourseModel course : courses) {
@@ -43,11 +46,13 @@ public class FreeCourseListFragment extends Fragment {
 
         @Override
         public void onRequestFailed() {
+            swipeRefresh.setRefreshing(false);
             Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void showEmptyState2() {
+            swipeRefresh.setRefreshing(false);
             names.clear();
             adapter.notifyDataSetChanged();
         }
@@ -65,8 +70,9 @@ public class FreeCourseListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_row_list, container, false);
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.free_courses);
+        View view = inflater.inflate(R.layout.fragment_refresh_list, container, false);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 18));
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names);
         ((ListView) view.findViewById(R.id.row_list)).setAdapter(adapter);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);

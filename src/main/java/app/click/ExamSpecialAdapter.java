@@ -11,7 +11,8 @@ import com.tornevo.core.model.ExamSpecialModel;
 import java.util.List;
 
 import app.listeners.ClickDispatcher;
-import app.ui.binding.ActionTextBinding;
+import app.ui.binding.ExamSpecialBinding;
+import app.ui.binding.ExamSpecialBindingImpl;
 
 /**
  * Exam-special videos; tapping one hands it to the listener.
@@ -27,14 +28,14 @@ public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this, ActionTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new ViewHolder(this, new ExamSpecialBindingImpl(LayoutInflater.from(parent.getContext()).inflate(R.layout.exam_special, parent, false)));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.actionText.setText(exams.get(position).getTitle());
-        holder.binding.actionButton.setText(R.string.row_watch);
-        holder.binding.actionButton.setOnClickListener(new ClickDispatcher(holder, 15));
+        holder.binding.setModel(exams.get(position));
+        holder.binding.executePendingBindings();
+        holder.binding.getRoot().setOnClickListener(new ClickDispatcher(holder, 15));
     }
 
     @Override
@@ -54,9 +55,9 @@ public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public final ExamSpecialAdapter parent;
-        public final ActionTextBinding binding;
+        public final ExamSpecialBinding binding;
 
-        public ViewHolder(ExamSpecialAdapter parent, ActionTextBinding binding) {
+        public ViewHolder(ExamSpecialAdapter parent, ExamSpecialBinding binding) {
             super(binding.getRoot());
             this.parent = parent;
             this.binding = binding;

@@ -8,9 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +26,7 @@ import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.ShortsActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -34,11 +38,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.prinovex.BottomNavBuilder;
+import app.ui.binding.ExamSpecialBinding;
+import fragments.FreeCourseFragment;
 import fragments.HelpFragment;
+import fragments.SpecialClassesFragment;
 import fragments.WebViewFragment;
 import server.AppServer;
 
@@ -143,6 +151,36 @@ public class OtherScreensTest extends AppTest {
         assertEquals("Payment", sent.form.get("reason"));
     }
 
+    @Test
+    public void specialClassesTabListsTheExamSpecialsAndPlaysOne() {
+        RecyclerView rows = (RecyclerView) openTab(BottomNavType.SPECIAL_CLASS, R.id.navigation_special_classes, SpecialClassesFragment.class);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        ExamSpecialBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals("RBI Grade B special: economy", second.titleText.getText().toString());
+        assertEquals("860 views", second.viewsText.getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent played = nextStarted();
+        assertEquals(YoutubePlayer2Activity.class.getName(), played.getComponent().getClassName());
+        assertEquals("https://youtu.be/rbi-economy", played.getStringExtra("url"));
+    }
+
+    @Test
+    public void freeCourseTabListsTheFreeCoursesAndPullingDownAsksAgain() {
+        View tab = openTab(BottomNavType.FREE_COURSE, R.id.navigation_free_course, FreeCourseFragment.class);
+        waitFor(() -> tab.findViewById(R.id.row_list) != null);
+        ListView rows = tab.findViewById(R.id.row_list);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("Quant warm-up", rows.getAdapter().getItem(1));
+
+        server.data().getAsJsonObject("get").getAsJsonObject("get/freecourselist").getAsJsonArray("data").remove(0);
+        SwipeRefreshLayout swipe = tab.findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true);
+        pullDown(swipe);
+        waitFor(() -> rows.getAdapter().getCount() == 1 && !swipe.isRefreshing());
+        assertEquals("Quant warm-up", rows.getAdapter().getItem(0));
+    }
+
     /** Shows the tab of the given kind in the bottom navigation, selects it and returns its fragment's view. */
     private View openTab(BottomNavType type, int itemId, Class<?> fragment) {
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
@@ -150,6 +188,17 @@ public class OtherScreensTest extends AppTest {
         navigation.setSelectedItemId(itemId);
         waitFor(() -> fragment.isInstance(main.currentFragment) && main.currentFragment.getView() != null);
         return main.currentFragment.getView();
+    }
+
+    /** What the pull-down gesture calls: the refresh listener the screen set. */
+    private static void pullDown(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void layout(RecyclerView rows) {
