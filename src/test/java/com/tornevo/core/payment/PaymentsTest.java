@@ -1,25 +1,41 @@
 package com.tornevo.core.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.BottomNavBuilder;
+import app.ui.PaymentFailedDialog;
 import app.ui.SessionPrefs;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import server.AppServer;
 
 public class PaymentsTest extends AppTest {
@@ -49,6 +65,108 @@ public class PaymentsTest extends AppTest {
         assertEquals("₹ 500.00", text(sheet, R.id.base_price));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.pay_online_button).getVisibility());
+    }
+
+    @Test
+    public void payingOnlineFromTheSubscriptionsOrdersTheCourseAndCheckoutEndsUnpaid() {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = buyFirstSubscription(main);
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        AppServer.Request order = server.lastRequest("post/createorderv2");
+        assertEquals("1", order.form.get("userid"));
+        assertEquals("31", order.form.get("itemid"));
+        assertEquals("10", order.form.get("itemtype"));
+        assertEquals("-1", order.form.get("pricing_plan_id"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchase() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = freeCourseSheet(main);
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> !sheet.isShowing());
+        AppServer.Request purchase = server.lastRequest("post/add_free_purchase");
+        assertEquals("FREE100", purchase.form.get("coupon_code"));
+        assertEquals("31", purchase.form.get("item_id"));
+        assertEquals("10", purchase.form.get("item_type"));
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        assertFalse(main.isFinishing());
+        assertNull(server.lastRequest("post/createorderv2"));
+    }
+
+    @Test
+    public void aFreePurchaseTheServerRefusesShowsItsMessageAndKeepsTheSheet() {
+        Dialog sheet = freeCourseSheet(launch(MainActivity.class, startFromSplash()));
+        // The coupon is withdrawn before the user pays.
+        server.list("coupons").remove(0);
+        sheet.findViewById(R.id.pay_online_button).performClick();
+
+        waitFor(() -> "This coupon does not make the item free".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void addOnsAndCouponReachTheSheetTheCouponCheckAndTheOrder() {
+        answerGet("get/courselistsubscription", "[" + COURSE.replace("}", ", \"upSellModelList\": [{\"id\": \"5\", \"title\": \"Printed notes\","
+                + " \"discountPrice\": \"100\"}, {\"id\": \"6\", \"title\": \"Mock interview\", \"discountPrice\": \"250\"}]}") + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog upSell = buyFirstSubscription(main);
+        RecyclerView addOns = upSell.findViewById(R.id.up_sell_recycler);
+        addOns.measure(0, 0);
+        addOns.layout(0, 0, 1080, 1920);
+        addOns.getChildAt(0).performClick();
+        assertEquals("Total Price : ₹ 600", text(upSell, R.id.final_price));
+        upSell.findViewById(R.id.proceed).performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("₹ 600.00", text(sheet, R.id.base_price));
+        applyCoupon(sheet, "SAVE20");
+        waitFor(() -> "₹ 480.00".equals(text(sheet, R.id.total_price)));
+        AppServer.Request check = server.lastRequest("get/discount_coupon");
+        assertEquals("1", check.query.get("user_id"));
+        assertEquals("-1", check.query.get("pricing_plan_id"));
+
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> server.lastRequest("post/createorderv2") != null);
+        AppServer.Request order = server.lastRequest("post/createorderv2");
+        assertEquals("SAVE20", order.form.get("coupon_code"));
+        assertEquals("5", order.form.get("upsell_items"));
+        assertEquals("100", order.form.get("upsell_prices"));
+    }
+
+    /** The subscription course's payment sheet with a coupon that takes its whole price off. */
+    private Dialog freeCourseSheet(MainActivity main) {
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        Dialog sheet = buyFirstSubscription(main);
+        applyCoupon(sheet, "FREE100");
+        waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
+        return sheet;
+    }
+
+    private static void applyCoupon(Dialog sheet, String code) {
+        ((EditText) sheet.findViewById(R.id.coupon_input)).setText(code);
+        sheet.findViewById(R.id.apply_coupon_button).performClick();
+    }
+
+    /** Opens the subscriptions tab and taps the first course's buy; returns the payment sheet. */
+    private static Dialog buyFirstSubscription(MainActivity main) {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        List<BottomNavModel> items = new ArrayList<>();
+        items.add(new BottomNavModel(0, "Subscriptions", BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()));
+        new BottomNavBuilder(main).buildMenu(navigation, items);
+        navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment") != null);
+        RecyclerView courses = ((SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment")).binding.listView;
+        waitFor(() -> courses.getAdapter().getItemCount() == 1);
+        courses.measure(0, 0);
+        courses.layout(0, 0, 1080, 1920);
+        courses.getChildAt(0).findViewById(R.id.buy_now).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The server answers a GET of path with this data (a list that another part of the app owns). */
