@@ -1,10 +1,11 @@
 // Payment endpoints of the server stand-in (see AppServer): coupons, and orders for what the
 // catalog in server/data/payments.json sells. An order is only recorded; nothing is marked paid,
-// except an item a 100% coupon makes free.
+// except an item a 100% coupon makes free or a known broker account unlocks.
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public final class PaymentRoutes implements AppServer.Routes {
 
@@ -19,6 +20,8 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return coupon == null ? AppServer.envelope(404, "Invalid coupon", null) : AppServer.envelope(200, "", coupon);
             case "post/add_free_purchase":
                 return freePurchase(server, request);
+            case "post/validate_broker_id_and_add_purchase":
+                return brokerPurchase(server, request);
             default:
                 return null;
         }
@@ -40,10 +43,23 @@ public final class PaymentRoutes implements AppServer.Routes {
         if (coupon == null || !"100".equals(coupon.get("percent_off").getAsString())) {
             return AppServer.envelope(400, "This coupon does not make the item free", null);
         }
+        return purchase(server, request, "coupon_code");
+    }
+
+    /** Records an item bought through a broker account the server knows. */
+    private static JsonObject brokerPurchase(AppServer server, AppServer.Request request) {
+        if (!server.list("broker_ids").contains(new JsonPrimitive(request.form.get("broker_id")))) {
+            return AppServer.envelope(400, "This broker ID is not registered", null);
+        }
+        return purchase(server, request, "broker_id");
+    }
+
+    /** Adds the form's item to the purchases, with what unlocked it (the form's key). */
+    private static JsonObject purchase(AppServer server, AppServer.Request request, String key) {
         JsonObject purchase = new JsonObject();
         purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
-        purchase.addProperty("coupon_code", request.form.get("coupon_code"));
-        server.list("free_purchases").add(purchase);
+        purchase.addProperty(key, request.form.get(key));
+        server.list("purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
     }
 
