@@ -1,5 +1,6 @@
 package app.click;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -8,13 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StudyModel;
 
 import java.util.List;
@@ -23,7 +26,8 @@ import app.ui.AppUtils;
 import app.view.StudyView;
 
 /**
- * Study materials as rows; View opens the file when it is free, purchased or priced at zero.
+ * Study materials as rows; View opens the file when it is free, purchased or priced at zero, and
+ * otherwise asks to buy it.
  */
 public final class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialAdapter.ItemViewHolder> {
     public final Context context;
@@ -62,7 +66,12 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMateri
                 intent.putExtra("title", item.getTitle());
                 context.startActivity(intent);
             } else {
-                Toast.makeText(context, AppUtils.getResourceString(R.string.purchase_to_view), Toast.LENGTH_SHORT).show();
+                new AlertDialog.Builder(context).setMessage(R.string.purchase_to_view)
+                        .setPositiveButton(R.string.buy_now, (dialog, which) -> AppUtils.showItemPayment((Activity) context,
+                                new DialogPaymentModel(item.getId(), PurchaseType.StudyMaterial, item.getTitle(), "", item.getPrice(),
+                                        "", "", "", 0, 0, "", null, "", null, false, null, null, ""), null))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
             }
         });
     }

@@ -57,6 +57,8 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AppCategoryDataModel;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomQualityModel;
 import com.tornevo.core.model.HlsQualityModel;
@@ -2291,13 +2293,22 @@ public final class AppUtils {
      * activity's CoursePaymentFragment (added the first time).
      */
     public static void showCoursePayment(Activity activity, CourseModel course) {
+        coursePayment(activity).startCoursePayment(course);
+    }
+
+    /** Opens the same payment sheet for another item, with its store order when it has one. */
+    public static void showItemPayment(Activity activity, DialogPaymentModel model, StoreOrderModel storeOrder) {
+        coursePayment(activity).startPayment(model, storeOrder);
+    }
+
+    private static CoursePaymentFragment coursePayment(Activity activity) {
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
         CoursePaymentFragment fragment = (CoursePaymentFragment) manager.findFragmentByTag("COURSE_PAYMENT");
         if (fragment == null) {
             fragment = new CoursePaymentFragment();
             manager.beginTransaction().add(fragment, "COURSE_PAYMENT").commitNow();
         }
-        fragment.startCoursePayment(course);
+        return fragment;
     }
 
     public static void shareText(Context context, String text) {

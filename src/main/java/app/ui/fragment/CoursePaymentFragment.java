@@ -13,6 +13,7 @@ import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.StoreOrderModel;
 
 import app.prinovex.PaidStatusMapToken;
 import app.prinovex.PaymentLauncher;
@@ -43,9 +44,14 @@ public class CoursePaymentFragment extends CheckoutFragment implements DiscountV
                 course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), 0, 0,
                 course.getTest_series_id(), upSellItems, "", null, false, null, null,
                 appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        startPayment(model, null);
+    }
+
+    /** Opens the payment sheet for the item, with its store order when it has one. */
+    public void startPayment(DialogPaymentModel model, StoreOrderModel storeOrder) {
         paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
         new PaymentLauncher(context, new PlayBillingHelper(requireActivity(), this))
-                .startPayment(paymentsBinding, model, customPaymentViewModel, this, this, null);
+                .startPayment(paymentsBinding, model, customPaymentViewModel, this, this, storeOrder);
     }
 
     /** Orders the item; a study pass (the screen's "isStudyPass") is ordered as one. */

@@ -1,21 +1,22 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
+import app.ui.fragment.StudyMaterialFragment2;
+
 /**
- * The external books screen, under the "title" extra.
+ * The external books (StudyMaterialFragment2), under the "title" extra.
  */
-public class ExternalBookActivity extends AppCompatActivity {
+public class ExternalBookActivity extends TitledHostActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.books));
+    protected int defaultTitle() {
+        return R.string.books;
+    }
+
+    @Override
+    protected Fragment newFragment() {
+        return new StudyMaterialFragment2();
     }
 }

@@ -1,31 +1,35 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
+import app.ui.fragment.OnlyBooksFragment;
+import app.ui.fragment.StudyMaterialFragment;
+
 /**
- * The study material screen, under the "title" extra; with "isEBook" it holds e-books and with
- * "isBook" books.
+ * The study material screen, under the "title" extra: with "onlyBook" or "isBook" the books
+ * (OnlyBooksFragment), with "isEBook" the e-books (StudyMaterialFragment), else the study
+ * material list (fragment.StudyMaterialFragment).
  */
-public class StudyMaterialActivity extends AppCompatActivity {
+public class StudyMaterialActivity extends TitledHostActivity {
+    private boolean isBook() {
+        return getIntent().getBooleanExtra("onlyBook", false) || getIntent().getBooleanExtra("isBook", false);
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        if (title == null) {
-            if (getIntent().getBooleanExtra("isEBook", false)) {
-                title = getString(R.string.e_books);
-            } else if (getIntent().getBooleanExtra("isBook", false)) {
-                title = getString(R.string.books);
-            } else {
-                title = getString(R.string.study_material);
-            }
+    protected int defaultTitle() {
+        if (isBook()) {
+            return R.string.books;
         }
-        ((TextView) findViewById(R.id.title)).setText(title);
+        return getIntent().getBooleanExtra("isEBook", false) ? R.string.e_books : R.string.study_material;
+    }
+
+    @Override
+    protected Fragment newFragment() {
+        if (isBook()) {
+            return new OnlyBooksFragment();
+        }
+        return getIntent().getBooleanExtra("isEBook", false) ? new StudyMaterialFragment(false) : new fragment.StudyMaterialFragment();
     }
 }

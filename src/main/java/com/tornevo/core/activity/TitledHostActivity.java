@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
+import app.listeners.MainActivity2;
 import util.FragmentUtils;
 
 /**
  * A screen under its "title" extra (else its own name) that shows one fragment.
  */
-public abstract class TitledHostActivity extends AppCompatActivity {
+public abstract class TitledHostActivity extends MainActivity2 {
     protected abstract int defaultTitle();
 
     protected abstract Fragment newFragment();

@@ -7,6 +7,7 @@ public enum PurchaseType {
     None(0),
     Course(1),
     TestSeries(2),
+    StudyMaterial(3),
     FolderCourse(10),
     TestPass(11),
     Counselling(12);

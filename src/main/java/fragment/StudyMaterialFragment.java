@@ -1,0 +1,69 @@
+package fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.StudyModel;
+import com.tornevo.core.viewmodel.StudyMaterialViewModel;
+
+import java.util.List;
+
+import app.click.StudyMaterialAdapter;
+import app.ui.fragment.CheckoutFragment;
+import app.view.StudyView;
+
+/**
+ * The study material of type 11 (get/studymaterialbytype): a free item opens in the viewer, a paid
+ * one asks to buy. Pulling down loads the list again.
+ */
+public class StudyMaterialFragment extends CheckoutFragment implements StudyView {
+    public StudyMaterialViewModel viewModel;
+    public RecyclerView list;
+    public SwipeRefreshLayout refresh;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_ebook, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
+        list = view.findViewById(R.id.eBook_rcv);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        refresh = view.findViewById(R.id.ebookRefresh);
+        // What com.google.firebase.components.a_2 kind 10 does, until that file is in the build.
+        refresh.setOnRefreshListener(() -> viewModel.getStudyMaterialsByType("11", this));
+        refresh.setRefreshing(true);
+        viewModel.getStudyMaterialsByType("11", this);
+    }
+
+    @Override
+    public void setStudies(List<StudyModel> studies) {
+        list.setAdapter(new StudyMaterialAdapter(getActivity(), studies, false, this));
+        showNoData(studies.isEmpty());
+    }
+
+    @Override
+    public void onStudyRetry() {
+        showNoData(true);
+    }
+
+    private void showNoData(boolean noData) {
+        refresh.setRefreshing(false);
+        View view = requireView();
+        ((TextView) view.findViewById(R.id.no_data_text)).setText(R.string.no_data_available);
+        view.findViewById(R.id.no_data_layout).setVisibility(noData ? View.VISIBLE : View.GONE);
+        list.setVisibility(noData ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,79 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StudyMaterialTest extends AppTest {
+
+    @Test
+    public void eBooksListThePdfSectionAFreeOneOpensAndAPaidOneAsksToBuy() {
+        startFromSplash();
+        StudyMaterialActivity screen = open(StudyMaterialActivity.class, new Intent().putExtra("isEBook", true));
+        RecyclerView list = listOf(screen);
+        assertEquals("1", server.lastRequest("get/pdfsection").query.get("type"));
+
+        list.getChildAt(0).findViewById(R.id.view).performClick();
+        Intent viewer = nextStarted();
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/notes.pdf", viewer.getStringExtra("url"));
+
+        list.getChildAt(1).findViewById(R.id.view).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Purchase this item to view it", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Complete English Grammar", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+        assertEquals("₹ 199.00", ((TextView) sheet.findViewById(R.id.base_price)).getText().toString());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStudyMaterialTileListsTypeEleven() {
+        RecyclerView list = listOf(open(StudyMaterialActivity.class, new Intent()));
+        assertEquals("11", server.lastRequest("get/studymaterialbytype").query.get("type"));
+        assertEquals("Current Affairs Capsule", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void externalBooksListTypeFour() {
+        RecyclerView list = listOf(open(ExternalBookActivity.class, new Intent()));
+        assertEquals("4", server.lastRequest("get/studymaterialbytype").query.get("type"));
+        assertEquals("Indian Polity", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+    }
+
+    private static <T extends TitledHostActivity> T open(Class<T> screen, Intent extras) {
+        onWifi(RuntimeEnvironment.getApplication());
+        return launch(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen).putExtra("title", "Study"));
+    }
+
+    /** The screen's list once the server's items are in it, laid out. */
+    private static RecyclerView listOf(TitledHostActivity screen) {
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment shown = screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> shown.getView() != null);
+        RecyclerView list = shown.requireView().findViewById(R.id.eBook_rcv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+}
