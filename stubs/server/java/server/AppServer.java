@@ -54,7 +54,8 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of();
+    private static final List<Routes> ROUTES = List.of(
+            new CourseRoutes());
 
     private static final Gson GSON = new Gson();
 

@@ -33,9 +33,9 @@ public final class NewCourseListAdapter extends RecyclerView.Adapter<NewCourseLi
     public final ArrayList<CourseModel> items = new ArrayList<>();
 
     /**
-     * The screen that buys a course and shares its link.
+     * The screen that buys a course, shares its link and opens a tapped course.
      */
-    public interface NewCourseListAdapterListener extends DynamicLinkView {
+    public interface NewCourseListAdapterListener extends DynamicLinkView, CourseListAdapter.CourseSelectionListener {
         void onEmiClick(CourseModel courseModel);
 
         void onBuyClick(CourseModel courseModel);
@@ -83,6 +83,7 @@ public final class NewCourseListAdapter extends RecyclerView.Adapter<NewCourseLi
         holder.buy.setVisibility("1".equals(course.getIsPaid()) ? View.GONE : View.VISIBLE);
         holder.buy.setOnClickListener(new CourseActionClickListener(course, this));
         holder.share.setOnClickListener(new CourseActionClickListener(this, course));
+        holder.itemView.setOnClickListener(v -> listener.openCourseExplore(course));
     }
 
     @Override

@@ -1,21 +1,28 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.qadumq.rogwxgop.R;
 
+import app.listeners.MainActivity2;
+import app.ui.fragment.FolderAllCoursesFragment;
+
 /**
- * The folder courses screen, under the "title" extra.
+ * The folder courses screen, under the "title" extra: hosts FolderAllCoursesFragment, which casts
+ * its host to this activity; the filter a tile stored under NEW_COURSE_FILTER goes with its
+ * request.
  */
-public class FolderCoursesActivity extends AppCompatActivity {
+public class FolderCoursesActivity extends MainActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
+        setContentView(R.layout.activity_fragment_host);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.courses));
+        setTitle(title != null ? title : getString(R.string.courses));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new FolderAllCoursesFragment(), FolderAllCoursesFragment.class.getSimpleName())
+                    .commit();
+        }
     }
 }

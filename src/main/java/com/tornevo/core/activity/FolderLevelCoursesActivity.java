@@ -1,24 +1,37 @@
 package com.tornevo.core.activity;
 
-import com.tornevo.core.model.CourseModel;
-import app.ui.AppUtils;
-import android.util.ArrayMap;
-import android.content.SharedPreferences;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FolderLevelCourseResponseModel;
+
+import app.click.CourseAdapter;
+import app.network.api.ApiConfig;
+import app.ui.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * The folder-level courses screen, under the "title" extra.
+ * One level of the folder courses (extra "parent_id", the top level when absent), under the
+ * "title" extra: a folder row opens the level below it, a course row buys the course.
  */
-public class FolderLevelCoursesActivity extends AppCompatActivity {
+public class FolderLevelCoursesActivity extends AppCompatActivity implements CourseAdapter.CourseClickListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
     public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
+    public CourseAdapter adapter;
 
     /** Shows the payment sheet of the course. */
     public void purchaseCourse(CourseModel course) {
@@ -28,8 +41,45 @@ public class FolderLevelCoursesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
+        setContentView(R.layout.activity_course_list);
+        sharedPreferences = AppUtils.getAppPreferences(this);
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.courses));
+        adapter = new CourseAdapter(this);
+        RecyclerView list = findViewById(R.id.course_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        String parentId = getIntent().getStringExtra("parent_id");
+        ApiConfig.getApi().getFolderLevelCourses(parentId != null ? parentId : "0").enqueue(new Callback<FolderLevelCourseResponseModel>() {
+            @Override
+            public void onResponse(Call<FolderLevelCourseResponseModel> call, Response<FolderLevelCourseResponseModel> response) {
+                FolderLevelCourseResponseModel body = response.body();
+                if (body == null || body.getStatus() != 200 || body.getData() == null) {
+                    Toast.makeText(FolderLevelCoursesActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                adapter.setCourses(body.getData());
+            }
+
+            @Override
+            public void onFailure(Call<FolderLevelCourseResponseModel> call, Throwable t) {
+                Toast.makeText(FolderLevelCoursesActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** A folder row: opens the level below it. */
+    @Override
+    public void onCourseClicked(CourseModel folder) {
+        Intent intent = new Intent(this, FolderLevelCoursesActivity.class);
+        intent.putExtra("parent_id", folder.getId());
+        intent.putExtra("title", folder.getCourseName());
+        startActivity(intent);
+    }
+
+    /** A course row: buys it. */
+    @Override
+    public void onCourseClick(CourseModel course) {
+        purchaseCourse(course);
     }
 }

@@ -40,12 +40,17 @@ public class FolderCourseViewModel extends AndroidViewModel {
     }
 
     /**
-     * Asks for the folder courses from the offset start; the view gets the page and its size, by
+     * Asks for the folder courses from the offset start, with the folder filter a tile or the
+     * bottom menu stored under NEW_COURSE_FILTER; the view gets the page and its size, by
      * which it moves its offset on.
      */
     public void getFolderCourses(CourseDetailView view, int start) {
         Map<String, String> params = new HashMap<>();
         params.put("start", String.valueOf(start));
+        String filter = AppUtils.getAppPreferences(getApplication()).getString("NEW_COURSE_FILTER", "");
+        if (!AppUtils.isNullOrEmpty(filter)) {
+            params.put("filter", filter);
+        }
         ApiConfig.getApi().getSubfolderCourses(params).enqueue(new Callback<CourseResponseModel>() {
             @Override
             public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {

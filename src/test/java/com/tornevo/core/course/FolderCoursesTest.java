@@ -1,0 +1,73 @@
+package com.tornevo.core.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home's course tiles: the folder courses, filtered, and the folder levels. */
+public class FolderCoursesTest extends CourseTest {
+    /** Home tiles as the app keeps them from the server's settings: one folder-filter tile. */
+    private static final String FILTER_TILES = "{\"isActive\":1,\"tileSpan\":\"2\",\"theme\":\"1\",\"tiles\":["
+            + "{\"type\":\"FOLDER_COURSES_FILTER_ONE\",\"title\":\"Banking Courses\",\"backgroundColor\":\"#1565C0\"}]}";
+
+    @Test
+    public void folderFilterTileListsTheFilteredCoursesAndARowOpensItsExplore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE)
+                .edit().putString("TILES_CONFIG", FILTER_TILES).commit();
+        clickHomeTile(0);
+        Intent opened = nextStarted();
+        assertEquals(FolderCoursesActivity.class.getName(), opened.getComponent().getClassName());
+
+        FolderCoursesActivity screen = launch(FolderCoursesActivity.class, opened);
+        RecyclerView courses = screen.findViewById(R.id.course_recycler);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        assertEquals("Banking", server.lastRequest("get/get_sub_folder_courses").query.get("filter"));
+        layOut(courses);
+        assertEquals("Banking Foundation Batch", ((TextView) courses.getChildAt(0).findViewById(R.id.course_name)).getText().toString());
+
+        courses.getChildAt(0).performClick();
+        assertEquals(FolderCourseExploreActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void coursesTileOpensFolderLevelsAFolderOpensItsCoursesAndACourseReachesThePaymentSheet() {
+        clickHomeTile(0);
+        Intent opened = nextStarted();
+        assertEquals(FolderLevelCoursesActivity.class.getName(), opened.getComponent().getClassName());
+        RecyclerView folders = launch(FolderLevelCoursesActivity.class, opened).findViewById(R.id.course_list);
+        waitFor(() -> folders.getAdapter().getItemCount() == 2);
+        assertEquals("0", server.lastRequest("get/folder_courses").query.get("parent_id"));
+        layOut(folders);
+        folders.getChildAt(0).findViewById(R.id.view).performClick();
+
+        FolderLevelCoursesActivity level = launch(FolderLevelCoursesActivity.class, nextStarted());
+        RecyclerView courses = level.findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        assertEquals("41", server.lastRequest("get/folder_courses").query.get("parent_id"));
+        layOut(courses);
+        assertEquals("Banking Exams", ((TextView) level.findViewById(R.id.title)).getText().toString());
+        assertEquals("IBPS Clerk Batch", ((TextView) courses.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        courses.getChildAt(0).findViewById(R.id.view).performClick();
+        assertEquals("IBPS Clerk Batch", paymentSheetTitle());
+    }
+
+    private static void clickHomeTile(int index) {
+        RecyclerView tiles = ((FinanceMainHomeFragment) startAtHome().currentFragment).binding.noticeList;
+        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > index);
+        layOut(tiles);
+        tiles.getChildAt(index).performClick();
+    }
+}

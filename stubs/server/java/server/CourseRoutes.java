@@ -1,0 +1,48 @@
+// The course endpoints of the server stand-in that need logic: lists filtered by a query value
+// and paged by start. Courses keep server-side keys the app does not read ("filter", "parent_id").
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class CourseRoutes implements AppServer.Routes {
+    private static final int PAGE = 10;
+
+    @Override
+    public JsonObject answer(AppServer server, AppServer.Request request) {
+        if (!request.method.equals("GET")) {
+            return null;
+        }
+        switch (request.path) {
+            case "get/get_sub_folder_courses":
+                return page(matching(server.list("folderCourses"), "filter", request.query.get("filter")), request.query.get("start"));
+            case "get/folder_courses":
+                return AppServer.envelope(200, "", matching(server.list("folderLevelCourses"), "parent_id", request.query.getOrDefault("parent_id", "0")));
+            default:
+                return null;
+        }
+    }
+
+    /** The items whose key equals value; all items when value is absent. */
+    private static JsonArray matching(JsonArray items, String key, String value) {
+        JsonArray matched = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject object = item.getAsJsonObject();
+            if (value == null || value.equals(object.has(key) ? object.get(key).getAsString() : null)) {
+                matched.add(object);
+            }
+        }
+        return matched;
+    }
+
+    /** Up to PAGE items from the offset start. */
+    private static JsonObject page(JsonArray items, String start) {
+        int from = start == null ? 0 : Integer.parseInt(start);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < items.size() && i < from + PAGE; i++) {
+            page.add(items.get(i));
+        }
+        return AppServer.envelope(200, "", page);
+    }
+}
