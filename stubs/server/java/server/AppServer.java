@@ -54,8 +54,7 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(
-            new CourseRoutes());
+    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes(), new PaymentRoutes(), new CourseRoutes());
 
     private static final Gson GSON = new Gson();
 

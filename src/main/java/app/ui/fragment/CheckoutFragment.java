@@ -109,7 +109,9 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         appPreferences = AppUtils.getAppPreferences(context);
         cachePreferences = AppUtils.getTilesPreferences(context);
         (this).paymentHelper = new SessionPrefs(context);
-        hostListener = (MainActivity2) getActivity();
+        if (getActivity() instanceof MainActivity2) {
+            hostListener = (MainActivity2) getActivity();
+        }
         filePickerLauncher = registerForActivityResult(new StringResultContract(1), new CallbackDispatcher(this, 21));
 
     }
@@ -250,15 +252,17 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     @Override
     public void hideLoading() {
         Toast.makeText(context, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
+        if (customPaymentViewModel.getPaymentSheet() != null) {
+            customPaymentViewModel.getPaymentSheet().dismiss();
+        }
         if (hostListener != null) {
-            hostListener.onBackPressed();
             hostListener.showPurchaseNotification(AppUtils.consumePurchaseNotification());
         }
     }
 
     @Override
     public void showToast(String message) {
-
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -291,7 +295,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         if (AppConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel);
         } else {
-            dashboardViewModel.addFreePurchase(this, itemId, itemType);
+            DiscountModel coupon = customPaymentViewModel.getSelectedDiscountModel();
+            dashboardViewModel.addFreePurchase(this, itemId, itemType, coupon != null ? coupon.getCouponCode() : null);
         }
     }
 

@@ -15,10 +15,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CourseListAdapter
+import app.click.DispatchClickListener
 import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
 import app.prinovex.AppConfig
+import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
 import app.ui.binding.ComboBookBinding
@@ -183,7 +185,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
 
-    override fun showDiscount(d: DiscountModel) {
+    override fun showDiscount(d: DiscountModel?) {
         showEmptyState()
         applyCouponUi(paymentsBinding, d)
     }
@@ -266,11 +268,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
             upSellAdapter.differ.submitList(model.upSellModelList)
             // Starts at the base price. It is recomputed each time an up-sell item is toggled.
             (upSellBinding.primary as TextView).text = "Total Price : ₹ ${model.price}"
-            (upSellBinding.secondary as View).setOnClickListener {
-                showPaymentDialog(
-                    model
-                )
-            }
+            (upSellBinding.secondary as View).setOnClickListener(DispatchClickListener(this, model, 15))
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }
@@ -364,11 +362,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         paymentsBinding = PaymentsBinding.inflate(
             layoutInflater
         )
-        playBillingHelper.buyItem(
-            paymentsBinding,
-            context,
-            discountModel
-        )
+        PaymentLauncher(requireContext(), playBillingHelper).startPayment(paymentsBinding, discountModel, customPaymentViewModel, this, this, null)
     }
 
     override fun onUpSellSelectionChanged(
