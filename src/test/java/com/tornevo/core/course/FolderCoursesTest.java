@@ -2,12 +2,12 @@ package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
@@ -15,18 +15,15 @@ import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home's course tiles: the folder courses, filtered, and the folder levels. */
 public class FolderCoursesTest extends CourseTest {
-    /** Home tiles as the app keeps them from the server's settings: one folder-filter tile. */
-    private static final String FILTER_TILES = "{\"isActive\":1,\"tileSpan\":\"2\",\"theme\":\"1\",\"tiles\":["
-            + "{\"type\":\"FOLDER_COURSES_FILTER_ONE\",\"title\":\"Banking Courses\",\"backgroundColor\":\"#1565C0\"}]}";
-
     @Test
     public void folderFilterTileListsTheFilteredCoursesAndARowOpensItsExplore() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE)
-                .edit().putString("TILES_CONFIG", FILTER_TILES).commit();
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", "FOLDER_COURSES_FILTER_ONE");
+        tile.addProperty("title", "Banking Courses");
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
         clickHomeTile(0);
         Intent opened = nextStarted();
         assertEquals(FolderCoursesActivity.class.getName(), opened.getComponent().getClassName());
