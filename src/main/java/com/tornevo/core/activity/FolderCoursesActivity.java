@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.qadumq.rogwxgop.R;
 
@@ -18,7 +19,7 @@ public class FolderCoursesActivity extends MainActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_host);
         String title = getIntent().getStringExtra("title");
-        setTitle(title != null ? title : getString(R.string.courses));
+        setTitle(!TextUtils.isEmpty(title) ? title : getString(R.string.courses));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, new FolderAllCoursesFragment(), FolderAllCoursesFragment.class.getSimpleName())

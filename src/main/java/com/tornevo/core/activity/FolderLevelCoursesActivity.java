@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public class FolderLevelCoursesActivity extends AppCompatActivity implements Cou
         setContentView(R.layout.activity_course_list);
         sharedPreferences = AppUtils.getAppPreferences(this);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.courses));
+        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(R.string.courses));
         adapter = new CourseAdapter(this);
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(this));
