@@ -1,14 +1,31 @@
 package com.tornevo.core.model;
 
-public class InstantDoubtsResponse {
-    private int status;
-    private String message;
+/**
+ * The answer found for a photographed question: the asked image (parentId), the matched question
+ * and its answer.
+ */
+public class InstantDoubtsResponse extends CustomResponse {
+    private Data data;
 
-    public int getStatus() {
-        return status;
+    public Data getData() {
+        return data;
     }
 
-    public String getMessage() {
-        return message;
+    public static class Data {
+        private String parentId;
+        private String questionId;
+        private String answer;
+
+        public String getParentId() {
+            return parentId;
+        }
+
+        public String getQuestionId() {
+            return questionId;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
     }
 }
