@@ -1,55 +1,29 @@
 package app.click;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.tornevo.core.model.LiveVideoModel;
 
 import java.util.List;
 
 import app.listeners.ClickDispatcher;
-import app.ui.binding.ActionTextBinding;
 
 /**
- * The schedule of coming live classes; tapping one says it is not live yet.
+ * The schedule of live classes, each with its time; tapping one says it is not live yet.
  */
-public class LiveScheduleAdapter extends RecyclerView.Adapter<LiveScheduleAdapter.ViewHolder> {
+public class LiveScheduleAdapter extends RowAdapter<LiveVideoModel> {
     public final Context context;
-    public final List<String> titles;
 
-    public LiveScheduleAdapter(Context context, List<String> titles) {
+    public LiveScheduleAdapter(Context context, List<LiveVideoModel> items) {
         this.context = context;
-        this.titles = titles;
+        this.items = items;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(ActionTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.actionText.setText(titles.get(position));
-        holder.binding.actionButton.setVisibility(View.GONE);
+    public void onBindViewHolder(RowHolder holder, int position) {
+        LiveVideoModel item = items.get(position);
+        holder.title.setText(item.getTitle());
+        holder.subtitle.setText(item.getRecordingSchedule());
         holder.itemView.setOnClickListener(new ClickDispatcher(this, 21));
-    }
-
-    @Override
-    public int getItemCount() {
-        return titles.size();
-    }
-
-    /**
-     * One scheduled class.
-     */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final ActionTextBinding binding;
-
-        public ViewHolder(ActionTextBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

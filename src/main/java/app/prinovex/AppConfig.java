@@ -222,7 +222,7 @@ public final class AppConfig {
         return false;
     }
 
-    public static final boolean isHidePreviousLive() {
+    public static final boolean hidePreviousLiveVideos() {
         AppConfig config = INSTANCE;
         if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getCourse().getHIDE_PREVIOUS_LIVE());
         return false;

@@ -4,48 +4,51 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qadumq.rogwxgop.R;
-
+import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.viewmodel.ListListener;
 import com.tornevo.core.viewmodel.LiveClassesViewModel;
 
+import java.util.List;
+
+import app.input.TaskDispatcher;
+import app.ui.ClassListView;
+
 /**
- * A course's live and upcoming classes, fetched for its "courseId" argument.
+ * A bought course's live and upcoming classes, fetched for its "courseId" argument and played
+ * through LiveVideoFragment (with the course's "courseFreeFlag" argument).
  */
-public class LiveVideosFragment extends Fragment implements LiveClassesViewModel.Listener {
+public class LiveVideosFragment extends Fragment implements ListListener<LiveVideoModel> {
     public String courseId;
     public LiveClassesViewModel viewModel;
-    public ProgressBar progressBar;
+    public ClassListView classList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_titled_screen, container, false);
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.live_classes);
-        progressBar = new ProgressBar(requireContext());
-        ((LinearLayout) view).addView(progressBar);
+        classList = new ClassListView(inflater, container, getString(R.string.live_classes));
         courseId = getArguments() != null ? getArguments().getString("courseId") : null;
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
+        classList.swipeRefresh.setOnRefreshListener(new TaskDispatcher(this, 24));
         showLoading();
         viewModel.getLiveAndUpcomingVideos(courseId, this);
-        return view;
+        return classList.root;
     }
 
     public void showLoading() {
-        progressBar.setVisibility(View.VISIBLE);
+        classList.swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void onLiveClassesLoaded(boolean loaded) {
-        progressBar.setVisibility(View.GONE);
-        if (!loaded) {
-            Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-        }
+    public void onList(List<LiveVideoModel> items) {
+        classList.showVideos(this, items, getArguments() != null ? getArguments().getString("courseFreeFlag") : null);
+    }
+
+    @Override
+    public void onListError(String message) {
+        classList.showError(message);
     }
 }

@@ -1,34 +1,56 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tornevo.core.viewmodel.AudioViewModel;
-
+import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AudioModel;
+import com.tornevo.core.viewmodel.AudioViewModel;
+import com.tornevo.core.viewmodel.ListListener;
+
+import java.util.List;
+
+import adapter.AudioAdapter;
+import app.listeners.CallbackDispatcher;
+import app.ui.AppUtils;
+import app.ui.ClassListView;
 
 /**
- * The audio classes screen, under the "title" extra.
+ * The audio classes (get/audio_class) under the "title" extra; a class plays in StreamingActivity.
  */
-public class AudioActivity extends AppCompatActivity {
+public class AudioActivity extends AppCompatActivity implements AudioAdapter.RecordHolder {
     public AudioViewModel audioViewModel;
-    public final AudioViewModel.Listener audioListener = loaded -> {
-        if (!loaded) {
-            Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+    public ClassListView classList;
+    public final ListListener<AudioModel> audioListener = new ListListener<AudioModel>() {
+        @Override
+        public void onList(List<AudioModel> items) {
+            classList.show(new AudioAdapter(AudioActivity.this, items, AudioActivity.this));
+        }
+
+        @Override
+        public void onListError(String message) {
+            classList.showError(message);
         }
     };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.audio));
+        classList = new ClassListView(getLayoutInflater(), null, title != null ? title : getString(R.string.audio));
+        setContentView(classList.root);
         audioViewModel = new ViewModelProvider(this).get(AudioViewModel.class);
+        classList.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 2));
         audioViewModel.fetchAudioList(audioListener);
+    }
+
+    /** Keeps the picked class as the selected record, which StreamingActivity plays. */
+    @Override
+    public void setRecord(AllRecordModel record) {
+        AppUtils.saveSelectedRecordVideo(this, new Gson().toJson(record));
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -11,44 +12,55 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.YoutubeClassExamListResponse;
 import com.tornevo.core.model.YoutubeClassExamModel;
+import com.tornevo.core.viewmodel.ListListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiConfig;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
- * Free classes under the "title" extra: lists the exams of the free class material, one row each.
+ * Free classes under the "title" extra: the exams of the free class material, one row each; an
+ * exam opens its topics.
  */
-public class FreeClassActivity extends AppCompatActivity {
+public class FreeClassActivity extends AppCompatActivity implements ListListener<YoutubeClassExamModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_row_list);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.free_classes));
-        ApiConfig.getApi().getMaterialExams().enqueue(new Callback<YoutubeClassExamListResponse>() {
-            @Override
-            public void onResponse(Call<YoutubeClassExamListResponse> call, Response<YoutubeClassExamListResponse> response) {
-                YoutubeClassExamListResponse body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(FreeClassActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                List<String> rows = new ArrayList<>();
-                for (YoutubeClassExamModel item : body.getData()) {
-                    rows.add(item.getExam());
-                }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(FreeClassActivity.this, android.R.layout.simple_list_item_1, rows));
-            }
+        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(titleId()));
+        ListListener.fetch(exams(), this);
+    }
 
-            @Override
-            public void onFailure(Call<YoutubeClassExamListResponse> call, Throwable t) {
-                Toast.makeText(FreeClassActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
+    protected int titleId() {
+        return R.string.free_classes;
+    }
+
+    protected Call<YoutubeClassExamListResponse> exams() {
+        return ApiConfig.getApi().getMaterialExams();
+    }
+
+    @Override
+    public void onList(List<YoutubeClassExamModel> items) {
+        List<String> rows = new ArrayList<>();
+        for (YoutubeClassExamModel item : items) {
+            rows.add(item.getExam());
+        }
+        ListView list = findViewById(R.id.row_list);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent(this, FreeCourseTopicActivity.class);
+            intent.putExtra("examid", items.get(position).getId());
+            intent.putExtra("title", items.get(position).getExam());
+            intent.putExtra("youtubeClass", this instanceof YoutubeClassActivity2);
+            startActivity(intent);
         });
+    }
+
+    @Override
+    public void onListError(String message) {
+        Toast.makeText(this, message != null ? message : getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
     }
 }

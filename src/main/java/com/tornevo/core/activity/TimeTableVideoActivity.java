@@ -1,21 +1,19 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.qadumq.rogwxgop.R;
+import app.ui.ClassListView;
+import fragment.LiveStreamFragment;
 
 /**
- * The class timetable screen, under the "title" extra.
+ * The timetable of the user's bought live classes (LiveStreamFragment), under the "title" extra.
  */
 public class TimeTableVideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.timetable));
+        ClassListView.host(this, savedInstanceState, new LiveStreamFragment());
     }
 }

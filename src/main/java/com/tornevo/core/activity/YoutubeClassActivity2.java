@@ -1,53 +1,23 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.YoutubeClassExamListResponse;
-import com.tornevo.core.model.YoutubeClassExamModel;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.network.api.ApiConfig;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
- * Previous years' papers by exam: lists the exams that get/examslist sends, one row each.
+ * Previous years' classes by exam: the exams that get/examslist sends; an exam opens its topics,
+ * whose classes are the YouTube classes.
  */
-public class YoutubeClassActivity2 extends AppCompatActivity {
+public class YoutubeClassActivity2 extends FreeClassActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
-        ((TextView) findViewById(R.id.title)).setText(R.string.previous_year_papers);
-        ApiConfig.getApi().getExamsList().enqueue(new Callback<YoutubeClassExamListResponse>() {
-            @Override
-            public void onResponse(Call<YoutubeClassExamListResponse> call, Response<YoutubeClassExamListResponse> response) {
-                YoutubeClassExamListResponse body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(YoutubeClassActivity2.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                List<String> rows = new ArrayList<>();
-                for (YoutubeClassExamModel item : body.getData()) {
-                    rows.add(item.getExam());
-                }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(YoutubeClassActivity2.this, android.R.layout.simple_list_item_1, rows));
-            }
+    protected int titleId() {
+        return R.string.previous_year_papers;
+    }
 
-            @Override
-            public void onFailure(Call<YoutubeClassExamListResponse> call, Throwable t) {
-                Toast.makeText(YoutubeClassActivity2.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
-        });
+    @Override
+    protected Call<YoutubeClassExamListResponse> exams() {
+        return ApiConfig.getApi().getExamsList();
     }
 }

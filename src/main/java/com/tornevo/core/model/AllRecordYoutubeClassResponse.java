@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class AllRecordYoutubeClassResponse {
+/** The YouTube classes of a topic. */
+public class AllRecordYoutubeClassResponse extends ListResponse<AllRecordYoutubeClassModel> {
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class AllTopicYoutubeResponse {
+/** The topics of a free-class exam. */
+public class AllTopicYoutubeResponse extends ListResponse<AllTopicModel> {
 }

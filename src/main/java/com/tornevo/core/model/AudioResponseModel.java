@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class AudioResponseModel {
+/** The audio classes. */
+public class AudioResponseModel extends ListResponse<AudioModel> {
 }

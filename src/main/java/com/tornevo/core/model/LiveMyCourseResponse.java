@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class LiveMyCourseResponse {
+/** The live and upcoming classes of a bought course. */
+public class LiveMyCourseResponse extends ListResponse<LiveVideoModel> {
 }

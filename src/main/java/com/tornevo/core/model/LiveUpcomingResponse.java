@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class LiveUpcomingResponse {
+/** A course's live and upcoming classes. */
+public class LiveUpcomingResponse extends ListResponse<LiveVideoModel> {
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class NavigationLiveClassModel {
+/** The live classes of the live-classes screen. */
+public class NavigationLiveClassModel extends ListResponse<NavigationLiveClassDataModel> {
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class PreviousLiveVideoResponseModel {
+/** A course's earlier live classes. */
+public class PreviousLiveVideoResponseModel extends ListResponse<LiveVideoModel> {
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class TimeTableResponse {
+/** The classes of the user's bought live courses, by type. */
+public class TimeTableResponse extends ListResponse<LiveVideoModel> {
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class ZoomResponseModel {
+/** The recorded Zoom classes. */
+public class ZoomResponseModel extends ListResponse<ZoomRecordModel> {
 }

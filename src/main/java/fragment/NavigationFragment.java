@@ -1,0 +1,57 @@
+package fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.model.NavigationLiveClassDataModel;
+import com.tornevo.core.viewmodel.ListListener;
+import com.tornevo.core.viewmodel.LiveClassesViewModel;
+
+import java.util.List;
+
+import app.click.LiveClassAdapter;
+import app.ui.ClassListView;
+
+/**
+ * The app's live classes (get/live_classv2) under the "title" argument; joining one plays it.
+ */
+public class NavigationFragment extends Fragment {
+    public LiveClassesViewModel viewModel;
+    public boolean isRefreshing;
+    public ClassListView classList;
+    public final ListListener<NavigationLiveClassDataModel> listener = new ListListener<NavigationLiveClassDataModel>() {
+        @Override
+        public void onList(List<NavigationLiveClassDataModel> items) {
+            isRefreshing = false;
+            classList.show(new LiveClassAdapter(requireContext(), items, new Intent(requireContext(), YoutubePlayer2Activity.class)));
+        }
+
+        @Override
+        public void onListError(String message) {
+            isRefreshing = false;
+            classList.showError(message);
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String title = getArguments() != null ? getArguments().getString("title") : null;
+        classList = new ClassListView(inflater, container, title != null ? title : getString(R.string.live_classes));
+        viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
+        // What com.google.firebase.components.a_2 kind 3 does.
+        classList.swipeRefresh.setOnRefreshListener(() -> {
+            isRefreshing = true;
+            viewModel.fetchNavigationLiveClasses(listener, 0);
+        });
+        viewModel.fetchNavigationLiveClasses(listener, 0);
+        return classList.root;
+    }
+}
