@@ -54,7 +54,7 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(new OtherRoutes());
+    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new LiveRoutes());
 
     private static final Gson GSON = new Gson();
 

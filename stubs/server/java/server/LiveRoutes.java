@@ -1,0 +1,49 @@
+// The server stand-in's endpoints for live classes, players and downloads: the lists under
+// "live" in server/data/live.json, with each "files/<name>" link made a full link to this server,
+// and the rating and watch-time posts, which it takes.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+
+final class LiveRoutes implements AppServer.Routes {
+    @Override
+    public JsonObject answer(AppServer server, AppServer.Request request) {
+        JsonObject live = server.data().getAsJsonObject("live");
+        if (request.method.equals("GET") && live.has(request.path)) {
+            return AppServer.envelope(200, "", linked(live.get(request.path), server.baseUrl()));
+        }
+        switch (request.path) {
+            case "post/update_video_rating":
+            case "post/update_video_views_watch_time":
+            case "post/bulk_update_video_views_watch_time":
+                return AppServer.envelope(200, "Updated", null);
+            default:
+                return null;
+        }
+    }
+
+    /** A copy of value with each "files/..." text a link under baseUrl. */
+    private static JsonElement linked(JsonElement value, String baseUrl) {
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            value.getAsJsonArray().forEach(item -> copy.add(linked(item, baseUrl)));
+            return copy;
+        }
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), linked(entry.getValue(), baseUrl));
+            }
+            return copy;
+        }
+        if (value.isJsonPrimitive() && value.getAsString().startsWith("files/")) {
+            return new JsonPrimitive(baseUrl + value.getAsString());
+        }
+        return value;
+    }
+}
