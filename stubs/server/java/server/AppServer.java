@@ -54,7 +54,11 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
+<<<<<<< HEAD
     private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new LiveRoutes());
+=======
+    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes());
+>>>>>>> main
 
     private static final Gson GSON = new Gson();
 
