@@ -54,11 +54,7 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-<<<<<<< HEAD
-    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new LiveRoutes());
-=======
-    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes());
->>>>>>> main
+    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes(), new LiveRoutes());
 
     private static final Gson GSON = new Gson();
 
