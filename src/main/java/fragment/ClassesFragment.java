@@ -1,5 +1,6 @@
 package fragment;
 
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class ClassesFragment extends Fragment implements ListListener<ZoomRecord
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String title = getArguments() != null ? getArguments().getString("title") : null;
-        classList = new ClassListView(inflater, container, title != null ? title : getString(R.string.zoom_classes));
+        classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.zoom_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
         // What com.google.firebase.components.a_2 kind 1 does.
         classList.swipeRefresh.setOnRefreshListener(this::reload);

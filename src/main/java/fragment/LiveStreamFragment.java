@@ -1,5 +1,6 @@
 package fragment;
 
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public class LiveStreamFragment extends Fragment implements ListListener<LiveVid
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
         courseId = arguments.getString("courseId");
         String title = arguments.getString("title");
-        classList = new ClassListView(inflater, container, title != null ? title : getString(R.string.time_table));
+        classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.time_table));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
         // What com.google.firebase.components.a_2's default kind does.
         classList.swipeRefresh.setOnRefreshListener(() -> {

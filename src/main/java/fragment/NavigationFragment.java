@@ -1,5 +1,6 @@
 package fragment;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class NavigationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String title = getArguments() != null ? getArguments().getString("title") : null;
-        classList = new ClassListView(inflater, container, title != null ? title : getString(R.string.live_classes));
+        classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.live_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
         // What com.google.firebase.components.a_2 kind 3 does.
         classList.swipeRefresh.setOnRefreshListener(() -> {

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.text.TextUtils;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +42,7 @@ public class AudioActivity extends AppCompatActivity implements AudioAdapter.Rec
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra("title");
-        classList = new ClassListView(getLayoutInflater(), null, title != null ? title : getString(R.string.audio));
+        classList = new ClassListView(getLayoutInflater(), null, !TextUtils.isEmpty(title) ? title : getString(R.string.audio));
         setContentView(classList.root);
         audioViewModel = new ViewModelProvider(this).get(AudioViewModel.class);
         classList.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 2));

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -30,7 +31,7 @@ public class FreeClassActivity extends AppCompatActivity implements ListListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_row_list);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(titleId()));
+        ((TextView) findViewById(R.id.title)).setText(!TextUtils.isEmpty(title) ? title : getString(titleId()));
         ListListener.fetch(exams(), this);
     }
 
