@@ -3,26 +3,52 @@ package com.tornevo.core.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CounsellingWebViewActivity;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.ShortsActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prinovex.BottomNavBuilder;
+import app.ui.binding.ExamSpecialBinding;
+import fragments.FreeCourseFragment;
+import fragments.HelpFragment;
+import fragments.SpecialClassesFragment;
 import fragments.WebViewFragment;
+import server.AppServer;
 
 /** The other screens, each reached from the signed-in user's home. */
 public class OtherScreensTest extends AppTest {
@@ -74,6 +100,105 @@ public class OtherScreensTest extends AppTest {
         assertEquals("0", server.lastRequest("get/shorts").query.get("start"));
         layout(rows);
         assertEquals("Reading a balance sheet fast", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPayment() {
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
+        CounsellingActivity counselling = launch(CounsellingActivity.class, nextStarted());
+        RecyclerView rows = counselling.findViewById(R.id.list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        assertEquals("Exam strategy session", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent page = nextStarted();
+        assertEquals(CounsellingWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://counsel.example/strategy", page.getStringExtra("url"));
+
+        rows.getChildAt(1).findViewById(R.id.row_action).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Exam strategy session", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+    }
+
+    @Test
+    public void counsellingTileSaysSoWhenThereAreNoOffers() {
+        server.data().getAsJsonObject("get").add("get/counsellinglist", AppServer.envelope(200, "", new JsonArray()));
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
+        waitFor(() -> "No counselling".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void helpTabListsTheContactsAndSendsTheUsersIssue() {
+        View help = openTab(BottomNavType.HELP, R.id.navigation_help, HelpFragment.class);
+        RecyclerView contacts = help.findViewById(R.id.help_list);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3);
+        layout(contacts);
+        contacts.getChildAt(1).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9800000000", dial.getDataString());
+
+        help.findViewById(R.id.help_send).performClick();
+        waitFor(() -> "Please describe your issue".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) help.findViewById(R.id.help_reason)).setText("Payment");
+        ((EditText) help.findViewById(R.id.help_issue)).setText("My course does not open");
+        help.findViewById(R.id.help_send).performClick();
+        waitFor(() -> "We have received your request".equals(ShadowToast.getTextOfLatestToast()));
+        AppServer.Request sent = server.lastRequest("post/help");
+        assertEquals("My course does not open", sent.form.get("issue"));
+        assertEquals("Payment", sent.form.get("reason"));
+    }
+
+    @Test
+    public void specialClassesTabListsTheExamSpecialsAndPlaysOne() {
+        RecyclerView rows = (RecyclerView) openTab(BottomNavType.SPECIAL_CLASS, R.id.navigation_special_classes, SpecialClassesFragment.class);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        ExamSpecialBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals("RBI Grade B special: economy", second.titleText.getText().toString());
+        assertEquals("860 views", second.viewsText.getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent played = nextStarted();
+        assertEquals(YoutubePlayer2Activity.class.getName(), played.getComponent().getClassName());
+        assertEquals("https://youtu.be/rbi-economy", played.getStringExtra("url"));
+    }
+
+    @Test
+    public void freeCourseTabListsTheFreeCoursesAndPullingDownAsksAgain() {
+        View tab = openTab(BottomNavType.FREE_COURSE, R.id.navigation_free_course, FreeCourseFragment.class);
+        waitFor(() -> tab.findViewById(R.id.row_list) != null);
+        ListView rows = tab.findViewById(R.id.row_list);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("Quant warm-up", rows.getAdapter().getItem(1));
+
+        server.data().getAsJsonObject("get").getAsJsonObject("get/freecourselist").getAsJsonArray("data").remove(0);
+        SwipeRefreshLayout swipe = tab.findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true);
+        pullDown(swipe);
+        waitFor(() -> rows.getAdapter().getCount() == 1 && !swipe.isRefreshing());
+        assertEquals("Quant warm-up", rows.getAdapter().getItem(0));
+    }
+
+    /** Shows the tab of the given kind in the bottom navigation, selects it and returns its fragment's view. */
+    private View openTab(BottomNavType type, int itemId, Class<?> fragment) {
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        new BottomNavBuilder(main).buildMenu(navigation, new ArrayList<>(List.of(new BottomNavModel(1, "Tab", type.getValue()))));
+        navigation.setSelectedItemId(itemId);
+        waitFor(() -> fragment.isInstance(main.currentFragment) && main.currentFragment.getView() != null);
+        return main.currentFragment.getView();
+    }
+
+    /** What the pull-down gesture calls: the refresh listener the screen set. */
+    private static void pullDown(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void layout(RecyclerView rows) {
