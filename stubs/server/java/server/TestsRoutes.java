@@ -5,6 +5,16 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class TestsRoutes implements AppServer.Routes {
     @Override
@@ -23,9 +33,107 @@ final class TestsRoutes implements AppServer.Routes {
                 answer.add("subjective", ofSubject(server, "test_subjectives", request));
                 return answer;
             }
+            case "POST Test_Series/end_test_attemptv4":
+                return endAttempt(server, JsonParser.parseString(request.body).getAsJsonObject());
+            case "GET Test_Series/test_attempt_with_urls": {
+                JsonArray attempts = attempts(server, request);
+                return attempts.size() == 0 ? AppServer.envelope(404, "No attempt of this test", null)
+                        : AppServer.envelope(200, "", attempts.get(attempts.size() - 1));
+            }
+            case "GET Test_Series/check_test_attempts":
+                return AppServer.envelope(200, "", attempts(server, request));
+            case "GET get/get_test_rankv2": {
+                double marks = Double.parseDouble(request.query.get("marks"));
+                JsonArray all = find(server.list("test_attempts"), "testId", request.query.get("test_id"));
+                int rank = 1;
+                for (JsonElement attempt : all) {
+                    rank += attempt.getAsJsonObject().get("score").getAsDouble() > marks ? 1 : 0;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("rank", String.valueOf(rank));
+                data.addProperty("totalUsers", String.valueOf(all.size()));
+                return AppServer.envelope(200, "", data);
+            }
+            case "GET get/get_top_test_scorers": {
+                List<JsonElement> all = new ArrayList<>();
+                find(server.list("test_attempts"), "testId", request.query.get("test_id")).forEach(all::add);
+                all.sort(Comparator.comparingDouble(a -> -a.getAsJsonObject().get("score").getAsDouble()));
+                JsonArray top = new JsonArray();
+                all.forEach(top::add);
+                return AppServer.envelope(200, "", top);
+            }
+            case "POST Test_Series/report_question_quiz":
+                server.list("question_reports").add(JsonParser.parseString(request.body));
+                return AppServer.envelope(200, "Report received", null);
             default:
                 return null;
         }
+    }
+
+    /**
+     * Scores an attempt against the test's solutions file, stores it for the user and answers with
+     * its result; an unknown test is refused.
+     */
+    private static JsonObject endAttempt(AppServer server, JsonObject attempt) {
+        JsonArray tests = find(server.list("test_titles"), "id", attempt.get("testId").getAsString());
+        if (tests.size() == 0) {
+            return AppServer.envelope(404, "This test is no longer available", null);
+        }
+        String solutionFile = tests.get(0).getAsJsonObject().get("solutionUrl").getAsString();
+        JsonArray solutions = read(solutionFile).getAsJsonArray();
+        JsonObject answers = attempt.has("answers") ? attempt.getAsJsonObject("answers") : new JsonObject();
+        int correct = 0;
+        for (JsonElement solution : solutions) {
+            String id = solution.getAsJsonObject().get("id").getAsString();
+            if (answers.has(id) && answers.get(id).getAsString().equals(solution.getAsJsonObject().get("answer").getAsString())) {
+                correct++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("testId", attempt.get("testId").getAsString());
+        result.addProperty("userId", attempt.get("userId").getAsString());
+        JsonArray user = find(server.list("users"), "id", attempt.get("userId").getAsString());
+        result.addProperty("name", user.size() == 0 ? "" : user.get(0).getAsJsonObject().get("name").getAsString());
+        result.addProperty("score", String.valueOf(correct));
+        result.addProperty("totalMarks", String.valueOf(solutions.size()));
+        result.addProperty("correct", String.valueOf(correct));
+        result.addProperty("incorrect", String.valueOf(answers.size() - correct));
+        result.addProperty("unattempted", String.valueOf(solutions.size() - answers.size()));
+        result.add("answers", answers);
+        result.addProperty("solutionUrl", solutionFile);
+        server.list("test_attempts").add(result);
+        return AppServer.envelope(200, "Test submitted", withAddresses(server, result));
+    }
+
+    /** The user's attempts of the test the request names, their files as addresses. */
+    private static JsonArray attempts(AppServer server, AppServer.Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement attempt : find(server.list("test_attempts"), "testId", request.query.get("test_id"))) {
+            if (attempt.getAsJsonObject().get("userId").getAsString().equals(request.query.get("user_id"))) {
+                found.add(withAddresses(server, attempt.getAsJsonObject()));
+            }
+        }
+        return found;
+    }
+
+    /** A shipped file (files/<name>) as JSON. */
+    private static JsonElement read(String file) {
+        try (InputStream in = TestsRoutes.class.getClassLoader().getResourceAsStream("server/" + file)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A copy of item whose shipped file names (files/<name>) are addresses on this server. */
+    private static JsonObject withAddresses(AppServer server, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        for (String field : copy.keySet()) {
+            if (copy.get(field).isJsonPrimitive() && copy.get(field).getAsString().startsWith("files/")) {
+                copy.addProperty(field, server.baseUrl() + copy.get(field).getAsString());
+            }
+        }
+        return copy;
     }
 
     /**
@@ -36,14 +144,9 @@ final class TestsRoutes implements AppServer.Routes {
         JsonArray found = new JsonArray();
         String subject = request.query.get("subject_id");
         for (JsonElement item : find(server.list(key), "testseriesid", request.query.get("testseriesid"))) {
-            JsonObject test = item.getAsJsonObject().deepCopy();
+            JsonObject test = item.getAsJsonObject();
             if (subject.equals("-1") || subject.equals(test.get("subjectid").getAsString())) {
-                for (String field : test.keySet()) {
-                    if (test.get(field).isJsonPrimitive() && test.get(field).getAsString().startsWith("files/")) {
-                        test.addProperty(field, server.baseUrl() + test.get(field).getAsString());
-                    }
-                }
-                found.add(test);
+                found.add(withAddresses(server, test));
             }
         }
         return found;

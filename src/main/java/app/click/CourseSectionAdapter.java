@@ -7,19 +7,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.model.TestSectionServerModel;
+
 import java.util.List;
 
+import app.prinovex.TestUiResolver;
+
 /**
- * The sections of a test's selected tab, one row each.
+ * The items of a test's selected tab, one cell each: question numbers on the first tab, sections on
+ * the second. A tapped cell shows that question, or the first question of that section.
  */
 public class CourseSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<?> sections;
-    public final Object testActivity;
+    public final TestActivity testActivity;
     public final int selectedTab;
     public final List<?> items;
-    public final Object uiResolver;
+    public final TestUiResolver uiResolver;
 
-    public CourseSectionAdapter(List<?> sections, Object testActivity, int selectedTab, List<?> items, Object uiResolver) {
+    public CourseSectionAdapter(List<?> sections, TestActivity testActivity, int selectedTab, List<?> items, TestUiResolver uiResolver) {
         this.sections = sections;
         this.testActivity = testActivity;
         this.selectedTab = selectedTab;
@@ -30,13 +36,23 @@ public class CourseSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        view.setBackgroundResource(uiResolver.getLayoutResource("test_section_background", parent.getContext()));
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        Object item = items.get(position);
+        TextView cell = (TextView) holder.itemView;
+        if (item instanceof TestSectionServerModel) {
+            TestSectionServerModel section = (TestSectionServerModel) item;
+            cell.setText(section.getName());
+            cell.setOnClickListener(v -> testActivity.databaseAccess.getSectionQuestion(testActivity, section.getId()));
+        } else {
+            cell.setText(String.valueOf(item));
+            cell.setOnClickListener(v -> testActivity.databaseAccess.getQuestion(testActivity, (Integer) item));
+        }
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.SessionEvents;
 
 import fragment.LiveFragment;
-import fragment.SolutionFragment;
+import app.ui.fragment.TestSolutionFragment;
 import app.ui.fragment.ChoiceFragment;
 import app.ui.fragment.ObjectiveFragment;
 import fragment.ClassesFragment;
@@ -46,7 +46,7 @@ import fragment.PdfNotesFragment;
 import fragment.ProgressFragment;
 import fragment.NavigationFragment;
 import fragment.LiveStreamFragment;
-import fragment.ReportFragment;
+import app.ui.fragment.TestReportFragment;
 import fragment.TelegramFragment;
 import fragment.HistoryFragment;
 
@@ -201,7 +201,7 @@ public final class a_2 implements ComponentFactory, SwipeRefreshLayout.h_2, Clic
                 return;
             }
             case 12: {
-                ReportFragment fragment = (ReportFragment) this.b;
+                TestReportFragment fragment = (TestReportFragment) this.b;
                 fragment.refresh();
                 return;
             }
@@ -211,7 +211,7 @@ public final class a_2 implements ComponentFactory, SwipeRefreshLayout.h_2, Clic
                 return;
             }
             case 14: {
-                SolutionFragment fragment = (SolutionFragment) this.b;
+                TestSolutionFragment fragment = (TestSolutionFragment) this.b;
                 fragment.refresh();
                 return;
             }

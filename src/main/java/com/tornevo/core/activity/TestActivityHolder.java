@@ -1,29 +1,12 @@
 package com.tornevo.core.activity;
 
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.List;
-
 /**
- * Holds a test screen's section tabs, whose second tab lists its sections.
+ * Holds a test screen whose section tabs it switches; its second tab lists the test's sections.
  */
 public class TestActivityHolder {
-    public final Host activity;
+    public final TestActivity activity;
 
-    public TestActivityHolder(Host activity) {
+    public TestActivityHolder(TestActivity activity) {
         this.activity = activity;
-    }
-
-    /** The test screen's section tabs and list. */
-    public static class Host {
-        public int selectedSectionTab;
-        public TextView firstTabText;
-        public TextView secondTabText;
-        public List<?> sections;
-        public Object testActivity;
-        public Object testUiResolver;
-        public RecyclerView sectionRecyclerView;
     }
 }

@@ -6,6 +6,12 @@ public class TestSectionResponseModel {
 
     private String message;
 
+    private java.util.List<TestSectionServerModel> data;
+
+    public java.util.List<TestSectionServerModel> getData() {
+        return data;
+    }
+
     public int getStatus() {
         return status;
     }

@@ -117,4 +117,17 @@ public class TestTitleModel implements java.io.Serializable {
     public String getTestQuestionUrl() {
         return testQuestionUrl;
     }
+
+    /** The test's duration in minutes. */
+    private String time;
+
+    public String getTime() {
+        return time;
+    }
+
+    private String testseriesid;
+
+    public String getTestSeriesId() {
+        return testseriesid;
+    }
 }

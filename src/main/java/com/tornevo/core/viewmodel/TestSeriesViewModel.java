@@ -11,7 +11,14 @@ import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSectionActivity;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.AttemptTestModel;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.tornevo.core.model.RankResponse;
+import com.tornevo.core.model.TestAttemptServerResponseModel;
+import com.tornevo.core.model.TestQuestionSolutionModel;
+import com.tornevo.core.model.TopScorersResponseModel;
+import com.tornevo.core.model.UpdateTestAttemptRequestModel;
 import com.tornevo.core.model.CourseTestSeriesResponseModel;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestPaperModel;
@@ -25,7 +32,12 @@ import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TestTitleResponseModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import app.network.api.ApiConfig;
 import app.ui.AppUtils;
@@ -259,17 +271,22 @@ public class TestSeriesViewModel extends ViewModel {
     /** Looks up the sections of the selected test; the test may start once they are there. */
     public void fetchTestSectionList(TestSectionActivity activity) {
         TestTitleModel testTitle = getSelectedTestTitle();
-        ApiConfig.getApi().getTestDetailsByRID(Integer.parseInt(testTitle.getId())).enqueue(new Callback<TestSectionResponseModel>() {
-            @Override
-            public void onResponse(Call<TestSectionResponseModel> call, Response<TestSectionResponseModel> response) {
-                activity.setTestAvailable(response.body() != null);
+        call(ApiConfig.getApi().getTestDetailsByRID(Integer.parseInt(testTitle.getId())), body -> {
+            activity.setTestAvailable(body.getData() != null);
+            if (body.getData() != null) {
+                activity.setSections(body.getData());
             }
+        }, () -> activity.setTestAvailable(false));
+    }
 
-            @Override
-            public void onFailure(Call<TestSectionResponseModel> call, Throwable t) {
-                activity.setTestAvailable(false);
-            }
-        });
+    /** The sections whose questions the test shows; null shows every question. */
+    public void setSelectedSections(Set<String> sectionIds) {
+        preferences().edit().putString("SELECTED_SECTIONS", sectionIds == null ? null : gson.toJson(sectionIds)).apply();
+    }
+
+    public Set<String> getSelectedSections() {
+        return gson.fromJson(preferences().getString("SELECTED_SECTIONS", null), new TypeToken<Set<String>>() {
+        }.getType());
     }
 
     private final class TestSeriesCallback implements Callback<TestSeriesResponseModel> {
@@ -306,13 +323,91 @@ public class TestSeriesViewModel extends ViewModel {
         Appx.context.startActivity(intent);
     }
 
-    /** Selects the test and opens it in the test screen to be taken. */
+    /**
+     * Selects the test and opens it in the test screen to be taken, through its sections first
+     * when the test offers them.
+     */
     public void startTest(TestTitleModel testTitle, boolean isQuizTestSeries) {
         setSelectedTestTitle(testTitle);
         setTestMode(1);
-        Intent intent = new Intent(Appx.context, TestActivity.class);
+        setSelectedSections(null);
+        Intent intent = new Intent(Appx.context, "1".equals(testTitle.getShowSectionSelector()) ? TestSectionActivity.class : TestActivity.class);
         intent.putExtra("isQuizTestSeries", isQuizTestSeries);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Appx.context.startActivity(intent);
+    }
+
+    public void saveTestAttempt(TestTitleModel testTitle, TestPaperModel paper) {
+        save("TEST_ATTEMPT_" + testTitle.getId(), paper);
+    }
+
+    /** Fetches the question paper of the selected test from its question file. */
+    public void fetchTestPaper(Consumer<TestPaperModel> onPaper, Runnable onError) {
+        call(ApiConfig.getApi().getTestPaperModel(getSelectedTestTitle().getTestQuestionUrl()), onPaper, onError);
+    }
+
+    /** Sends the finished attempt; a refusal shows the server's message. */
+    public void endTestAttempt(TestActivity activity, TestTitleModel testTitle, TestPaperModel paper, long timeTaken) {
+        String userId = SessionPrefs.getInstance().getUserId();
+        Map<String, String> query = new HashMap<>();
+        query.put("test_id", testTitle.getId());
+        query.put("user_id", userId);
+        call(ApiConfig.getApi().postEndTestSeriesAttemptV4(new UpdateTestAttemptRequestModel(testTitle.getId(), userId, timeTaken, paper.getAnswers()), query), body -> {
+            if (body.getStatus() == 200) {
+                activity.onTestSubmitted();
+            } else {
+                activity.showToast(body.getMessage());
+            }
+        }, () -> activity.showToast(activity.getString(R.string.no_internet_connection)));
+    }
+
+    /** The user's latest attempt of the selected test, with the address of its solutions. */
+    public void fetchTestResult(Consumer<TestAttemptServerResponseModel.Result> onResult, Runnable onError) {
+        Map<String, String> query = new HashMap<>();
+        query.put("test_id", getSelectedTestTitle().getId());
+        query.put("user_id", SessionPrefs.getInstance().getUserId());
+        call(ApiConfig.getApi().getTestSeriesAttemptWithUrls(query), body -> {
+            if (body.getData() != null) {
+                onResult.accept(body.getData());
+            } else {
+                onError.run();
+            }
+        }, onError);
+    }
+
+    /** The selected test's questions and the solutions at the given address. */
+    public void fetchSolutions(String solutionUrl, BiConsumer<TestPaperModel, List<TestQuestionSolutionModel>> onSolutions, Runnable onError) {
+        fetchTestPaper(paper -> call(ApiConfig.getApi().getJSONResponseFromQuestionModel(solutionUrl), solutions -> onSolutions.accept(paper, solutions), onError), onError);
+    }
+
+    /** The user's rank by the marks of the attempt, and the test's top scorers. */
+    public void fetchRank(double marks, BiConsumer<RankResponse, TopScorersResponseModel> onRank, Runnable onError) {
+        int testId = Integer.parseInt(getSelectedTestTitle().getId());
+        call(ApiConfig.getApi().getTestRank(testId, SessionPrefs.getInstance().getUserId(), marks, getSelectedTestTitle().getTestSeriesId()),
+                rank -> call(ApiConfig.getApi().getTopTestScorers(testId), scorers -> onRank.accept(rank, scorers), onError), onError);
+    }
+
+    /** Every attempt the user made of the selected test. */
+    public void fetchTestAttempts(Consumer<AttemptTestModel> onAttempts, Runnable onError) {
+        call(ApiConfig.getApi().checkTestAttemptStatus(Integer.parseInt(getSelectedTestTitle().getId()), SessionPrefs.getInstance().getUserId()), onAttempts, onError);
+    }
+
+    /** Enqueues the call: a body goes to onBody, no body or no answer runs onError. */
+    private static <T> void call(Call<T> call, Consumer<T> onBody, Runnable onError) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.body() != null) {
+                    onBody.accept(response.body());
+                } else {
+                    onError.run();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                onError.run();
+            }
+        });
     }
 }
