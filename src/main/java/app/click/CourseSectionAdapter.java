@@ -36,6 +36,7 @@ public class CourseSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         view.setBackgroundResource(uiResolver.getLayoutResource("test_section_background", parent.getContext()));
         return new RecyclerView.ViewHolder(view) {
         };
