@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.NewTestTitleActivity;
-import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestSectionActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
 
@@ -61,7 +61,7 @@ public class TestTitlesTest extends AppTest {
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(0).select();
         testList(tests, TestFragment.class, 2).getChildAt(0).performClick();
         Intent started = nextStarted();
-        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(TestSectionActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
