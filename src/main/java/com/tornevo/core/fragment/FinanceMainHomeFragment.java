@@ -917,7 +917,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
      */
     @Override
     public void onNavigateBack() {
-        loadSocialLinks();
+        // The slider's answer can come after the home was left, when requireContext would throw.
+        if (isAdded()) {
+            loadSocialLinks();
+        }
         List<SliderModel> sliders = sliderRepository.getSliderData();
         binding.bannerSlider.setVisibility(isCardSlider ? View.GONE : View.VISIBLE);
         ((RelativeLayout) binding.navController.b).setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
