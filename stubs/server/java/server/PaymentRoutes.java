@@ -22,6 +22,8 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return freePurchase(server, request);
             case "post/validate_broker_id_and_add_purchase":
                 return brokerPurchase(server, request);
+            case "get/get_user_dt":
+                return userDetails(server, request.query.get("userid"));
             default:
                 return null;
         }
@@ -61,6 +63,20 @@ public final class PaymentRoutes implements AppServer.Routes {
         purchase.addProperty(key, request.form.get(key));
         server.list("purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
+    }
+
+    /** The user's Aadhaar image and its status (0 sent, 1 verified); none sent yet by default. */
+    private static JsonObject userDetails(AppServer server, String userId) {
+        for (JsonElement element : server.list("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("id").getAsString().equals(userId)) {
+                JsonObject details = new JsonObject();
+                details.addProperty("aadhar_image", user.has("aadhar_image") ? user.get("aadhar_image").getAsString() : "");
+                details.addProperty("aadhar_status", user.has("aadhar_status") ? user.get("aadhar_status").getAsInt() : 0);
+                return AppServer.envelope(200, "", details);
+            }
+        }
+        return AppServer.envelope(404, "User not found", null);
     }
 
     /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */

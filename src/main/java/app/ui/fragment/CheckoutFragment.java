@@ -114,6 +114,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             hostListener = (MainActivity2) getActivity();
         }
         filePickerLauncher = registerForActivityResult(new StringResultContract(1), new CallbackDispatcher(this, 21));
+        // The Aadhaar gate before a purchase reads the user's details this keeps.
+        dashboardViewModel.fetchUserDetails();
 
     }
 

@@ -5,10 +5,12 @@ import java.util.List;
 import java.util.ArrayList;
 import com.tornevo.core.model.SocialLinksModel;
 
+import com.google.gson.Gson;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.BrokerBodyModel;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.PaymentResponse;
 
 import app.network.api.ApiConfig;
@@ -52,6 +54,26 @@ public class DashboardViewModel extends ViewModel {
         view.showLoading();
         ApiConfig.getApi().validateBrokerIdAndAddPurchase(body.getItemType(), body.getItemId(), body.getBrokerId(), body.getBrokerName())
                 .enqueue(new PurchaseCallback(view));
+    }
+
+    /**
+     * Keeps the user's details (the Aadhaar image and its status) as USER_DETAILS, which the
+     * Aadhaar gate before a purchase reads.
+     */
+    public void fetchUserDetails() {
+        ApiConfig.getApi().getUserDetails(Integer.parseInt(SessionPrefs.getInstance().getUserId())).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                GeneralResponse body = response.body();
+                if (body != null && body.getStatus() == 200 && body.getData() != null) {
+                    AppUtils.getAppPreferences(Appx.context).edit().putString("USER_DETAILS", new Gson().toJson(body.getData())).apply();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+            }
+        });
     }
 
     public void insertLeads(String remarks, int itemType, int itemId) {

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.BottomNavModel;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prinovex.BottomNavBuilder;
+import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
 import app.ui.SessionPrefs;
 import app.ui.fragment.SubscriptionCoursesFragment;
@@ -180,6 +182,31 @@ public class PaymentsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://broker.example/open-account", opened.getDataString());
         assertFalse(broker.isShowing());
+    }
+
+    @Test
+    public void theAadhaarGateSendsAUserWhoHasNotSentItToTheAadhaarScreen() {
+        buyFirstSubscription(mainWithAadhaarGate());
+        assertEquals(AadhaarActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(app.getString(R.string.aadhaar_verification_required), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAadhaarGateLetsAVerifiedUserOnToThePaymentSheet() {
+        JsonObject user = server.list("users").get(0).getAsJsonObject();
+        user.addProperty("aadhar_image", "aadhaar-1.jpg");
+        user.addProperty("aadhar_status", 1);
+        Dialog sheet = buyFirstSubscription(mainWithAadhaarGate());
+        assertEquals("Banking Mains Batch", text(sheet, R.id.course_title));
+    }
+
+    /** The main screen of an app that asks for Aadhaar before a course that needs it is bought. */
+    private MainActivity mainWithAadhaarGate() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("AADHAAR_CHECK_ON_VIEW_COURSE", "0");
+        answerGet("get/courselistsubscription", "[" + COURSE.replace("}", ", \"isAadharMandatory\": \"1\"}") + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        waitFor(() -> AppUtils.getAppPreferences(main).contains("USER_DETAILS"));
+        return main;
     }
 
     /** The main screen of an app that sells through broker accounts, with these subscriptions. */
