@@ -54,7 +54,8 @@ public final class AppServer {
         JsonObject answer(AppServer server, Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes(), new PaymentRoutes(), new TestsRoutes(), new StudyRoutes(), new CourseRoutes());
+    private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes(), new PaymentRoutes(), new TestsRoutes(), new StudyRoutes(), new CourseRoutes(),
+            new LiveRoutes());
 
     private static final Gson GSON = new Gson();
 
