@@ -35,18 +35,42 @@ import app.ui.fragment.MyCoursesFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.AppUtils;
 import android.app.Dialog;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.amplifyframework.devmenu.b_2;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseUpSellModel;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.PopUpResponseModel;
+import app.click.UpSellAdapter;
+import app.listeners.ActionClickListener;
+import app.listeners.MainCourseClickListener;
+import app.network.api.ApiConfig;
+import app.ui.SessionPrefs;
+import app.ui.binding.ComboBookBinding;
+import app.ui.binding.LayoutBinding;
+import app.ui.binding.MultiLayoutBinding2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: the finance home in the content area above the bottom navigation, and the nav
- * drawer the app settings carry.
+ * The main screen: the finance home in the content area above the bottom navigation, the nav
+ * drawer the app settings carry, the server's popup, and buying a course with its add-ons or book.
  */
-public class MainActivity extends MainActivity2 {
+public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public Dialog popUpDialog;
     public Dialog upSellDialog;
-    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
+    /** The add-ons ticked in the upsell dialog, by id, with their prices. */
+    public ArrayMap<String, String> upSellItems = new ArrayMap<>();
+    public MultiLayoutBinding2 upSellBinding;
     public BottomNavigationView bottomNavigationView;
     public DrawerLayout drawerLayout;
     public Fragment currentFragment;
@@ -81,6 +105,7 @@ public class MainActivity extends MainActivity2 {
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         buildDrawer(appSettings);
+        loadPopUp();
         if (savedInstanceState == null) {
             currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
@@ -109,6 +134,85 @@ public class MainActivity extends MainActivity2 {
             drawerLayout.closeDrawers();
             return true;
         });
+    }
+
+    /**
+     * Shows the first popup the server has for the user; a tap on it opens what it points to.
+     */
+    private void loadPopUp() {
+        ApiConfig.getApi().getPopUpSlider(0, SessionPrefs.getInstance().getUserId()).enqueue(new Callback<PopUpResponseModel>() {
+            @Override
+            public void onResponse(Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
+                PopUpResponseModel body = response.body();
+                if (body == null || body.getStatus() != 200 || AppUtils.isEmptyList(body.getData()) || isFinishing()) {
+                    return;
+                }
+                PopUpModel popUp = body.getData().get(0);
+                LayoutBinding binding = LayoutBinding.inflatePopUp(getLayoutInflater());
+                popUpDialog = new Dialog(MainActivity.this);
+                popUpDialog.setContentView(binding.root);
+                ((TextView) binding.secondView).setText(popUp.getTitle());
+                Glide.with(MainActivity.this).load(popUp.getImage()).into((ImageView) binding.thirdView);
+                ((View) binding.fourthView).setOnClickListener(new b_2(MainActivity.this, popUp, 9));
+                ((View) binding.firstView).setOnClickListener(v -> popUpDialog.dismiss());
+                popUpDialog.show();
+            }
+
+            @Override
+            public void onFailure(Call<PopUpResponseModel> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Buys a course from the main screen: its add-ons are offered first, else its book, then the
+     * payment sheet shows.
+     */
+    @Override
+    public void openCourse(CourseModel course, String id, String purchaseType) {
+        if (!AppUtils.isEmptyList(course.getUpSellModelList())) {
+            upSellItems.clear();
+            upSellBinding = MultiLayoutBinding2.inflateUpsellDialog(getLayoutInflater());
+            UpSellAdapter adapter = new UpSellAdapter(this, course, upSellItems);
+            upSellDialog = new BottomSheetDialog(this, R.style.SheetDialog);
+            upSellDialog.setContentView(upSellBinding.getRelativeRoot());
+            ((RecyclerView) upSellBinding.quaternary).setLayoutManager(new LinearLayoutManager(this));
+            ((RecyclerView) upSellBinding.quaternary).setAdapter(adapter);
+            adapter.differ.submitList(course.getUpSellModelList());
+            ((TextView) upSellBinding.primary).setText("Total Price : ₹ " + course.getPrice());
+            ((View) upSellBinding.secondary).setOnClickListener(new ActionClickListener(this, course, 6));
+            upSellDialog.show();
+        } else if (AppUtils.hasBook(course)) {
+            ComboBookBinding book = ComboBookBinding.inflate(getLayoutInflater());
+            BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
+            sheet.setContentView((View) book.pageView);
+            ((TextView) book.inverseMatrix).setText(course.getBookModel().getTitle());
+            ((TextView) book.matrixHolder).setText(course.getBookModel().getPrice());
+            ((View) book.refreshMatrix).setVisibility(View.GONE);
+            Glide.with(this).load(course.getBookModel().getImage()).into((ImageView) book.imageView);
+            ((View) book.pointBuffer).setOnClickListener(new MainCourseClickListener(this, sheet, course, 0));
+            ((View) book.tempMatrix).setOnClickListener(new MainCourseClickListener(this, sheet, course, 1));
+            sheet.show();
+        } else {
+            startPurchase(course, 0, 0, null);
+        }
+    }
+
+    /**
+     * Keeps the ticked add-ons and shows the course price with them.
+     */
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel course) {
+        if (isSelected) {
+            upSellItems.put(item.getId(), item.getDiscountPrice());
+        } else {
+            upSellItems.remove(item.getId());
+        }
+        int total = Integer.parseInt(course.getPrice());
+        for (String price : upSellItems.values()) {
+            total += Integer.parseInt(price);
+        }
+        ((TextView) upSellBinding.primary).setText("Total Price : ₹ " + total);
     }
 
     /**

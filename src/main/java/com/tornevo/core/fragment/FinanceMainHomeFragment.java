@@ -107,6 +107,7 @@ import com.tornevo.core.model.TrendingNew;
 import com.tornevo.core.viewmodel.CounsellingViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.FeedViewModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
@@ -919,6 +920,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public void onNavigateBack() {
         // The slider's answer can come after the home was left, when requireContext would throw.
         if (isAdded()) {
+            // The main screen's WhatsApp help reads the slider's social links.
+            List<SocialLinksModel> helpLinks = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class).socialLinks;
+            helpLinks.clear();
+            helpLinks.addAll(sliderRepository.getSocialLinks());
             loadSocialLinks();
         }
         List<SliderModel> sliders = sliderRepository.getSliderData();

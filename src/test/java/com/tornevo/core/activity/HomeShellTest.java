@@ -1,10 +1,12 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,12 +28,14 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.fragment.MarketFragmentFinance;
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TileType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.click.GridTilesAdapter;
@@ -208,6 +213,63 @@ public class HomeShellTest extends AppTest {
         tiles.getChildAt(0).performClick();
         waitFor(() -> "No feed".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void serversPopupShowsAtStartAndItsTapOpensWhatItPointsTo() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        waitFor(() -> main.popUpDialog != null && main.popUpDialog.isShowing());
+        assertEquals("New batch: Banking 2026", ((TextView) main.popUpDialog.findViewById(R.id.title)).getText().toString());
+        main.popUpDialog.findViewById(R.id.layout).performClick();
+        assertFalse(main.popUpDialog.isShowing());
+        Intent opened = nextStarted();
+        assertEquals(SliderCourseActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void buyingACourseWithAddOnsOffersThemAndPaysForTheTickedOnes() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        CourseModel course = new Gson().fromJson("{\"id\": \"31\", \"courseName\": \"Banking Mains Batch\", \"price\": \"500\","
+                + " \"upSellModelList\": [{\"id\": \"4\", \"title\": \"Printed notes\", \"discountPrice\": \"100\"},"
+                + " {\"id\": \"5\", \"title\": \"Doubt sessions\", \"discountPrice\": \"250\"}]}", CourseModel.class);
+        main.openCourse(course, course.getId(), "1");
+        RecyclerView addOns = main.upSellDialog.findViewById(R.id.up_sell_recycler);
+        waitFor(() -> addOns.getAdapter().getItemCount() == 2);
+        layOut(addOns);
+        addOns.getChildAt(1).performClick();
+        assertEquals("Total Price : ₹ 750", ((TextView) main.upSellDialog.findViewById(R.id.final_price)).getText().toString());
+
+        main.upSellDialog.findViewById(R.id.proceed).performClick();
+        assertFalse(main.upSellDialog.isShowing());
+        assertEquals("{\"5\":\"250\"}", main.sharedPreferences.getString("COURSE_UPSELL_ITEMS", null));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Banking Mains Batch", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+    }
+
+    @Test
+    public void buyingACourseWithABookOffersTheBookFirst() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        CourseModel course = new Gson().fromJson("{\"id\": \"32\", \"courseName\": \"Railway Batch\", \"price\": \"400\", \"bookId\": \"3\","
+                + " \"bookModel\": {\"title\": \"Railway Guide\", \"price\": \"150\"}}", CourseModel.class);
+        main.openCourse(course, course.getId(), "1");
+        Dialog bookSheet = ShadowDialog.getLatestDialog();
+        assertEquals("Railway Guide", ((TextView) bookSheet.findViewById(R.id.comboBookTitle)).getText().toString());
+        bookSheet.findViewById(R.id.comboBookSkip).performClick();
+        assertFalse(bookSheet.isShowing());
+        assertEquals("Railway Batch", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.course_title)).getText().toString());
+    }
+
+    @Test
+    public void whatsAppHelpOpensTheSlidersWhatsAppLink() {
+        appSettings().getAsJsonArray("bottomNav").get(0).getAsJsonObject().addProperty("type", "WHATSAPP_HELP");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        waitFor(() -> !main.viewModel.getSocialLinks().isEmpty());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_whatsapp_help);
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://wa.example/919800000000", opened.getDataString());
     }
 
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
