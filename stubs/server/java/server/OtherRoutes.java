@@ -14,6 +14,10 @@ final class OtherRoutes implements AppServer.Routes {
                 return AppServer.envelope(200, "", matching(server.list("job_notifications"), "category", request.query.get("category")));
             case "post/help":
                 return help(server, request);
+            case "post/qr_code_validation":
+                JsonArray known = matching(server.list("qr_codes"), "code", request.form.get("code"));
+                return known.isEmpty() ? AppServer.envelope(404, "This QR code is not valid", null)
+                        : AppServer.envelope(200, "Verified: " + known.get(0).getAsJsonObject().get("title").getAsString(), null);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package com.tornevo.core.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.tornevo.core.activity.CounsellingWebViewActivity;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.QRScannerActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +182,28 @@ public class OtherScreensTest extends AppTest {
         pullDown(swipe);
         waitFor(() -> rows.getAdapter().getCount() == 1 && !swipe.isRefreshing());
         assertEquals("Quant warm-up", rows.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void qrCodeTileScansACodeAndShowsTheServersAnswer() {
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(18);
+        QRScannerActivity qr = launch(QRScannerActivity.class, nextStarted());
+        TextView answer = qr.findViewById(R.id.qr_answer);
+        scan(qr, "BOOK-2026-0002");
+        waitFor(() -> "Verified: Reasoning practice book".equals(answer.getText().toString()));
+        assertEquals("BOOK-2026-0002", server.lastRequest("post/qr_code_validation").form.get("code"));
+
+        scan(qr, "BOOK-1999-0000");
+        waitFor(() -> "This QR code is not valid".equals(answer.getText().toString()));
+    }
+
+    /** Taps scan and lets the device's scanner read the code. */
+    private static void scan(QRScannerActivity qr, String code) {
+        qr.findViewById(R.id.scan_button).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(qr);
+        Intent scanner = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(QRScannerActivity.SCAN_ACTION, scanner.getAction());
+        shadow.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     /** Shows the tab of the given kind in the bottom navigation, selects it and returns its fragment's view. */
