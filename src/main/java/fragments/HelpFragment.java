@@ -34,8 +34,7 @@ public class HelpFragment extends Fragment {
         RecyclerView contacts = view.findViewById(R.id.help_list);
         contacts.setLayoutManager(new LinearLayoutManager(getContext()));
         SessionPrefs session = SessionPrefs.getInstance();
-        String userId = session.getUserId();
-        ApiConfig.getApi().getUserHelp(0, userId.isEmpty() ? 0 : Integer.parseInt(userId)).enqueue(new Callback<UserHelpResponseModel>() {
+        ApiConfig.getApi().getUserHelp(0, Integer.parseInt(session.getUserId())).enqueue(new Callback<UserHelpResponseModel>() {
             @Override
             public void onResponse(Call<UserHelpResponseModel> call, Response<UserHelpResponseModel> response) {
                 UserHelpResponseModel body = response.body();

@@ -18,6 +18,8 @@ final class OtherRoutes implements AppServer.Routes {
                 JsonArray known = matching(server.list("qr_codes"), "code", request.form.get("code"));
                 return known.isEmpty() ? AppServer.envelope(404, "This QR code is not valid", null)
                         : AppServer.envelope(200, "Verified: " + known.get(0).getAsJsonObject().get("title").getAsString(), null);
+            case "post/update_user_app_category":
+                return appCategory(server, request);
             default:
                 return null;
         }
@@ -32,6 +34,19 @@ final class OtherRoutes implements AppServer.Routes {
         request.form.forEach(stored::addProperty);
         server.list("help_requests").add(stored);
         return AppServer.envelope(200, "We have received your request", null);
+    }
+
+    /** Makes a category the user's; one the server does not offer is refused. */
+    private static JsonObject appCategory(AppServer server, AppServer.Request request) {
+        String category = request.form.get("app_category");
+        JsonArray offered = server.data().getAsJsonObject("get").getAsJsonObject("get/app_categories").getAsJsonArray("data");
+        if (matching(offered, "id", category).isEmpty()) {
+            return AppServer.envelope(400, "Unknown category", null);
+        }
+        for (JsonElement user : matching(server.list("users"), "id", request.form.get("userid"))) {
+            user.getAsJsonObject().addProperty("appCategory", category);
+        }
+        return AppServer.envelope(200, "Category updated", null);
     }
 
     /** The items whose key has the given value. */

@@ -52,6 +52,11 @@ public final class SessionPrefs {
         return AppUtils.isEmptyList(AppUtils.parseIntList(str)) ? "-1" : str;
     }
 
+    public final void setAppCategory(String value) {
+        this.editor.putString("app_category", value);
+        this.editor.commit();
+    }
+
     public final String getEmail() {
         return PreferenceManager.getDefaultSharedPreferences(this.mcontext).getString("emailid", "");
     }

@@ -1,8 +1,10 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -10,13 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.qadumq.rogwxgop.R;
 
+import app.layout.NoNetworkBinding;
+import app.listeners.ClickDispatcher;
 import app.listeners.OtpPinClickListener;
 import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.ui.binding.MultiLayoutBinding2;
 
 /**
- * Settings. A tap on the app version asks for the PIN that lets screenshots through for a
+ * Settings: the user's name and email, the preferred categories, the app version and logout. A
+ * tap on the app version asks for the PIN that lets screenshots through for a
  * while; the PIN is the one stored under SS_PIN.
  */
 public class SettingActivity extends AppCompatActivity {
@@ -30,6 +35,19 @@ public class SettingActivity extends AppCompatActivity {
         TextView version = findViewById(R.id.app_version);
         version.setText(getString(R.string.app_version, SessionPrefs.getInstance().getAppVersion()));
         version.setOnClickListener(v -> showPinDialog());
+        SessionPrefs session = SessionPrefs.getInstance();
+        ((TextView) findViewById(R.id.user_name)).setText(session.getName());
+        ((TextView) findViewById(R.id.user_email)).setText(session.getEmail());
+        View categoryRow = findViewById(R.id.app_category_row);
+        categoryRow.setOnClickListener(new ClickDispatcher(NoNetworkBinding.bind(categoryRow), 20));
+        findViewById(R.id.logout_button).setOnClickListener(v -> logout());
+    }
+
+    /** Forgets the signed-in user and goes back to sign-in. */
+    private void logout() {
+        SessionPrefs.getInstance().clearPreferences();
+        startActivity(new Intent(this, SignInActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     private void showPinDialog() {
