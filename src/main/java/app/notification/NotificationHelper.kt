@@ -86,14 +86,14 @@ class NotificationHelper(val context: Context) {
     }
 
     /**
-     * When same is true, or the body is empty, nothing is built or posted; only the unread counter
-     * and the tap intent are touched.
+     * When same is true, or the body is empty, nothing is built or posted; only the tap intent is
+     * touched.
      */
     fun showNotification(item: NotificationItem?, same: Boolean) {
         Logger2.log("Notification - %s | Same Notification - %s", item!!.toString(), same)
-        // Only items with a non-zero id and a notification title count as unread. This count is
-        // later shown as the badge number.
-        if (item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
+        // Only new items with a non-zero id and a notification title count as unread. This count
+        // is later shown as the badge number.
+        if (!same && item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
             userStore!!.unreadNotification++
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -186,7 +186,7 @@ class NotificationHelper(val context: Context) {
         mBuilder.setColor(ContextCompat.getColor(context, R.color.app_color))
         if (!AppUtils.isNullOrEmpty(item.body)) {
             val body: Spanned = Html.fromHtml(item.body)
-            val title: Spanned = Html.fromHtml(item.notificationTitle)
+            val title: Spanned = Html.fromHtml(item.notificationTitle.orEmpty())
             if (!same) {
                 mBuilder.setContentTitle(title).setContentText(body)
                     .setPriority(NotificationCompat.PRIORITY_HIGH).setStyle(NotificationCompat.BigTextStyle())
