@@ -31,6 +31,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CallbackDispatcher;
 import app.listeners.MainActivity2;
 import app.prinovex.BottomNavBuilder;
+import app.prinovex.AppConfig;
+import app.prinovex.FirebaseTopicSubscriber;
 import app.ui.fragment.MyCoursesFragment;
 import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.AppUtils;
@@ -38,6 +40,7 @@ import android.app.Dialog;
 import com.tornevo.core.model.CourseUpSellModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The main screen: the finance home in the content area above the bottom navigation, and the nav
@@ -81,9 +84,26 @@ public class MainActivity extends MainActivity2 {
         new BottomNavBuilder(this).buildMenu(bottomNavigationView, items);
         bottomNavigationView.setOnItemSelectedListener(new CallbackDispatcher(this, 5));
         buildDrawer(appSettings);
+        subscribeToPushTopics();
         if (savedInstanceState == null) {
             currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
+        }
+    }
+
+    /**
+     * Subscribes to the non-paid items' push topics and to the topic lists of the configuration,
+     * each kept under its key first: at start and after sign-in, both of which open this screen.
+     */
+    private void subscribeToPushTopics() {
+        FirebaseTopicSubscriber subscriber = new FirebaseTopicSubscriber(this);
+        subscriber.subscribeNonPaidItem();
+        Map<String, List<String>> topics = AppConfig.INSTANCE.getConfiguration().getTopics();
+        if (topics != null) {
+            for (Map.Entry<String, List<String>> list : topics.entrySet()) {
+                sharedPreferences.edit().putString(list.getKey(), new Gson().toJson(list.getValue())).apply();
+                subscriber.subscribeToTopics(list.getKey());
+            }
         }
     }
 

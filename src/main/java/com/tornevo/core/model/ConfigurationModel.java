@@ -10,6 +10,7 @@ public class ConfigurationModel {
     private String text1;
     private Authentication authentication;
     private Basic basic;
+    private java.util.Map<String, java.util.List<String>> topics;
     private String configurationUpdated;
     private Course course;
     private CurrentAffairs currentAffairs;
@@ -82,6 +83,11 @@ public class ConfigurationModel {
 
     public Authentication getAuthentication() {
         return authentication;
+    }
+
+    /** The push topic lists, each under the app preference key it is kept in (FIREBASE_...). */
+    public java.util.Map<String, java.util.List<String>> getTopics() {
+        return topics;
     }
 
     public Basic getBasic() {
