@@ -97,88 +97,7 @@ class NotificationHelper(val context: Context) {
             userStore!!.unreadNotification++
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        var intent = Intent(context, SplashActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        if (!userStore!!.isLoggedIn && !AppUtils.isNullOrEmpty(item.itemType)) {
-            // itemType must parse as a decimal integer, otherwise toInt throws. Values not listed
-            // below keep the splash intent.
-            when (item.itemType!!.toInt()) {
-                1 -> {
-                    intent = Intent(context, SliderCourseActivity::class.java)
-                    intent.putExtra("type", item.itemType)
-                    intent.putExtra("id", item.itemId)
-                    intent.putExtra("url", item.url)
-                    intent.putExtra("is_notification", true)
-                }
-
-                2 -> {
-                    intent = Intent(context, SliderTestSeriesActivity::class.java)
-                    intent.putExtra("type", item.itemType)
-                    intent.putExtra("id", item.itemId)
-                    intent.putExtra("is_notification", true)
-                }
-
-                3 -> {
-                    intent = Intent(context, YoutubePlayer2Activity::class.java)
-                    intent.putExtra("title", item.title)
-                    intent.putExtra("url", item.url)
-                    intent.putExtra("is_notification", true)
-                }
-
-                // YouTube links open in the YouTube app when it is installed; every other URL
-                // opens in the in-app web view.
-                4 -> if (AppUtils.isYoutubeUrl(item.url) && AppUtils.isPackageInstalled(context, AppUtils.getResourceString(R.string.youtube_package))) {
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-                } else {
-                    intent = Intent(context, WebViewActivity::class.java)
-                    intent.putExtra("url", item.url)
-                    intent.putExtra("is_notification", true)
-                }
-
-                7 -> {
-                    intent = if (AppConfig.isNewUiInFolderCourses()) Intent(
-                        context,
-                        FolderCourseExploreActivity::class.java
-                    ) else Intent(context, FolderNewCourseDetailActivity::class.java)
-                    intent.putExtra("type", item.itemType)
-                    intent.putExtra("id", item.itemId)
-                    intent.putExtra("is_notification", true)
-                }
-
-                8 -> {
-                    intent = TileType.getTileActivity(context, item.tileType)
-                }
-
-                10 -> {
-                    intent = Intent(context, TimeTableVideoActivity::class.java)
-                    intent.putExtra("is_notification", true)
-                }
-
-                11 -> {
-                    intent = Intent(context, StoreActivity::class.java)
-                    intent.putExtra("is_notification", true)
-                    intent.putExtra("id", item.itemId)
-                }
-
-                12 -> {
-                    intent = Intent(context, PDFNotesDynamicActivity::class.java)
-                    intent.putExtra("is_notification", true)
-                }
-
-                15 -> {
-                    intent = Intent(context, AdminUserChatActivity::class.java)
-                    intent.putExtra("is_notification", true)
-                }
-
-                16 -> {
-                    intent = Intent(context, FolderCourseChatActivity::class.java)
-                    intent.putExtra("roomId", item.roomId)
-                    intent.putExtra("courseId", item.courseId)
-                    // Only "1" means folder-wise; null or any other value is false.
-                    intent.putExtra("isFolder", item.isFolderWise == "1")
-                }
-            }
-        }
+        val intent = getNotificationIntent(item)
         // On API 26 and up, this id must match the channel created below, or the notification is
         // not shown.
         val mBuilder = NotificationCompat.Builder(context, "maple_tutors")
@@ -266,6 +185,96 @@ class NotificationHelper(val context: Context) {
                 }
             }
         }
+    }
+
+    /**
+     * The screen a notification opens: the one of its item type for a signed-in user, else the
+     * splash.
+     */
+    fun getNotificationIntent(item: NotificationItem): Intent {
+        var intent = Intent(context, SplashActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (!userStore!!.isLoggedIn && !AppUtils.isNullOrEmpty(item.itemType)) {
+            // itemType must parse as a decimal integer, otherwise toInt throws. Values not listed
+            // below keep the splash intent.
+            when (item.itemType!!.toInt()) {
+                1 -> {
+                    intent = Intent(context, SliderCourseActivity::class.java)
+                    intent.putExtra("type", item.itemType)
+                    intent.putExtra("id", item.itemId)
+                    intent.putExtra("url", item.url)
+                    intent.putExtra("is_notification", true)
+                }
+
+                2 -> {
+                    intent = Intent(context, SliderTestSeriesActivity::class.java)
+                    intent.putExtra("type", item.itemType)
+                    intent.putExtra("id", item.itemId)
+                    intent.putExtra("is_notification", true)
+                }
+
+                3 -> {
+                    intent = Intent(context, YoutubePlayer2Activity::class.java)
+                    intent.putExtra("title", item.title)
+                    intent.putExtra("url", item.url)
+                    intent.putExtra("is_notification", true)
+                }
+
+                // YouTube links open in the YouTube app when it is installed; every other URL
+                // opens in the in-app web view.
+                4 -> if (AppUtils.isYoutubeUrl(item.url) && AppUtils.isPackageInstalled(context, AppUtils.getResourceString(R.string.youtube_package))) {
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
+                } else {
+                    intent = Intent(context, WebViewActivity::class.java)
+                    intent.putExtra("url", item.url)
+                    intent.putExtra("is_notification", true)
+                }
+
+                7 -> {
+                    intent = if (AppConfig.isNewUiInFolderCourses()) Intent(
+                        context,
+                        FolderCourseExploreActivity::class.java
+                    ) else Intent(context, FolderNewCourseDetailActivity::class.java)
+                    intent.putExtra("type", item.itemType)
+                    intent.putExtra("id", item.itemId)
+                    intent.putExtra("is_notification", true)
+                }
+
+                8 -> {
+                    intent = TileType.getTileActivity(context, item.tileType)
+                }
+
+                10 -> {
+                    intent = Intent(context, TimeTableVideoActivity::class.java)
+                    intent.putExtra("is_notification", true)
+                }
+
+                11 -> {
+                    intent = Intent(context, StoreActivity::class.java)
+                    intent.putExtra("is_notification", true)
+                    intent.putExtra("id", item.itemId)
+                }
+
+                12 -> {
+                    intent = Intent(context, PDFNotesDynamicActivity::class.java)
+                    intent.putExtra("is_notification", true)
+                }
+
+                15 -> {
+                    intent = Intent(context, AdminUserChatActivity::class.java)
+                    intent.putExtra("is_notification", true)
+                }
+
+                16 -> {
+                    intent = Intent(context, FolderCourseChatActivity::class.java)
+                    intent.putExtra("roomId", item.roomId)
+                    intent.putExtra("courseId", item.courseId)
+                    // Only "1" means folder-wise; null or any other value is false.
+                    intent.putExtra("isFolder", item.isFolderWise == "1")
+                }
+            }
+        }
+        return intent
     }
 
     /**

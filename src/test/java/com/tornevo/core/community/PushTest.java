@@ -7,13 +7,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.activity.WebViewActivity;
-import com.tornevo.core.service.PushMessagingService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -24,12 +21,11 @@ public class PushTest extends CommunityTest {
 
     @Test
     public void aPushShowsANotificationThatOpensItsScreenAndARepeatIsNotCountedAgain() {
-        app.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit().putBoolean("islogin1", false).commit();
-        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("notification_id", "41")
-                .putExtra("title", "Budget class").putExtra("body", "Starts at 6 pm").putExtra("notification_title", "Live now")
-                .putExtra("itemtype", "4").putExtra("url", "https://news.example/budget-2026");
-        Robolectric.buildService(PushMessagingService.class, push).create().startCommand(0, 1);
-        Robolectric.buildService(PushMessagingService.class, push).create().startCommand(0, 1);
+        signedIn();
+        String[] data = {"notification_id", "41", "title", "Budget class", "body", "Starts at 6 pm", "notification_title", "Live now",
+                "itemtype", "4", "url", "https://news.example/budget-2026"};
+        push(data);
+        push(data);
 
         assertEquals(1, notifications().size());
         Notification shown = notifications().get(0);
