@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class FolderLevelCourseResponseModel {
+/**
+ * Body of get/folder_courses: status, message and the folders and courses of one level in data.
+ */
+public class FolderLevelCourseResponseModel extends CourseResponseModel {
 }
