@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.network.api.ApiConfig;
+import app.prinovex.NotificationScheduler;
 import app.ui.SessionPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -87,6 +88,7 @@ public class AuthenticationViewModel extends ViewModel {
                 SignUpResponse body = response.body();
                 if (body != null && body.getStatus() == 200) {
                     openMain(activity, activity.loginManager, body.getData());
+                    new NotificationScheduler(activity).showRegisterNotification();
                 } else {
                     activity.onSignUpFailed();
                     showError(activity, body == null ? null : body.getMessage());

@@ -1,0 +1,77 @@
+package com.tornevo.core.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonParser;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.SessionPrefs;
+import server.AppServer;
+
+public class MarketingTest extends CommunityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aCourseLeftAtThePaymentSheetIsOfferedAgainWhenItsReminderIsDue() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        signedIn();
+        new SessionPrefs(app).setUserId("1");
+        startFromSplash();
+        server.data().getAsJsonObject("get").add("get/course_by_id", AppServer.envelope(200, "", JsonParser.parseString(
+                "[{\"id\": \"31\", \"courseName\": \"Banking Mains Batch\", \"price\": \"500\", \"mrp\": \"800\", \"priceWithoutGst\": \"-1\","
+                        + " \"priceKicker\": \"0\", \"isPaid\": \"0\", \"folderWiseCourse\": \"1\", \"test_series_id\": \"4\"}]")));
+        SliderCourseActivity course = launch(SliderCourseActivity.class, new Intent(app, SliderCourseActivity.class).putExtra("id", "31"));
+        waitFor(() -> course.course != null);
+        course.startPurchase(0, 0, null);
+        assertEquals(0, notifications().size());
+        // The configuration's delay is 300 minutes; the alarm is then due and fires.
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        assertEquals(300, TimeUnit.MILLISECONDS.toMinutes(alarms.get(0).getTriggerAtMs() - System.currentTimeMillis()), 1);
+        alarms.get(0).operation.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, notifications().size());
+        assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void aNewUserIsWelcomedAfterSigningUp() {
+        startFromSplash();
+        SignUpWithExtraFieldsActivity form = launch(SignUpWithExtraFieldsActivity.class, new Intent());
+        onWifi(form);
+        ((EditText) form.findViewById(R.id.name)).setText("Neha Singh");
+        ((EditText) form.findViewById(R.id.phone)).setText("9123456780");
+        ((EditText) form.findViewById(R.id.email)).setText("neha@example.com");
+        ((EditText) form.findViewById(R.id.password)).setText("secret12");
+        ((EditText) form.findViewById(R.id.district)).setText("Patna");
+        ((Spinner) form.findViewById(R.id.state_spinner)).setSelection(2);
+        ((CheckBox) form.findViewById(R.id.terms_check_box)).setChecked(true);
+        form.findViewById(R.id.sign_up_button).performClick();
+        waitFor(() -> notifications().size() == 1);
+        assertEquals("Welcome, Neha Singh!", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    private List<Notification> notifications() {
+        return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+}
