@@ -5,6 +5,7 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 public final class PaymentRoutes implements AppServer.Routes {
@@ -24,6 +25,12 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return brokerPurchase(server, request);
             case "get/get_user_dt":
                 return userDetails(server, request.query.get("userid"));
+            case "post/savepaymentaddressdetails":
+                return paymentDetails(server, JsonParser.parseString(request.body).getAsJsonObject());
+            case "post/createQRCodeForPayment":
+                return qrCode(server, JsonParser.parseString(request.body).getAsJsonObject());
+            case "get/checkPaymentStatusForQRCode":
+                return qrStatus(server, request.query.get("qr_id"));
             default:
                 return null;
         }
@@ -77,6 +84,38 @@ public final class PaymentRoutes implements AppServer.Routes {
             }
         }
         return AppServer.envelope(404, "User not found", null);
+    }
+
+    /** Keeps the payer's details sent with an order; a phone number is needed. */
+    private static JsonObject paymentDetails(AppServer server, JsonObject details) {
+        if (!details.has("phone") || details.get("phone").getAsString().isEmpty()) {
+            return AppServer.envelope(400, "Phone number is required", null);
+        }
+        server.list("payment_details").add(details);
+        return AppServer.envelope(200, "Details saved", null);
+    }
+
+    /** A QR code to pay a catalog item by; it is never paid here. */
+    private static JsonObject qrCode(AppServer server, JsonObject request) {
+        String item = request.get("item_type").getAsString() + "/" + request.get("item_id").getAsString();
+        if (!server.data().getAsJsonObject("catalog").has(item)) {
+            return AppServer.envelope(404, "This item is not for sale", null);
+        }
+        JsonObject qrCode = AppServer.envelope(200, "Scan the code with any UPI app", null);
+        qrCode.addProperty("qr_id", "qr_" + (server.list("qr_codes").size() + 1));
+        qrCode.addProperty("image_url", server.baseUrl() + "files/qr.png");
+        server.list("qr_codes").add(qrCode.get("qr_id"));
+        return qrCode;
+    }
+
+    /** Whether a QR code was paid: a known code is always still unpaid. */
+    private static JsonObject qrStatus(AppServer server, String qrId) {
+        if (!server.list("qr_codes").contains(new JsonPrimitive(String.valueOf(qrId)))) {
+            return AppServer.envelope(404, "Unknown QR code", null);
+        }
+        JsonObject status = AppServer.envelope(200, "Payment not received yet", null);
+        status.addProperty("payment_status", "unpaid");
+        return status;
     }
 
     /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
+import com.tornevo.core.activity.ScanQRActivity
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
@@ -623,6 +624,6 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
     }
 
     override fun openScanQr() {
-        startActivity(Intent())
+        startActivity(Intent(context, ScanQRActivity::class.java))
     }
 }

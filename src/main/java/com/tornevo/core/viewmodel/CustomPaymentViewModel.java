@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.CustomOrderModel;
@@ -37,8 +38,13 @@ public class CustomPaymentViewModel extends ViewModel {
         return currentOrderModel;
     }
 
+    /**
+     * Also kept as CURRENT_ORDER_MODEL, where the payment form and the QR payment screen read the
+     * order they pay.
+     */
     public void setCurrentOrderModel(CustomOrderModel currentOrderModel) {
         this.currentOrderModel = currentOrderModel;
+        AppUtils.getAppPreferences(Appx.context).edit().putString("CURRENT_ORDER_MODEL", new Gson().toJson(currentOrderModel)).apply();
     }
 
     public StoreOrderModel getCurrentStoreOrderModel() {

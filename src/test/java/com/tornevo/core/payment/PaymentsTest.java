@@ -21,6 +21,8 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PaymentFormActivity;
+import com.tornevo.core.activity.ScanQRActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -30,10 +32,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.prinovex.BottomNavBuilder;
 import app.ui.AppUtils;
@@ -198,6 +202,44 @@ public class PaymentsTest extends AppTest {
         user.addProperty("aadhar_status", 1);
         Dialog sheet = buyFirstSubscription(mainWithAadhaarGate());
         assertEquals("Banking Mains Batch", text(sheet, R.id.course_title));
+    }
+
+    @Test
+    public void thePaymentFormSavesThePayersDetailsThenOrdersAndEndsUnpaid() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("SHOW_PAYMENT_FORM", "1");
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        buyFirstSubscription(launch(MainActivity.class, startFromSplash()));
+        Intent next = nextStarted();
+        assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
+
+        launch(PaymentFormActivity.class, next);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.form_phone)).setText("9123456780");
+        form.findViewById(R.id.form_submit).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        JsonObject details = JsonParser.parseString(server.lastRequest("post/savepaymentaddressdetails").body).getAsJsonObject();
+        assertEquals("9123456780", details.get("phone").getAsString());
+        assertEquals("31", details.get("item_id").getAsString());
+        assertEquals("31", server.lastRequest("post/createorderv2").form.get("itemid"));
+    }
+
+    @Test
+    public void qrPaymentShowsTheOrdersCodeAndTheServersUnpaidAnswer() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("HIDE_QR_PAYMENT", "0");
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        Dialog sheet = buyFirstSubscription(launch(MainActivity.class, startFromSplash()));
+        sheet.findViewById(R.id.qr_payment_button).performClick();
+        Intent next = nextStarted();
+        assertEquals(ScanQRActivity.class.getName(), next.getComponent().getClassName());
+
+        ScanQRActivity qr = launch(ScanQRActivity.class, next);
+        waitFor(() -> "Scan the code with any UPI app".equals(qr.statusText.getText().toString()));
+        JsonObject request = JsonParser.parseString(server.lastRequest("post/createQRCodeForPayment").body).getAsJsonObject();
+        assertEquals("31", request.get("item_id").getAsString());
+        assertEquals(10, request.get("item_type").getAsInt());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitFor(() -> "Payment not received yet".equals(qr.statusText.getText().toString()));
     }
 
     /** The main screen of an app that asks for Aadhaar before a course that needs it is bought. */
