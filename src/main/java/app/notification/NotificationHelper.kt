@@ -86,17 +86,112 @@ class NotificationHelper(val context: Context) {
     }
 
     /**
-     * When same is true, or the body is empty, nothing is built or posted; only the unread counter
-     * and the tap intent are touched.
+     * When same is true, or the body is empty, nothing is built or posted; only the tap intent is
+     * touched.
      */
     fun showNotification(item: NotificationItem?, same: Boolean) {
         Logger2.log("Notification - %s | Same Notification - %s", item!!.toString(), same)
-        // Only items with a non-zero id and a notification title count as unread. This count is
-        // later shown as the badge number.
-        if (item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
+        // Only new items with a non-zero id and a notification title count as unread. This count
+        // is later shown as the badge number.
+        if (!same && item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
             userStore!!.unreadNotification++
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val intent = getNotificationIntent(item)
+        // On API 26 and up, this id must match the channel created below, or the notification is
+        // not shown.
+        val mBuilder = NotificationCompat.Builder(context, "maple_tutors")
+        mBuilder.setSmallIcon(R.drawable.ic_notification_icon)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.app_color))
+        if (!AppUtils.isNullOrEmpty(item.body)) {
+            val body: Spanned = Html.fromHtml(item.body)
+            val title: Spanned = Html.fromHtml(item.notificationTitle.orEmpty())
+            if (!same) {
+                mBuilder.setContentTitle(title).setContentText(body)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH).setStyle(NotificationCompat.BigTextStyle())
+                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    .setAutoCancel(true)
+                mBuilder.setOngoing(item.isOngoing)
+                // A value of 0 means no timeout. Otherwise this is milliseconds, for example 30000
+                // for 30 seconds.
+                if (item.dismissAfter != 0L) {
+                    mBuilder.setTimeoutAfter(item.dismissAfter)
+                }
+                // An ongoing notification cannot be swiped away, so a Dismiss action sends the id
+                // to the receiver. FLAG_CANCEL_CURRENT replaces any earlier broadcast with the
+                // same request code.
+                if (item.isOngoing) {
+                    val dismissIntent = Intent(context, DismissNotificationReceiver::class.java)
+                    dismissIntent.putExtra("id", item.id)
+                    val dismissPendingIntent = PendingIntent.getBroadcast(
+                        context,
+                        item.id,
+                        dismissIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                    mBuilder.addAction(0, "Dismiss", dismissPendingIntent)
+                }
+                // The tap action and the Buy action share this intent. Request code item.id keeps
+                // intents of different notifications apart.
+                val buyNowPendingIntent = PendingIntent.getActivity(
+                    context,
+                    item.id,
+                    intent,
+                    PendingIntent.FLAG_IMMUTABLE
+                )
+                if (item.isShowBuy) mBuilder.addAction(
+                    R.drawable.buy_now,
+                    AppConfig.getBuyNowText(),
+                    buyNowPendingIntent
+                )
+                mBuilder.setContentIntent(buyNowPendingIntent)
+                if (!AppUtils.isNullOrEmpty(item.phoneNumber)) {
+                    val callIntent = Intent(Intent.ACTION_DIAL)
+                    callIntent.data = Uri.parse("tel:" + item.phoneNumber)
+                    // This uses the same request code as the tap intent, but the different action
+                    // keeps them separate PendingIntents.
+                    val callPendingIntent =
+                        PendingIntent.getActivity(
+                            context,
+                            item.id,
+                            callIntent,
+                            PendingIntent.FLAG_IMMUTABLE
+                        )
+                    mBuilder.addAction(R.drawable.ic_phone, "Call", callPendingIntent)
+                }
+                // The channel is created on every post. Recreating an existing id does not change
+                // the importance the user already set for it.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    val importance = NotificationManager.IMPORTANCE_HIGH
+                    val mChannel = NotificationChannel(
+                        "maple_tutors",
+                        "maple_tutors",
+                        importance
+                    )
+                    mChannel.setShowBadge(true)
+                    mBuilder.setNumber(userStore!!.unreadNotification)
+                    notificationManager.createNotificationChannel(mChannel)
+                    mBuilder.setChannelId("maple_tutors")
+                }
+                // With an image, posting waits for Glide's asynchronous load, and the target posts
+                // the notification.
+                if (!AppUtils.isNullOrEmpty(item.image)) {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(item.image)
+                        .into(NotificationImageTarget(mBuilder, this, item, notificationManager))
+                } else {
+                    notificationManager.notify(item.id, mBuilder.build())
+                }
+            }
+        }
+    }
+
+    /**
+     * The screen a notification opens: the one of its item type for a signed-in user, else the
+     * splash.
+     */
+    fun getNotificationIntent(item: NotificationItem): Intent {
         var intent = Intent(context, SplashActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         if (!userStore!!.isLoggedIn && !AppUtils.isNullOrEmpty(item.itemType)) {
@@ -179,93 +274,7 @@ class NotificationHelper(val context: Context) {
                 }
             }
         }
-        // On API 26 and up, this id must match the channel created below, or the notification is
-        // not shown.
-        val mBuilder = NotificationCompat.Builder(context, "maple_tutors")
-        mBuilder.setSmallIcon(R.drawable.ic_notification_icon)
-        mBuilder.setColor(ContextCompat.getColor(context, R.color.app_color))
-        if (!AppUtils.isNullOrEmpty(item.body)) {
-            val body: Spanned = Html.fromHtml(item.body)
-            val title: Spanned = Html.fromHtml(item.notificationTitle)
-            if (!same) {
-                mBuilder.setContentTitle(title).setContentText(body)
-                    .setPriority(NotificationCompat.PRIORITY_HIGH).setStyle(NotificationCompat.BigTextStyle())
-                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    .setAutoCancel(true)
-                mBuilder.setOngoing(item.isOngoing)
-                // A value of 0 means no timeout. Otherwise this is milliseconds, for example 30000
-                // for 30 seconds.
-                if (item.dismissAfter != 0L) {
-                    mBuilder.setTimeoutAfter(item.dismissAfter)
-                }
-                // An ongoing notification cannot be swiped away, so a Dismiss action sends the id
-                // to the receiver. FLAG_CANCEL_CURRENT replaces any earlier broadcast with the
-                // same request code.
-                if (item.isOngoing) {
-                    val dismissIntent = Intent(context, DismissNotificationReceiver::class.java)
-                    dismissIntent.putExtra("id", item.id)
-                    val dismissPendingIntent = PendingIntent.getBroadcast(
-                        context,
-                        item.id,
-                        dismissIntent,
-                        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                    )
-                    mBuilder.addAction(0, "Dismiss", dismissPendingIntent)
-                }
-                // The tap action and the Buy action share this intent. Request code item.id keeps
-                // intents of different notifications apart.
-                val buyNowPendingIntent = PendingIntent.getActivity(
-                    context,
-                    item.id,
-                    intent,
-                    PendingIntent.FLAG_IMMUTABLE
-                )
-                if (item.isShowBuy) mBuilder.addAction(
-                    R.drawable.buy_now,
-                    AppConfig.getBuyNowText(),
-                    buyNowPendingIntent
-                )
-                mBuilder.setContentIntent(buyNowPendingIntent)
-                if (!AppUtils.isNullOrEmpty(item.phoneNumber)) {
-                    val callIntent = Intent(Intent.ACTION_DIAL)
-                    callIntent.data = Uri.parse("tel:" + item.phoneNumber)
-                    // This uses the same request code as the tap intent, but the different action
-                    // keeps them separate PendingIntents.
-                    val callPendingIntent =
-                        PendingIntent.getActivity(
-                            context,
-                            item.id,
-                            callIntent,
-                            PendingIntent.FLAG_IMMUTABLE
-                        )
-                    mBuilder.addAction(R.drawable.ic_phone, "Call", callPendingIntent)
-                }
-                // The channel is created on every post. Recreating an existing id does not change
-                // the importance the user already set for it.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    val importance = NotificationManager.IMPORTANCE_HIGH
-                    val mChannel = NotificationChannel(
-                        "maple_tutors",
-                        "maple_tutors",
-                        importance
-                    )
-                    mChannel.setShowBadge(true)
-                    mBuilder.setNumber(userStore!!.unreadNotification)
-                    notificationManager.createNotificationChannel(mChannel)
-                    mBuilder.setChannelId("maple_tutors")
-                }
-                // With an image, posting waits for Glide's asynchronous load, and the target posts
-                // the notification.
-                if (!AppUtils.isNullOrEmpty(item.image)) {
-                    Glide.with(context)
-                        .asBitmap()
-                        .load(item.image)
-                        .into(NotificationImageTarget(mBuilder, this, item, notificationManager))
-                } else {
-                    notificationManager.notify(item.id, mBuilder.build())
-                }
-            }
-        }
+        return intent
     }
 
     /**
