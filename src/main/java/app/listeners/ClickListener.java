@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
         body.addProperty("user_id", SessionPrefs.getInstance().getUserId());
         body.addProperty("video_id", activity.allRecordModel.getId());
         body.addProperty("rating", activity.teacherRating);
-        ApiConfig.getApi().postTeacherRating(body).enqueue(new Callback<CustomResponse>() {
+        ApiConfig.getApi().updateVideoRating(body).enqueue(new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
                 Toast.makeText(activity, R.string.request_success, Toast.LENGTH_SHORT).show();

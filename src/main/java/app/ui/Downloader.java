@@ -17,7 +17,8 @@ public final class Downloader {
     }
 
     public final void downloadFromUrl(String url) {
-        String fileName = url.substring(url.lastIndexOf('/') + 1);
+        // The whole link's hash leads the name, so two links that end alike keep separate files.
+        String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf('/') + 1);
         new Thread(new com.amplifyframework.hub.a_2(this, fileName, url, 6)).start();
     }
 }

@@ -16,6 +16,11 @@ import java.io.File;
 
 public final class PlayerFactoryKt {
     public static final ExoPlayer createPlayer(Context context, File streamingFile) {
+        return createPlayer(context, Uri.fromFile(streamingFile));
+    }
+
+    /** The same player, for media at a link. */
+    public static final ExoPlayer createPlayer(Context context, Uri media) {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context);
         DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
@@ -30,7 +35,7 @@ public final class PlayerFactoryKt {
         DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context);
         ProgressiveMediaSource.Factory factory2 = new ProgressiveMediaSource.Factory(factory, new DefaultExtractorsFactory());
         MediaItem.Builder builder3 = new MediaItem.Builder();
-        builder3.setUri(Uri.fromFile(streamingFile));
+        builder3.setUri(media);
         player.setMediaSource(factory2.createMediaSource(builder3.build()));
         return player;
     }

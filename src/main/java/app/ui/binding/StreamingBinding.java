@@ -93,4 +93,19 @@ public final class StreamingBinding {
         binding.pdfViewLayout = PlayerControlsBinding.bind(ViewFinder.findChildViewById(root, R.id.pdfViewLayout));
         return binding;
     }
+
+    /**
+     * A player screen: its controls layer, whose loading view and two icons are also read under
+     * the names bufferLayout, playButton and pauseButton.
+     */
+    public static StreamingBinding bindPlayer(View root) {
+        StreamingBinding binding = new StreamingBinding(null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null);
+        PlayerControlsBinding controls = PlayerControlsBinding.bind(ViewFinder.findChildViewById(root, R.id.player_controls));
+        controls.loadingLayout = controls.bufferLayout;
+        controls.primaryIcon = controls.playButton;
+        controls.secondaryIcon = controls.pauseButton;
+        binding.playerControls = controls;
+        return binding;
+    }
 }

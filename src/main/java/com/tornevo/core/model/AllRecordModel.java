@@ -92,4 +92,12 @@ public class AllRecordModel {
     public String getQuizTitleId() {
         return quizTitleId;
     }
+
+    public String getDownloadLink2() {
+        return downloadLink2;
+    }
+
+    public String getEmbedUrl() {
+        return embedUrl;
+    }
 }
