@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.VideoView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.qadumq.rogwxgop.R;
 
@@ -18,7 +18,7 @@ import views.ViewFinder;
  */
 public final class ExoLiveBinding {
     public final RelativeLayout root;
-    public final VideoView playerView;
+    public final PlayerView playerView;
     public final View backButton;
     public final Spinner speedSpinner;
     public final View commentButton;
@@ -29,7 +29,7 @@ public final class ExoLiveBinding {
     public final CommentLayoutBinding commentLayout;
     public final ChatLayoutBinding chatLayout;
 
-    public ExoLiveBinding(RelativeLayout root, VideoView playerView, View backButton, Spinner speedSpinner, View commentButton,
+    public ExoLiveBinding(RelativeLayout root, PlayerView playerView, View backButton, Spinner speedSpinner, View commentButton,
                           View reportButton, View settingsButton, TextView titleText, Button courseButton,
                           CommentLayoutBinding commentLayout, ChatLayoutBinding chatLayout) {
         this.root = root;
@@ -51,7 +51,7 @@ public final class ExoLiveBinding {
 
     public static ExoLiveBinding inflate(LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_exo_live, null, false);
-        return new ExoLiveBinding(root, (VideoView) ViewFinder.findChildViewById(root, R.id.player_view),
+        return new ExoLiveBinding(root, (PlayerView) ViewFinder.findChildViewById(root, R.id.player_view),
                 ViewFinder.findChildViewById(root, R.id.back_button), (Spinner) ViewFinder.findChildViewById(root, R.id.speed_spinner),
                 ViewFinder.findChildViewById(root, R.id.comment_button), ViewFinder.findChildViewById(root, R.id.report_button),
                 ViewFinder.findChildViewById(root, R.id.settings_button), (TextView) ViewFinder.findChildViewById(root, R.id.title_text),

@@ -2,18 +2,20 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.LiveQuizModel;
 import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;
@@ -22,11 +24,15 @@ import com.tornevo.core.viewmodel.LiveQuizViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.click.ChatMessageAdapter;
 import app.click.PlayerSettingsAdapter;
+import app.input.TaskDispatcher;
 import app.layout.NoNetworkBinding;
 import app.listeners.ExoLiveClickListener;
+import app.listeners.LiveActivityRunnable;
 import app.ui.AppUtils;
+import app.ui.LiveChat;
+import app.ui.PlayerFactoryKt;
+import app.ui.PlayerSession;
 import app.ui.binding.ChatLayoutBinding;
 import app.ui.binding.CommentDialogBinding;
 import app.ui.binding.ExoLiveBinding;
@@ -34,8 +40,10 @@ import app.ui.binding.PlayerSettingsBinding;
 import app.ui.binding.PlayerSpeedBinding;
 
 /**
- * Plays the live class at the "url" extra under its "title", with a speed choice, a report dialog,
- * a link to the class's course and the class chat.
+ * Plays the live class at the "url" extra under its "title" with PlayerFactoryKt's ExoPlayer: a
+ * speed choice, a quality choice among the class's stream links, seeking only when the
+ * "isVideoSeekable" extra is "1", a report dialog, a link to the class's course, the class chat
+ * (LiveChat) and its live quiz ("live_quiz_id").
  */
 public class ExoLiveActivity extends AppCompatActivity implements PlayerSettingsAdapter.OnItemSelectedListener {
     public Context context;
@@ -56,8 +64,8 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
     public String selectedAnswer;
     public LiveQuizModel currentQuiz;
     public boolean delayElapsed;
-    private ChatMessageAdapter chatAdapter;
-    private MediaPlayer mediaPlayer;
+    public PlayerSession session;
+    public LiveChat liveChat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +75,11 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         setContentView(binding.getRoot());
         chatBinding = binding.chatLayout;
         video = (LiveVideoModel) getIntent().getSerializableExtra("mainModel");
-        quizId = getIntent().getStringExtra("live_quiz_id");
-        quizViewModel = new ViewModelProvider(this).get(LiveQuizViewModel.class);
         binding.titleText.setText(getIntent().getStringExtra("title"));
+        session = new PlayerSession(PlayerFactoryKt.createPlayer(this, Uri.parse(getIntent().getStringExtra("url"))), binding.playerView, null);
+        boolean seekable = "1".equals(getIntent().getStringExtra("isVideoSeekable"));
+        binding.playerView.setShowFastForwardButton(seekable);
+        binding.playerView.setShowRewindButton(seekable);
 
         speed = AppUtils.getPlaybackSpeeds();
         binding.speedSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, speed));
@@ -77,23 +87,28 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         binding.speedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                applySpeed();
+                String selected = speed.get(position);
+                session.player.setPlaybackSpeed(Float.parseFloat(selected.substring(0, selected.indexOf('x'))));
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        binding.playerView.setOnPreparedListener(player -> {
-            mediaPlayer = player;
-            applySpeed();
-        });
-        binding.playerView.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
-        binding.playerView.start();
 
         settingsBinding = PlayerSettingsBinding.inflate(getLayoutInflater());
         settingsDialog = new Dialog(this);
         settingsDialog.setContentView(settingsBinding.getRoot());
+        if (hasQualities()) {
+            List<String> qualities = new ArrayList<>();
+            for (LiveStreamModel link : video.getLiveStreamLinks()) {
+                qualities.add(link.getQuality());
+            }
+            MaterialSpinner qualitySpinner = settingsBinding.getRoot().findViewById(R.id.quality);
+            qualitySpinner.setItems(qualities);
+            qualitySpinner.setSelectedIndex(Math.max(0, qualities.indexOf(getIntent().getStringExtra("quality"))));
+            qualitySpinner.setOnItemSelectedListener(new TaskDispatcher(this, 6));
+        }
         speedBinding = PlayerSpeedBinding.inflate(getLayoutInflater());
         speedDialog = new Dialog(this);
         speedDialog.setContentView(speedBinding.getRoot());
@@ -101,9 +116,7 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         commentDialog = new Dialog(this);
         commentDialog.setContentView(commentDialogBinding.getRoot());
 
-        chatAdapter = new ChatMessageAdapter(chatMessages);
-        binding.chatLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.chatLayout.recyclerView.setAdapter(chatAdapter);
+        liveChat = new LiveChat(this, binding.chatLayout, chatMessages);
         binding.chatLayout.chatToggleText.setVisibility(View.VISIBLE);
 
         binding.backButton.setOnClickListener(new ExoLiveClickListener(this, 0));
@@ -117,6 +130,39 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         if (video != null && !AppUtils.isNullOrEmpty(video.getCourseId())) {
             binding.courseButton.setVisibility(View.VISIBLE);
             binding.courseButton.setOnClickListener(new ExoLiveClickListener(this, 8));
+        }
+
+        quizId = getIntent().getStringExtra("live_quiz_id");
+        quizViewModel = new ViewModelProvider(this).get(LiveQuizViewModel.class);
+        if (!AppUtils.isNullOrEmpty(quizId)) {
+            quizViewModel.fetchLiveQuiz(quizId, this::showQuiz);
+        }
+    }
+
+    /** Whether the class came with stream links to choose a quality from. */
+    public boolean hasQualities() {
+        return video != null && !AppUtils.isEmptyList(video.getLiveStreamLinks());
+    }
+
+    /** Shows the quiz question put, with a button per option; picking one sends it as the answer. */
+    private void showQuiz(LiveQuizModel quiz) {
+        currentQuiz = quiz;
+        LinearLayout options = findViewById(R.id.quiz_options);
+        options.removeAllViews();
+        findViewById(R.id.quiz_layout).setVisibility(quiz == null ? View.GONE : View.VISIBLE);
+        if (quiz == null) {
+            return;
+        }
+        ((TextView) findViewById(R.id.quiz_question)).setText(quiz.getQuestion());
+        for (String option : quiz.getOptions()) {
+            Button button = new Button(this);
+            button.setText(option);
+            button.setOnClickListener(v -> {
+                selectedAnswer = option;
+                new LiveActivityRunnable(this, 2).run();
+                findViewById(R.id.quiz_layout).setVisibility(View.GONE);
+            });
+            options.addView(button);
         }
     }
 
@@ -135,26 +181,14 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         speedDialog.dismiss();
     }
 
-    /** Adds the comment to the chat and scrolls to it. */
+    /** Sends the comment to the class chat, which then shows it. */
     public void addLiveChat(String comment) {
-        chatMessages.add(comment);
-        chatAdapter.notifyItemInserted(chatMessages.size() - 1);
-        binding.chatLayout.recyclerView.scrollToPosition(chatMessages.size() - 1);
-    }
-
-    /** Plays at the speed chosen in the spinner, such as "1.5x Speed". */
-    private void applySpeed() {
-        if (mediaPlayer == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return;
-        }
-        String selected = speed.get(binding.speedSpinner.getSelectedItemPosition());
-        float value = Float.parseFloat(selected.substring(0, selected.indexOf('x')));
-        mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(value));
+        liveChat.send(comment);
     }
 
     @Override
     protected void onDestroy() {
-        binding.playerView.stopPlayback();
+        session.release(getIntent().getStringExtra("courseID"), getIntent().getStringExtra("liveCourseID"), String.valueOf(getIntent().getIntExtra("ytFlag", 0)));
         super.onDestroy();
     }
 
@@ -163,9 +197,9 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         return video.getLiveStreamLinks().get(index);
     }
 
-    /** Switches the player to the stream link of the chosen quality. */
+    /** Switches the player to the stream link of the chosen quality, where it was. */
     public void applyQuality(LiveStreamModel quality) {
-        binding.playerView.setVideoURI(Uri.parse(quality.getPath()));
-        binding.playerView.start();
+        session.play(quality.getPath(), false);
+        settingsDialog.dismiss();
     }
 }

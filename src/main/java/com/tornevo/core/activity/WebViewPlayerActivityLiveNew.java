@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.LiveQuizModel;
@@ -15,15 +14,15 @@ import com.tornevo.core.viewmodel.LiveQuizViewModel;
 
 import java.util.ArrayList;
 
-import app.click.ChatMessageAdapter;
 import app.listeners.MainActivity2;
 import app.ui.AppUtils;
+import app.ui.LiveChat;
 import app.ui.binding.ChatLayoutBinding;
 import app.ui.binding.LiveClassBinding;
 
 /**
- * Shows the live class at the "url" extra in a web view under its "title", with the class chat;
- * an answered quiz question is dropped.
+ * Shows the live class at the "url" extra in a web view under its "title", with the class chat
+ * (LiveChat); an answered quiz question is dropped.
  */
 public class WebViewPlayerActivityLiveNew extends MainActivity2 {
     public static final int INIT_MARKER = 0;
@@ -38,7 +37,7 @@ public class WebViewPlayerActivityLiveNew extends MainActivity2 {
         currentQuiz = null;
         selectedOption = null;
     };
-    private ChatMessageAdapter chatAdapter;
+    private LiveChat liveChat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,13 +52,11 @@ public class WebViewPlayerActivityLiveNew extends MainActivity2 {
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));
 
-        chatAdapter = new ChatMessageAdapter(chatMessages);
-        chatBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        chatBinding.recyclerView.setAdapter(chatAdapter);
+        liveChat = new LiveChat(this, chatBinding, chatMessages);
         chatBinding.sendButton.setOnClickListener(v -> sendMessage());
     }
 
-    /** An empty message shows a toast; otherwise the input is cleared and the message added. */
+    /** An empty message shows a toast; otherwise the input is cleared and the message sent. */
     private void sendMessage() {
         String message = a_2.e(chatBinding.messageInput);
         if (AppUtils.isNullOrEmpty(message)) {
@@ -67,9 +64,7 @@ public class WebViewPlayerActivityLiveNew extends MainActivity2 {
             return;
         }
         chatBinding.messageInput.setText("");
-        chatMessages.add(message);
-        chatAdapter.notifyItemInserted(chatMessages.size() - 1);
-        chatBinding.recyclerView.scrollToPosition(chatMessages.size() - 1);
+        liveChat.send(message);
     }
 
     public app.layout.NoNetworkBinding noNetworkBinding;

@@ -3,13 +3,16 @@ package com.tornevo.core.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.SessionPrefs;
+import app.view.LiveChatView;
 import app.view.PollView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
+import com.tornevo.core.model.LiveChatModel;
 import com.tornevo.core.model.PollLeaderboardModel;
 import com.tornevo.core.model.RecordedCommentModel;
 
@@ -21,7 +24,7 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
- * Live-class polls and recorded-class comments in the Realtime Database. A poll node holds
+ * Live-class polls, live chats and recorded-class comments in the Realtime Database. A poll node holds
  * poll_config and active_poll_data; each user's picks go under poll_votes/<poll>/<created_at>,
  * the scores under poll_leaderboard/<poll>.
  */
@@ -151,6 +154,34 @@ public class FirebaseViewModel extends ViewModel {
             }
             leaders.sort((first, second) -> Long.compare(second.getScore(), first.getScore()));
             pollView.setLeaderboard(new ArrayList<>(leaders.subList(0, Math.min(10, leaders.size()))));
+        });
+    }
+
+    /** Adds the user's message to the live class chat at node, as sent now. */
+    public void sendLiveChat(String node, String message) {
+        SessionPrefs prefs = SessionPrefs.getInstance();
+        node(node).push().setValue(new LiveChatModel(prefs.getUserId(), prefs.getName(), message, ServerValue.TIMESTAMP));
+    }
+
+    /** Follows the live class chat at node: every change hands all its messages, oldest first. */
+    public void getLiveChats(LiveChatView chatView, String node) {
+        listen("chat:" + node, node, chat -> {
+            List<LiveChatModel> messages = new ArrayList<>();
+            for (DataSnapshot message : chat.getChildren()) {
+                messages.add(message.getValue(LiveChatModel.class));
+            }
+            chatView.setChatMessages(messages);
+        });
+    }
+
+    /** Follows a recorded class's comments at node: every change hands them all, newest first. */
+    public void getRecordedComments(String node, Consumer<List<RecordedCommentModel>> comments) {
+        listen("comments:" + node, node, snapshot -> {
+            List<RecordedCommentModel> list = new ArrayList<>();
+            for (DataSnapshot comment : snapshot.getChildren()) {
+                list.add(0, comment.getValue(RecordedCommentModel.class));
+            }
+            comments.accept(list);
         });
     }
 

@@ -1,0 +1,98 @@
+package com.tornevo.core.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.activity.LiveInteractiveActivity;
+import com.tornevo.core.activity.LivePlayer1Activity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.fragment.LiveVideosFragment;
+
+/** A bought course's live tab: each kind of class opens the player its row implies. */
+public class CourseLiveTest extends AppTest {
+    private RecyclerView rows;
+
+    @Test
+    public void eachLiveClassOpensItsPlayer() {
+        openLiveTab();
+        assertEquals(View.VISIBLE, row(2).findViewById(R.id.lock).getVisibility());
+        assertEquals(View.GONE, row(0).findViewById(R.id.lock).getVisibility());
+
+        // Stream links: the quality picked plays in the live player, with the class's chat and quiz.
+        play(0);
+        RecyclerView qualities = ShadowDialog.getLatestDialog().findViewById(R.id.qualityButtonRecycler);
+        qualities.measure(0, 0);
+        qualities.layout(0, 0, 1080, 1920);
+        qualities.getChildAt(1).performClick();
+        Intent live = started(ExoLiveActivity.class);
+        assertEquals(server.baseUrl() + "files/hd/class.wav", live.getStringExtra("url"));
+        assertEquals("720p", live.getStringExtra("quality"));
+        assertEquals("chat-71", live.getStringExtra("chatID"));
+        assertEquals("q71", live.getStringExtra("live_quiz_id"));
+
+        // A download link: the first player is the live player with chat, the second the stream screen.
+        play(1);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.player1).performClick();
+        assertEquals("72", started(LivePlayer1Activity.class).getStringExtra("classid"));
+        play(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.player2).performClick();
+        started(StreamingActivity.class);
+
+        play(3);
+        assertEquals(server.baseUrl() + "files/class.wav", started(WebViewPlayerActivityLiveNew.class).getStringExtra("url"));
+        assertEquals("74", server.lastRequest("get/fetchVideoDetailsById").query.get("id"));
+        play(4);
+        assertEquals("480p", started(ExoLiveActivity.class).getStringExtra("quality"));
+        play(5);
+        started(LiveInteractiveActivity.class);
+        row(0).findViewById(R.id.view_pdf).performClick();
+        assertEquals(server.baseUrl() + "files/notes.pdf", started(PdfViewerActivity.class).getStringExtra("url"));
+    }
+
+    /** The course's live tab, as the bought course shows it, once its classes are listed. */
+    private void openLiveTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveVideosFragment tab = new LiveVideosFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("courseId", "5");
+        arguments.putString("courseFreeFlag", "0");
+        tab.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> (rows = host.findViewById(R.id.live_list)) != null && rows.getAdapter().getItemCount() == 6);
+        assertEquals("5", server.lastRequest("get/upcomingcourse_class_by_courseidv2").query.get("course_id"));
+    }
+
+    private View row(int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 10000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void play(int position) {
+        row(position).findViewById(R.id.play).performClick();
+    }
+
+    private static Intent started(Class<?> screen) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
