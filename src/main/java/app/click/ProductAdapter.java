@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.model.ProductDataItem;
+import com.tornevo.core.model.PurchaseType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The store's products; a null item is the loading row at the end, and a tapped product opens its
- * demo PDF.
+ * The store's products; a null item is the loading row at the end. A tapped product opens its
+ * demo PDF, and its buy opens the book's order form.
  */
 public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_PRODUCT = 0;
@@ -53,7 +56,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         ((TextView) holder.itemView.findViewById(R.id.product_title)).setText(item.getTitle());
+        ((TextView) holder.itemView.findViewById(R.id.product_price)).setText("₹ " + item.getPrice());
         holder.itemView.setOnClickListener(new MultiClickListener(this, item, 17));
+        holder.itemView.findViewById(R.id.buy).setOnClickListener(v -> context.startActivity(new Intent(context, BookOrderDetailActivity.class)
+                .putExtra("id", Integer.parseInt(item.getId()))
+                .putExtra("itemType", PurchaseType.Product.getKey())
+                .putExtra("courseName", item.getTitle())
+                .putExtra("amount", item.getPrice())));
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class OnlyBooksFragment extends CheckoutFragment {
                             if (containerBinding != null) {
                                 // Added into the frame by its id under the tag "StoreFragment";
                                 // returning here skips the tab setup.
-                                FragmentUtils.addFragment(context, ((FrameLayout) containerBinding.thirdView).getId(), new StoreFragment(), "StoreFragment");
+                                FragmentUtils.addFragment(context, ((FrameLayout) containerBinding.thirdView).getId(), new ProductNavFragment(), "StoreFragment");
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,10 +335,10 @@ public final class OnlyBooksFragment extends CheckoutFragment {
                 return new StudyMaterialFragment(false);
             }
             if (StringsKt.equals(title, storeKey, true)) {
-                return new StoreFragment();
+                return new ProductNavFragment();
             }
             // An unrecognized title falls back to the store page.
-            return StringsKt.equals(title, webStoreKey, true) ? new StudyMaterialFragment2() : new StoreFragment();
+            return StringsKt.equals(title, webStoreKey, true) ? new StudyMaterialFragment2() : new ProductNavFragment();
         }
 
         @Override

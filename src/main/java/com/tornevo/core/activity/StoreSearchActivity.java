@@ -15,6 +15,7 @@ import com.tornevo.core.model.StoreSearchResponseModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.ClickDispatcher;
 import app.listeners.MainActivity2;
 import app.listeners.SearchEditorActionListener;
 import app.network.api.ApiConfig;
@@ -25,7 +26,7 @@ import retrofit2.Response;
 
 /**
  * Store search: the keyboard's search action sends the typed text and lists the matching
- * products by title.
+ * products by title; the title goes back.
  */
 public class StoreSearchActivity extends MainActivity2 {
     public SearchScreenBinding binding;
@@ -36,6 +37,7 @@ public class StoreSearchActivity extends MainActivity2 {
         binding = SearchScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         ((EditText) binding.searchInput).setOnEditorActionListener(new SearchEditorActionListener(this, 2));
+        binding.titleView.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
     /** Searches for the typed text; start is the position of the first result asked for. */

@@ -8,6 +8,7 @@ public enum PurchaseType {
     Course(1),
     TestSeries(2),
     StudyMaterial(3),
+    Product(4),
     FolderCourse(10),
     TestPass(11),
     Counselling(12);

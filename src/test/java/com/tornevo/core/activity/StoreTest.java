@@ -1,0 +1,149 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.SessionPrefs;
+import app.ui.fragment.ProductNavFragment;
+import server.AppServer;
+
+public class StoreTest extends AppTest {
+    private Context app;
+
+    @Before
+    public void signedIn() {
+        app = RuntimeEnvironment.getApplication();
+        new SessionPrefs(app).setUserId("1");
+    }
+
+    @Test
+    public void theBooksTileListsTheStoresBooksAndABookIsOrderedToAnAddress() {
+        StudyMaterialActivity books = launch(StudyMaterialActivity.class, new Intent(app, StudyMaterialActivity.class)
+                .putExtra("isBook", true).putExtra("categorizedBook", false).putExtra("onlyBook", true).putExtra("title", "Books"));
+        RecyclerView grid = productsOf(books);
+        grid.getChildAt(0).findViewById(R.id.buy).performClick();
+        Intent order = nextStarted();
+        assertEquals(BookOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+
+        BookOrderDetailActivity form = launch(BookOrderDetailActivity.class, order);
+        waitFor(() -> form.findViewById(R.id.address) != null);
+        assertEquals("Lucent General Knowledge", text(form.findViewById(R.id.fragment_container), R.id.title));
+        ((EditText) form.findViewById(R.id.address)).setText("12 Park Street");
+        ((EditText) form.findViewById(R.id.pincode)).setText("700016");
+        form.findViewById(R.id.buy).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Lucent General Knowledge", text(sheet.findViewById(R.id.course_title), 0));
+        assertEquals("₹ 250.00", text(sheet.findViewById(R.id.base_price), 0));
+    }
+
+    @Test
+    public void anOfflineCentresCourseWithABookIsOrderedWithIt() {
+        OfflineCenterCoursesActivity centre = launch(OfflineCenterCoursesActivity.class,
+                new Intent(app, OfflineCenterCoursesActivity.class).putExtra("centerName", "Kolkata"));
+        ListView courses = centre.findViewById(R.id.row_list);
+        waitFor(() -> courses.getAdapter() != null);
+        courses.performItemClick(null, 0, 0);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("Banking Printed Notes", text(offer.findViewById(R.id.comboBookTitle), 0));
+        offer.findViewById(R.id.comboBookProceed).performClick();
+        waitFor(() -> centre.findViewById(R.id.book_amount) != null);
+        assertEquals(View.GONE, courses.getVisibility());
+        assertEquals("600", text(centre.findViewById(R.id.book_amount), 0));
+
+        centre.findViewById(R.id.buy).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Classroom Banking Batch", text(sheet.findViewById(R.id.course_title), 0));
+        assertEquals("₹ 3600.00", text(sheet.findViewById(R.id.base_price), 0));
+    }
+
+    @Test
+    public void theStoreFromAFeedPostOpensAProductsPdfAndSearchesTheStore() {
+        StoreActivity store = launch(StoreActivity.class, new Intent(app, StoreActivity.class)
+                .putExtra("type", "7").putExtra("id", "71").putExtra("is_notification", false));
+        RecyclerView grid = productsOf(store);
+        grid.getChildAt(2).performClick();
+        Intent viewer = nextStarted();
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("Word Power Made Easy", viewer.getStringExtra("title"));
+        assertEquals(server.baseUrl() + "files/notes.pdf", viewer.getStringExtra("url"));
+
+        store.findViewById(R.id.title_action).performClick();
+        Intent next = nextStarted();
+        assertEquals(StoreSearchActivity.class.getName(), next.getComponent().getClassName());
+        StoreSearchActivity search = launch(StoreSearchActivity.class, next);
+        EditText input = (EditText) search.binding.searchInput;
+        input.setText("aptitude");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView results = (ListView) search.binding.resultList;
+        waitFor(() -> results.getAdapter() != null);
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("Quantitative Aptitude by R S Aggarwal", results.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aStoreTheServerRefusesHidesTheGrid() {
+        server.data().getAsJsonObject("get").add("get/productlist", AppServer.envelope(403, "Store closed", null));
+        StoreActivity store = launch(StoreActivity.class, new Intent(app, StoreActivity.class));
+        ProductNavFragment products = productFragment(store);
+        waitFor(() -> server.lastRequest("get/productlist") != null);
+        waitFor(() -> ((View) products.binding.allProductsRecycler).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theStoreAsksForTheNextPageAtTheEndOfTheGridOnceTheListEnds() {
+        RecyclerView grid = productsOf(launch(StoreActivity.class, new Intent(app, StoreActivity.class)));
+        waitFor(() -> "3".equals(server.lastRequest("get/productlist").query.get("start")));
+        int asked = server.requests().size();
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(asked, server.requests().size());
+    }
+
+    private static ProductNavFragment productFragment(FragmentActivity screen) {
+        ProductNavFragment[] found = new ProductNavFragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ProductNavFragment && fragment.getView() != null) {
+                    found[0] = (ProductNavFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The store's grid once the server's products are in it, laid out. */
+    private static RecyclerView productsOf(FragmentActivity screen) {
+        RecyclerView grid = (RecyclerView) productFragment(screen).binding.allProductsRecycler;
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) (id == 0 ? view : view.findViewById(id))).getText().toString();
+    }
+}
