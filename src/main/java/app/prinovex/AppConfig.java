@@ -666,6 +666,20 @@ public final class AppConfig {
         return false;
     }
 
+    /** Sign-up with a Google account in place of the form. */
+    public static final boolean isGoogleSignUp() {
+        AppConfig config = INSTANCE;
+        if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getAuthentication().getGOOGLE_SIGN_UP());
+        return false;
+    }
+
+    /** The sign-up form also asks for a location chosen from a list. */
+    public static final boolean isLocationDropdownInSignup() {
+        AppConfig config = INSTANCE;
+        if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getAuthentication().getLOCATION_DROPDOWN_IN_SIGNUP());
+        return false;
+    }
+
     public static final boolean isDistrictFieldInOtpSignup() {
         AppConfig config = INSTANCE;
         if (config.isConfigurationUpdated()) return "1".equals(config.getConfiguration().getAuthentication().getDISTRICT_FIELD_IN_OTP_SIGNUP());

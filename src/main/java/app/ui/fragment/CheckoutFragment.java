@@ -50,6 +50,8 @@ import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 
 import app.helper.ApiRequestHelper;
+import app.prinovex.ApiResetTask;
+import app.prinovex.ApiVersionStore;
 import app.click.DispatchClickListener;
 import app.listeners.CallbackDispatcher;
 import app.listeners.DialogClickListener;
@@ -73,6 +75,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.Timer;
 
 /**
  * Checkout screen for a course. It applies coupons and referral credits to the displayed price,
@@ -256,6 +259,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     @Override
     public void hideLoading() {
         Toast.makeText(context, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
+        // What was bought changes the course lists: their kept copies are fetched again.
+        new Timer().schedule(new ApiResetTask(new ApiVersionStore(context)), 0);
         if (customPaymentViewModel.getPaymentSheet() != null) {
             customPaymentViewModel.getPaymentSheet().dismiss();
         }

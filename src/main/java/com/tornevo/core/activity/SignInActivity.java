@@ -21,6 +21,7 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
 
 import app.listeners.SignInCompleteListener;
+import app.prinovex.AppConfig;
 import app.ui.SessionPrefs;
 
 /**
@@ -59,7 +60,10 @@ public class SignInActivity extends AppCompatActivity {
         });
         findViewById(R.id.google_sign_in).setOnClickListener(v -> googleSignIn.launch(googleSignInClient.getSignInIntent()));
         findViewById(R.id.sign_up).setOnClickListener(v -> {
-            startActivity(new Intent(this, SignUpWithExtraFieldsActivity.class));
+            // The configuration's authentication settings choose the sign-up screen.
+            Class<?> signUp = AppConfig.isGoogleSignUp() ? SignUpActivity.class
+                    : AppConfig.isLocationDropdownInSignup() ? SignUpWithDropdownExtraFieldsActivity.class : SignUpWithExtraFieldsActivity.class;
+            startActivity(new Intent(this, signUp));
             finish();
         });
     }

@@ -22,4 +22,9 @@ public class SignUpWithDropdownExtraFieldsActivity extends SignUpWithExtraFields
                 android.R.layout.simple_spinner_dropdown_item));
         binding.locationSpinner.setOnItemSelectedListener(new SignUpSpinnerListener(this));
     }
+
+    @Override
+    public String location() {
+        return locationStr;
+    }
 }

@@ -112,6 +112,11 @@ public class SignUpWithExtraFieldsActivity extends AppCompatActivity {
                 text(binding.secondExtraInput), imageUrl, this);
     }
 
+    /** The location chosen from a list, sent with the form where the form asks for one. */
+    public String location() {
+        return null;
+    }
+
     /** The server refused the sign-up or could not be reached: the form can be sent again. */
     public void onSignUpFailed() {
         binding.progressBar.setVisibility(View.GONE);

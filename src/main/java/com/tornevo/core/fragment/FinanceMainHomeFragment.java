@@ -1112,6 +1112,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+        settingViewModel.checkBlockedApps(activity, this);
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
         loadSlidersData();
         loadCourses();

@@ -54,4 +54,16 @@ public class ApiVersions {
         this.API_VERSION_14 = API_VERSION_14;
         this.API_VERSION_15 = API_VERSION_15;
     }
+
+    public String getNORMAL_COURSE_CATEGORY_API_VERSION() {
+        return NORMAL_COURSE_CATEGORY_API_VERSION;
+    }
+
+    public String getNORMAL_COURSE_LIST_API_VERSION() {
+        return NORMAL_COURSE_LIST_API_VERSION;
+    }
+
+    public String getFOLDER_LEVEL_COURSE_LIST_API_VERSION() {
+        return FOLDER_LEVEL_COURSE_LIST_API_VERSION;
+    }
 }

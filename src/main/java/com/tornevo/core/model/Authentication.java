@@ -8,8 +8,8 @@ package com.tornevo.core.model;
 public class Authentication {
     private String ADVANCE_PASSWORD_VALIDATION;
     private String DISTRICT_FIELD_IN_OTP_SIGNUP;
-    private String AUTHENTICATION_FLAG_3;
-    private String AUTHENTICATION_FLAG_4;
+    private String GOOGLE_SIGN_UP;
+    private String LOCATION_DROPDOWN_IN_SIGNUP;
     private String AUTHENTICATION_FLAG_5;
     private String STATE_FIELD_IN_SIGNUP;
     private String AUTHENTICATION_FLAG_7;
@@ -18,16 +18,16 @@ public class Authentication {
     public Authentication(
             String ADVANCE_PASSWORD_VALIDATION,
             String DISTRICT_FIELD_IN_OTP_SIGNUP,
-            String AUTHENTICATION_FLAG_3,
-            String AUTHENTICATION_FLAG_4,
+            String GOOGLE_SIGN_UP,
+            String LOCATION_DROPDOWN_IN_SIGNUP,
             String AUTHENTICATION_FLAG_5,
             String STATE_FIELD_IN_SIGNUP,
             String AUTHENTICATION_FLAG_7,
             String AUTHENTICATION_FLAG_8) {
         this.ADVANCE_PASSWORD_VALIDATION = ADVANCE_PASSWORD_VALIDATION;
         this.DISTRICT_FIELD_IN_OTP_SIGNUP = DISTRICT_FIELD_IN_OTP_SIGNUP;
-        this.AUTHENTICATION_FLAG_3 = AUTHENTICATION_FLAG_3;
-        this.AUTHENTICATION_FLAG_4 = AUTHENTICATION_FLAG_4;
+        this.GOOGLE_SIGN_UP = GOOGLE_SIGN_UP;
+        this.LOCATION_DROPDOWN_IN_SIGNUP = LOCATION_DROPDOWN_IN_SIGNUP;
         this.AUTHENTICATION_FLAG_5 = AUTHENTICATION_FLAG_5;
         this.STATE_FIELD_IN_SIGNUP = STATE_FIELD_IN_SIGNUP;
         this.AUTHENTICATION_FLAG_7 = AUTHENTICATION_FLAG_7;
@@ -44,5 +44,13 @@ public class Authentication {
 
     public String getSTATE_FIELD_IN_SIGNUP() {
         return STATE_FIELD_IN_SIGNUP;
+    }
+
+    public String getGOOGLE_SIGN_UP() {
+        return GOOGLE_SIGN_UP;
+    }
+
+    public String getLOCATION_DROPDOWN_IN_SIGNUP() {
+        return LOCATION_DROPDOWN_IN_SIGNUP;
     }
 }

@@ -81,6 +81,9 @@ public class AuthenticationViewModel extends ViewModel {
         fields.put("first_extra", firstExtra);
         fields.put("second_extra", secondExtra);
         fields.put("photo", photo);
+        if (activity.location() != null) {
+            fields.put("location", activity.location());
+        }
         ApiConfig.getApi().signUpUser(fields).enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {

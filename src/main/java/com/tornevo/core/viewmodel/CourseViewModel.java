@@ -1,11 +1,14 @@
 package com.tornevo.core.viewmodel;
 
+import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseResponseModel;
@@ -20,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiConfig;
+import app.prinovex.ApiVersionStore;
+import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.ui.fragment.VideoCourseDetailFragment;
 import app.view.CourseSelectionListener;
@@ -243,12 +248,22 @@ public class CourseViewModel extends ViewModel {
      * Loads the course categories and keeps them for the screens that share this view model.
      */
     public void fetchCategories() {
+        // The categories kept from the last answer serve until the configuration names a new version.
+        ApiVersionStore versions = new ApiVersionStore(Appx.appContext);
+        SharedPreferences preferences = AppUtils.getAppPreferences(Appx.appContext);
+        String kept = preferences.getString("COURSE_CATEGORIES", null);
+        if (kept != null && !versions.needsUpdate("NORMAL_COURSE_CATEGORY_API_VERSION")) {
+            courseCategories = new Gson().fromJson(kept, com.tornevo.core.model.CourseCategoriesModel.class).getData();
+            return;
+        }
         ApiConfig.getApi().getCourseCategories().enqueue(new Callback<com.tornevo.core.model.CourseCategoriesModel>() {
             @Override
             public void onResponse(Call<com.tornevo.core.model.CourseCategoriesModel> call, Response<com.tornevo.core.model.CourseCategoriesModel> response) {
                 com.tornevo.core.model.CourseCategoriesModel body = response.body();
                 if (body != null && body.getStatus() == 200 && body.getData() != null) {
                     courseCategories = body.getData();
+                    preferences.edit().putString("COURSE_CATEGORIES", new Gson().toJson(body)).apply();
+                    versions.markApplied("NORMAL_COURSE_CATEGORY_API_VERSION");
                 }
             }
 
