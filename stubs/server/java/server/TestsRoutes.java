@@ -62,6 +62,11 @@ final class TestsRoutes implements AppServer.Routes {
                 all.forEach(top::add);
                 return AppServer.envelope(200, "", top);
             }
+            case "GET get/getsubjectivetestattempt": {
+                JsonArray found = new JsonArray();
+                find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
+                return AppServer.envelope(200, "", found);
+            }
             case "POST Test_Series/report_question_quiz":
                 server.list("question_reports").add(JsonParser.parseString(request.body));
                 return AppServer.envelope(200, "Report received", null);

@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.NewTestTitleActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.activity.TestSectionActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -71,5 +73,22 @@ public class TestTitlesTest extends AppTest {
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
         testList(tests, TestFragment.class, 1).getChildAt(0).performClick();
         assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSubjectiveTestOpensTheUsersAttemptAndItsCheckedResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
+                .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 3);
+        NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
+        ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(1).select();
+        testList(tests, SubjectiveListFragment.class, 2).getChildAt(0).performClick();
+        TestSubjectiveActivity attempt = launch(TestSubjectiveActivity.class, nextStarted());
+        waitFor(() -> attempt.getSupportFragmentManager().findFragmentById(R.id.result_container) != null
+                && attempt.getSupportFragmentManager().findFragmentById(R.id.result_container).getView() != null);
+        assertEquals("61", server.lastRequest("get/getsubjectivetestattempt").query.get("test_id"));
+        attempt.getSupportFragmentManager().findFragmentById(R.id.result_container).getView().findViewById(R.id.title).performClick();
+        Intent pdf = nextStarted();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/notes.pdf", pdf.getStringExtra("url"));
     }
 }
