@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Every attempt the user made of the selected test, with its marks. */
-public class HistoryFragment extends TestResultFragment {
+public class HistoryFragment extends SummaryListFragment {
 
     @Override
     public void refresh() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The user's rank in the selected test, by the marks of the latest attempt, over its top scorers. */
-public class ProgressFragment extends TestResultFragment {
+public class ProgressFragment extends SummaryListFragment {
 
     @Override
     public void refresh() {

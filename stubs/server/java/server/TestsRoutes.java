@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 final class TestsRoutes implements AppServer.Routes {
     @Override
@@ -67,6 +68,28 @@ final class TestsRoutes implements AppServer.Routes {
                 find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
                 return AppServer.envelope(200, "", found);
             }
+            case "GET get/quiztitles": {
+                String exam = request.query.getOrDefault("uniqueexam", "");
+                JsonArray found = new JsonArray();
+                for (JsonElement quiz : server.list("quizzes")) {
+                    if (exam.isEmpty() || exam.equals(quiz.getAsJsonObject().get("uniqueexam").getAsString())) {
+                        found.add(withAddresses(server, quiz.getAsJsonObject()));
+                    }
+                }
+                return AppServer.envelope(200, "", found);
+            }
+            case "GET get/quizquestion": {
+                JsonArray questions = new JsonArray();
+                for (JsonElement question : find(server.list("quiz_questions"), "quizid", request.query.get("quizid"))) {
+                    JsonObject shown = question.getAsJsonObject().deepCopy();
+                    shown.remove("answer");
+                    shown.remove("solutionText");
+                    questions.add(shown);
+                }
+                return AppServer.envelope(200, "", questions);
+            }
+            case "POST post/quizattempt":
+                return quizAttempt(server, request.form);
             case "POST Test_Series/report_question_quiz":
                 server.list("question_reports").add(JsonParser.parseString(request.body));
                 return AppServer.envelope(200, "Report received", null);
@@ -108,6 +131,29 @@ final class TestsRoutes implements AppServer.Routes {
         result.addProperty("solutionUrl", solutionFile);
         server.list("test_attempts").add(result);
         return AppServer.envelope(200, "Test submitted", withAddresses(server, result));
+    }
+
+    /** Scores a quiz attempt: its questions with answer, solution and the option chosen. */
+    private static JsonObject quizAttempt(AppServer server, Map<String, String> form) {
+        JsonArray questions = find(server.list("quiz_questions"), "quizid", form.get("quizid"));
+        if (questions.size() == 0) {
+            return AppServer.envelope(404, "This quiz is no longer available", null);
+        }
+        JsonObject answers = JsonParser.parseString(form.get("answer")).getAsJsonObject();
+        JsonArray solved = new JsonArray();
+        int score = 0;
+        for (JsonElement question : questions) {
+            JsonObject copy = question.getAsJsonObject().deepCopy();
+            String id = copy.get("id").getAsString();
+            copy.addProperty("selectedOption", answers.has(id) ? answers.get(id).getAsString() : "0");
+            score += copy.get("answer").getAsString().equals(copy.get("selectedOption").getAsString()) ? 1 : 0;
+            solved.add(copy);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("score", score);
+        result.addProperty("total", questions.size());
+        result.add("questions", solved);
+        return AppServer.envelope(200, "Quiz submitted", result);
     }
 
     /** The user's attempts of the test the request names, their files as addresses. */

@@ -358,11 +358,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 14:
                 QuizAdapter.QuizViewHolder h14 = (QuizAdapter.QuizViewHolder) target;
                 QuizTitleModel quizTitleModel = (QuizTitleModel) payload;
-                Intent intent1 = new Intent(h14.binding.root.getContext(), CustomExoPlayerActivity.class);
+                Intent intent1 = new Intent(h14.binding.rootLayout.getContext(), CustomExoPlayerActivity.class);
                 // Plays the quiz's solution video, with the quiz title, in the custom player.
                 CustomExoPlayerBundle customExoPlayerBundle = new CustomExoPlayerBundle(quizTitleModel.getQuizSolutionsVideo(), quizTitleModel.getTitle());
                 intent1.putExtra("model", customExoPlayerBundle);
-                h14.binding.root.getContext().startActivity(intent1);
+                h14.binding.rootLayout.getContext().startActivity(intent1);
                 break;
             case 15:
                 // This kind has the roles swapped: target is the raw link text and payload is the

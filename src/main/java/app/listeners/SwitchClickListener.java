@@ -532,7 +532,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The label changes only for 1, and other values leave the holder's text as it
                 // was.
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {
-                    quizViewHolder.binding.reattemptText.setText(AppUtils.getResourceString(R.string.reattempt));
+                    quizViewHolder.binding.quizAttempt.setText(AppUtils.getResourceString(R.string.reattempt));
                     return;
                 }
                 return;

@@ -33,13 +33,6 @@ public final class BackgroundLoader implements Runnable {
                     controller.firebaseViewModel.getPollVotes(controller, controller.pollKey);
                 }
                 break;
-            case 8: {
-                // The quiz tests of the selected series and subject are fetched off the main thread.
-                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
-                String subjectId = fragment.getSubjectId();
-                fragment.testSeriesViewModel.fetchQuizTestTitles(fragment, fragment.quizTestSeriesData.getId(), subjectId == null ? "-1" : subjectId);
-                break;
-            }
             default:
                 break;
         }

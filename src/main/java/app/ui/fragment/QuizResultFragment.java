@@ -7,22 +7,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.TestTitleModel;
 
+import java.util.List;
+
 import app.click.DispatchClickListener;
+import app.click.QuizSolutionAdapter;
 
 /**
- * A quiz's score out of its total (arguments "score", "total" and the quiz "testTitle"); tapping it
- * shares the score.
+ * A quiz's score out of its total (arguments "score", "total" and the quiz "testTitle"), which the
+ * share button shares, over its questions ("questions", JSON), each opening its full solution in
+ * the host's container.
  */
 public class QuizResultFragment extends Fragment {
     public QuizResult quizResult;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.activity_titled_screen, container, false);
+        return inflater.inflate(R.layout.quiz_result, container, false);
     }
 
     @Override
@@ -31,9 +40,13 @@ public class QuizResultFragment extends Fragment {
         Bundle arguments = requireArguments();
         quizResult = new QuizResult(arguments.getInt("score"), arguments.getInt("total"));
         TestTitleModel testTitle = (TestTitleModel) arguments.getSerializable("testTitle");
-        TextView title = view.findViewById(R.id.title);
-        title.setText(quizResult.score + "/" + quizResult.total);
-        title.setOnClickListener(new DispatchClickListener(this, testTitle, 16));
+        ((TextView) view.findViewById(R.id.title)).setText(getString(R.string.quiz_score, quizResult.score, quizResult.total));
+        view.findViewById(R.id.share).setOnClickListener(new DispatchClickListener(this, testTitle, 16));
+        List<QuizQuestionsModel> questions = new Gson().fromJson(arguments.getString("questions"), new TypeToken<List<QuizQuestionsModel>>() {
+        }.getType());
+        RecyclerView solutions = view.findViewById(R.id.solution_list);
+        solutions.setLayoutManager(new LinearLayoutManager(requireContext()));
+        solutions.setAdapter(new QuizSolutionAdapter(requireActivity(), getId(), questions));
     }
 
     /** A score and the most that could be scored. */

@@ -19,7 +19,7 @@ import java.util.List;
 import app.click.DispatchClickListener;
 import app.network.api.ApiConfig;
 import app.ui.SessionPrefs;
-import fragment.TestResultFragment;
+import fragment.SummaryListFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,7 +28,7 @@ import retrofit2.Response;
  * The report of the selected test's latest attempt: its marks and counts, and each question with
  * the option chosen; a tapped question can be reported.
  */
-public class TestReportFragment extends TestResultFragment {
+public class TestReportFragment extends SummaryListFragment {
     public String reportType;
     public String reportQuestionId;
     public final List<TestQuestionModel> questions = new ArrayList<>();

@@ -14,13 +14,13 @@ import com.tornevo.core.model.TestQuestionSolutionModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragment.TestResultFragment;
+import fragment.SummaryListFragment;
 
 /**
  * The solutions of the selected test, each matched to its question; a tapped one opens in full with
  * the option the user chose. solutionMode is the mode it shows them in.
  */
-public class TestSolutionFragment extends TestResultFragment {
+public class TestSolutionFragment extends SummaryListFragment {
     public static int solutionMode;
     public final List<QuizQuestionsModel> solved = new ArrayList<>();
 

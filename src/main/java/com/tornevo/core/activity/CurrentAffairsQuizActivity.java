@@ -1,21 +1,18 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.qadumq.rogwxgop.R;
 
 /**
- * The current affairs quiz screen, under the "title" extra.
+ * The current affairs quizzes, under the "title" extra, taken as the daily quizzes are.
  */
-public class CurrentAffairsQuizActivity extends AppCompatActivity {
+public class CurrentAffairsQuizActivity extends DailyQuizActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.current_affairs_quiz));
+    protected int defaultTitle() {
+        return R.string.current_affairs_quiz;
+    }
+
+    @Override
+    protected String uniqueExam() {
+        return "Current Affairs";
     }
 }

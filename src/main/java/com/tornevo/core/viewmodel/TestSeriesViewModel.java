@@ -20,7 +20,10 @@ import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.tornevo.core.model.TopScorersResponseModel;
 import com.tornevo.core.model.UpdateTestAttemptRequestModel;
 import com.tornevo.core.model.CourseTestSeriesResponseModel;
+import com.tornevo.core.model.QuizQuestionsModel;
+import com.tornevo.core.model.QuizSolutionResponseModel;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestSectionResponseModel;
 import com.tornevo.core.model.TestSeriesByIdResponseModel;
@@ -46,6 +49,7 @@ import app.view.TestSeriesListener;
 import app.view.TestSeriesSubjectView;
 import app.view.TestSeriesView;
 import app.view.TestView;
+import fragment.QuizFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -178,6 +182,44 @@ public class TestSeriesViewModel extends ViewModel {
                 view.showRetry();
             }
         });
+    }
+
+    public void fetchQuizTestSeries(QuizFragment fragment) {
+        call(ApiConfig.getApi().getQuizTestSeries(0), body -> {
+            if (body.getData() != null) {
+                fragment.setQuizTestSeriesList(body.getData());
+            } else {
+                fragment.showError();
+            }
+        }, fragment::showError);
+    }
+
+    /** The quizzes of an exam (empty: every exam). */
+    public void fetchQuizTitles(String uniqueExam, Consumer<List<QuizTitleModel>> onQuizzes, Runnable onError) {
+        call(ApiConfig.getApi().getQuizTitles(0, SessionPrefs.getInstance().getUserId(), uniqueExam), body -> onQuizzes.accept(body.getData()), onError);
+    }
+
+    public void fetchQuizQuestions(String quizId, Consumer<List<QuizQuestionsModel>> onQuestions, Runnable onError) {
+        call(ApiConfig.getApi().getQuizQuestion(0, Integer.parseInt(quizId)), body -> onQuestions.accept(body.getData()), onError);
+    }
+
+    /** Sends the chosen option of each question, by question id; a refusal's message goes to onRefused. */
+    public void postQuizAttempt(String quizId, Map<String, String> answers, Consumer<QuizSolutionResponseModel.Result> onResult, Consumer<String> onRefused) {
+        call(ApiConfig.getApi().postQuizAttempt(new HashMap<>(), SessionPrefs.getInstance().getUserId(), quizId, gson.toJson(answers)), body -> {
+            if (body.getStatus() == 200) {
+                onResult.accept(body.getData());
+            } else {
+                onRefused.accept(body.getMessage());
+            }
+        }, () -> onRefused.accept(Appx.context.getString(R.string.no_internet_connection)));
+    }
+
+    public void setSelectedQuiz(QuizTitleModel quiz) {
+        save("SELECTED_QUIZ", quiz);
+    }
+
+    public void setSelectedQuizTestSeries(QuizTestSeriesDataModel quizTestSeries) {
+        save("SELECTED_QUIZ_TEST_SERIES", quizTestSeries);
     }
 
     public void getSelectedQuizTestSeries(TestView view) {

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One part of the selected test's result: a summary line over a list, loaded by refresh(), which a
- * pull runs again.
+ * A summary line over a list of the selected test series' or test's data, loaded by refresh(),
+ * which a pull runs again.
  */
-public abstract class TestResultFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
+public abstract class SummaryListFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
     public TestSeriesViewModel viewModel;
     public SwipeRefreshLayout swipeRefresh;
     public TextView summary;
