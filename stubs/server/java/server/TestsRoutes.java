@@ -68,6 +68,15 @@ final class TestsRoutes implements AppServer.Routes {
                 find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
                 return AppServer.envelope(200, "", found);
             }
+            case "GET get/currentaffairs": {
+                JsonObject articles = new JsonObject();
+                for (String type : new String[] {"daily", "monthly"}) {
+                    JsonArray list = new JsonArray();
+                    server.data().getAsJsonObject("current_affairs").getAsJsonArray(type).forEach(a -> list.add(withAddresses(server, a.getAsJsonObject())));
+                    articles.add(type, list);
+                }
+                return AppServer.envelope(200, "", articles);
+            }
             case "GET get/quiztitles": {
                 String exam = request.query.getOrDefault("uniqueexam", "");
                 JsonArray found = new JsonArray();

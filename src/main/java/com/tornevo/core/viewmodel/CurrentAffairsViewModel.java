@@ -2,6 +2,12 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.tornevo.core.model.CaResponse;
+import com.tornevo.core.model.CurrentAffairBytesResponseModel;
+
+import java.util.List;
+import java.util.function.Consumer;
+
 import com.tornevo.core.model.NewBlogsResponseModel;
 
 import app.network.api.ApiConfig;
@@ -11,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Current affairs: the blogs list from the server.
+ * Current affairs: the articles, the bytes and the blogs list from the server.
  */
 public class CurrentAffairsViewModel extends ViewModel {
 
@@ -28,5 +34,25 @@ public class CurrentAffairsViewModel extends ViewModel {
                 listener.showBlogs(null);
             }
         });
+    }
+
+    public void getCurrentAffairs(Consumer<CaResponse.Data> onArticles, Runnable onError) {
+        TestSeriesViewModel.call(ApiConfig.getApi().getCa("0"), body -> {
+            if (body.getData() != null) {
+                onArticles.accept(body.getData());
+            } else {
+                onError.run();
+            }
+        }, onError);
+    }
+
+    public void getCurrentAffairBytes(Consumer<List<CurrentAffairBytesResponseModel.Byte>> onBytes, Runnable onError) {
+        TestSeriesViewModel.call(ApiConfig.getApi().getCurrentAffairBytes(0, "en"), body -> {
+            if (body.getData() != null) {
+                onBytes.accept(body.getData());
+            } else {
+                onError.run();
+            }
+        }, onError);
     }
 }

@@ -435,7 +435,7 @@ public class TestSeriesViewModel extends ViewModel {
     }
 
     /** Enqueues the call: a body goes to onBody, no body or no answer runs onError. */
-    private static <T> void call(Call<T> call, Consumer<T> onBody, Runnable onError) {
+    static <T> void call(Call<T> call, Consumer<T> onBody, Runnable onError) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
