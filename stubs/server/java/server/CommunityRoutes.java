@@ -16,6 +16,12 @@ final class CommunityRoutes implements AppServer.Routes {
         switch (request.method + " " + request.path) {
             case "GET get/getposts":
                 return page(server.list("posts"), request.query.get("start"));
+            case "POST post/insert_testimonial":
+                if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
+                    return AppServer.envelope(400, "Please rate us and write a few words", null);
+                }
+                store(server.list("sentTestimonials"), request.form, "userId", "user_id", "rating", "rating", "testimonial", "testimonial");
+                return AppServer.envelope(200, "Thank you! Your testimonial will show once approved.", null);
             case "GET get/search_teacher":
                 return AppServer.envelope(200, "", named(server.data().getAsJsonObject("get").getAsJsonObject("get/teacherlist")
                         .getAsJsonArray("data"), request.query.getOrDefault("term", "")));

@@ -6,6 +6,10 @@ public class TestimonialsDataModel implements java.io.Serializable {
 
     private String testimonial;
 
+    private String image;
+
+    private float rating;
+
     public String getName() {
         return name;
     }
@@ -20,5 +24,13 @@ public class TestimonialsDataModel implements java.io.Serializable {
 
     public void setTestimonial(String testimonial) {
         this.testimonial = testimonial;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public float getRating() {
+        return rating;
     }
 }
