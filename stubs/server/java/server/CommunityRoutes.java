@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 
@@ -24,7 +25,9 @@ final class CommunityRoutes implements AppServer.Routes {
                 return AppServer.envelope(200, "Thank you! Your testimonial will show once approved.", null);
             case "GET get/search_teacher":
                 return AppServer.envelope(200, "", named(server.data().getAsJsonObject("get").getAsJsonObject("get/teacherlist")
-                        .getAsJsonArray("data"), request.query.getOrDefault("term", "")));
+                        .getAsJsonArray("data"), "name", request.query.getOrDefault("term", "")));
+            case "POST get/search":
+                return search(server, request);
             case "GET doubt/get_doubt_list":
                 return AppServer.envelope(200, "", mine(server.list("doubts"), request.query.get("user_id")));
             case "POST doubt/add_doubt":
@@ -48,11 +51,29 @@ final class CommunityRoutes implements AppServer.Routes {
         }
     }
 
-    /** The items whose name holds the term, in any case. */
-    private static JsonArray named(JsonArray items, String term) {
+    /** The items whose value under key holds the term, in any case. */
+    private static JsonArray named(JsonArray items, String key, String term) {
         JsonArray found = items.deepCopy();
-        found.asList().removeIf(item -> !item.getAsJsonObject().get("name").getAsString().toLowerCase().contains(term.toLowerCase()));
+        found.asList().removeIf(item -> !item.getAsJsonObject().get(key).getAsString().toLowerCase().contains(term.toLowerCase()));
         return found;
+    }
+
+    /**
+     * The course search and the store search post the same request: the courses whose names hold
+     * the search, then the store's products, each under both names the two screens read.
+     */
+    private static JsonObject search(AppServer server, AppServer.Request request) {
+        String term = JsonParser.parseString(request.body).getAsJsonObject().get("search").getAsString();
+        JsonArray found = named(server.list("searchCourses"), "courseName", term);
+        found.forEach(course -> course.getAsJsonObject().add("title", course.getAsJsonObject().get("courseName")));
+        JsonObject products = new StudyRoutes().answer(server, request);
+        if (products != null && products.has("data")) {
+            for (JsonElement product : products.getAsJsonArray("data")) {
+                product.getAsJsonObject().add("courseName", product.getAsJsonObject().get("title"));
+                found.add(product);
+            }
+        }
+        return AppServer.envelope(200, "", found);
     }
 
     /** Everyone's items for user "-1", else the user's own. */

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -20,15 +21,16 @@ import app.listeners.SearchEditorActionListener;
 import app.network.api.ApiConfig;
 import app.ui.AppUtils;
 import app.ui.binding.SearchScreenBinding;
+import app.view.CourseSearchView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Course search: the keyboard's search action sends the typed text and lists the matching
- * courses by name.
+ * courses by name; a course found opens on its course screen.
  */
-public class SearchActivity extends MainActivity2 {
+public class SearchActivity extends MainActivity2 implements CourseSearchView {
     public SearchScreenBinding binding;
 
     @Override
@@ -54,11 +56,7 @@ public class SearchActivity extends MainActivity2 {
                     Toast.makeText(SearchActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                List<String> names = new ArrayList<>();
-                for (CourseModel course : body.getData()) {
-                    names.add(course.getCourseName());
-                }
-                ((ListView) binding.resultList).setAdapter(new ArrayAdapter<>(SearchActivity.this, android.R.layout.simple_list_item_1, names));
+                setSearchResults(body.getData());
             }
 
             @Override
@@ -66,6 +64,23 @@ public class SearchActivity extends MainActivity2 {
                 binding.progressBar.setVisibility(View.GONE);
                 Toast.makeText(SearchActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
+        });
+    }
+
+    @Override
+    public void setSearchResults(List<? extends CourseModel> courses) {
+        List<String> names = new ArrayList<>();
+        for (CourseModel course : courses) {
+            names.add(course.getCourseName());
+        }
+        ListView results = (ListView) binding.resultList;
+        results.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        results.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent(this, SliderCourseActivity.class);
+            intent.putExtra("type", "1");
+            intent.putExtra("id", courses.get(position).getId());
+            intent.putExtra("is_notification", false);
+            startActivity(intent);
         });
     }
 }
