@@ -77,6 +77,14 @@ final class TestsRoutes implements AppServer.Routes {
                 }
                 return AppServer.envelope(200, "", articles);
             }
+            case "POST post/offline_test":
+                for (String field : new String[] {"exam", "exam_center", "district"}) {
+                    if (request.form.getOrDefault(field, "").isEmpty()) {
+                        return AppServer.envelope(400, "Please fill in the " + field.replace('_', ' '), null);
+                    }
+                }
+                server.list("offline_test_forms").add(new com.google.gson.Gson().toJsonTree(request.form));
+                return AppServer.envelope(200, "Registration received", null);
             case "GET get/quiztitles": {
                 String exam = request.query.getOrDefault("uniqueexam", "");
                 JsonArray found = new JsonArray();

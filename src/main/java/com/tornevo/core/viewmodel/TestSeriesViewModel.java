@@ -1,6 +1,7 @@
 package com.tornevo.core.viewmodel;
 
 import com.tornevo.core.activity.TestActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -11,9 +12,11 @@ import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSectionActivity;
+import com.tornevo.core.activity.TestSeriesSubjectActivity;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AttemptTestModel;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.RankResponse;
 import com.tornevo.core.model.TestAttemptServerResponseModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
@@ -48,6 +51,7 @@ import app.ui.SessionPrefs;
 import app.view.TestSeriesListener;
 import app.view.TestSeriesSubjectView;
 import app.view.TestSeriesView;
+import app.view.OfflineTestFormView;
 import app.view.TestView;
 import fragment.QuizFragment;
 import retrofit2.Call;
@@ -112,6 +116,29 @@ public class TestSeriesViewModel extends ViewModel {
                 activity.showNoNetwork();
             }
         });
+    }
+
+    public void getOfflineTestForm(OfflineTestFormView view) {
+        TestSeriesModel testSeries = getOfflineTestSeries();
+        view.showOfflineTestForm(new OfflineTestFormModel(testSeries.getId(), testSeries.getTitle()));
+    }
+
+    /** Sends the offline test form with the user; a refusal shows the server's message. */
+    public void postOfflineTest(OfflineTestFormView view, Map<String, String> fields) {
+        fields.put("user_id", SessionPrefs.getInstance().getUserId());
+        call(ApiConfig.getApi().postOfflineTest(fields), body -> {
+            if (body.getStatus() == 200) {
+                view.onFormSubmitted();
+            } else {
+                view.showToast(body.getMessage());
+            }
+        }, view::showRetry);
+    }
+
+    /** Selects the test series and opens its subjects. */
+    public void openTestSeries(Context context, TestSeriesModel testSeries) {
+        setSelectedTestSeries(testSeries);
+        context.startActivity(new Intent(context, TestSeriesSubjectActivity.class));
     }
 
     public void setOfflineTestSeries(TestSeriesModel testSeries) {

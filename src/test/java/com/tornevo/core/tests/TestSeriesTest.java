@@ -7,16 +7,21 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -25,6 +30,11 @@ import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.fragment.LiveTestSeriesFragment;
+import app.ui.fragment.MyPurchasesFragment;
+import app.ui.fragment.MyTestSeriesFragment;
 
 public class TestSeriesTest extends AppTest {
 
@@ -106,5 +116,60 @@ public class TestSeriesTest extends AppTest {
         Intent subjectsIntent = nextStarted();
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
         assertEquals("Banking PO Prelims Series", ((TextView) subjects.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void anOfflineSeriesSendsItsRegistrationFormOnceItsFieldsAreFilled() {
+        TestSeriesActivity screen = launch(TestSeriesActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class));
+        seriesList(screen).getChildAt(2).findViewById(R.id.row_action).performClick();
+        OfflineTestFormActivity form = launch(OfflineTestFormActivity.class, nextStarted());
+        assertEquals("State PCS Offline Series", ((TextView) form.findViewById(R.id.title)).getText().toString());
+        LinearLayout fields = form.findViewById(R.id.field_list);
+        String[] values = {"PCS Prelims", "Hindi", "English", "", "Lucknow", "Sadar", "Morning"};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) fields.getChildAt(i)).setText(values[i]);
+        }
+        form.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> "Please fill in the exam center".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) fields.getChildAt(3)).setText("Aliganj");
+        form.findViewById(R.id.submit_button).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("8", server.lastRequest("post/offline_test").form.get("test_series_id"));
+        assertEquals("Aliganj", server.lastRequest("post/offline_test").form.get("exam_center"));
+        assertEquals("Hindi", server.lastRequest("post/offline_test").form.get("language_1"));
+    }
+
+    @Test
+    public void liveAndPurchasedSeriesOpenTheirSubjects() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
+                .edit().putBoolean("islogin1", false).commit();
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
+        ((TabLayout) main.currentFragment.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ListView purchased = list(main.currentFragment.getChildFragmentManager(), MyTestSeriesFragment.class, 2);
+        purchased.performItemClick(null, 1, 1);
+        assertEquals("Railway NTPC Practice Set", ((TextView) launch(TestSeriesSubjectActivity.class, nextStarted()).findViewById(R.id.title)).getText().toString());
+
+        TestSeriesActivity screen = launch(TestSeriesActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class));
+        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(2).select();
+        list(screen.getSupportFragmentManager(), LiveTestSeriesFragment.class, 2).performItemClick(null, 0, 0);
+        assertEquals("All India Live Mock 15 June", ((TextView) launch(TestSeriesSubjectActivity.class, nextStarted()).findViewById(R.id.title)).getText().toString());
+    }
+
+    /** The list of the shown fragment of the given type, once it holds size rows. */
+    static ListView list(FragmentManager fragments, Class<?> type, int size) {
+        ListView[] list = new ListView[1];
+        waitFor(() -> {
+            for (Fragment fragment : fragments.getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    list[0] = fragment.getView().findViewById(R.id.result_list);
+                }
+            }
+            return list[0] != null && list[0].getCount() == size;
+        });
+        return list[0];
     }
 }
