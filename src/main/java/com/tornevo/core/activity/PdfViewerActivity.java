@@ -20,16 +20,11 @@ import com.qadumq.rogwxgop.R;
 import app.ui.binding.PdfViewerBinding;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import app.listeners.PdfDownloadCallback;
+import app.ui.Downloader;
 import app.ui.FileHeaderScrambler;
-import app.view.FileDownloadCallback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Shows the PDF at the "url" extra under its "title": downloads it, applies the "key" extra when
@@ -50,31 +45,7 @@ public class PdfViewerActivity extends AppCompatActivity {
         binding = new PdfViewerBinding(this);
         ((TextView) findViewById(R.id.pdf_title)).setText(getIntent().getStringExtra("title"));
         encryptionKey = getIntent().getStringExtra("key");
-        download(getIntent().getStringExtra("url"), new PdfDownloadCallback(this));
-    }
-
-    /** Saves the file at url under filesDir and reports to callback on the main thread. */
-    private void download(String url, FileDownloadCallback callback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                File file = new File(getFilesDir(), url.substring(url.lastIndexOf('/') + 1));
-                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException(response.message());
-                    }
-                    try (InputStream in = response.body().byteStream(); FileOutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                        }
-                    }
-                }
-                main.post(() -> callback.onSuccess(url, file));
-            } catch (IOException | RuntimeException e) {
-                main.post(() -> callback.onFailure(e));
-            }
-        }).start();
+        new Downloader(this, new Handler(Looper.getMainLooper()), new PdfDownloadCallback(this)).downloadFromUrl(getIntent().getStringExtra("url"));
     }
 
     public static void showPdf(PdfViewerActivity activity, File file) {

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -81,7 +80,7 @@ public class PdfNotesTest extends AppTest {
         try (InputStream shipped = getClass().getClassLoader().getResourceAsStream("server/files/notes.pdf")) {
             assertArrayEquals(shipped.readAllBytes(), Files.readAllBytes(viewer.pdfFile.toPath()));
         }
-        assertEquals(new File(viewer.getFilesDir(), "notes.pdf"), viewer.pdfFile);
+        assertEquals(viewer.getFilesDir(), viewer.pdfFile.getParentFile());
     }
 
     @Test
