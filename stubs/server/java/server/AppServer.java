@@ -55,7 +55,7 @@ public final class AppServer {
     }
 
     private static final List<Routes> ROUTES = List.of(new OtherRoutes(), new CommunityRoutes(), new PaymentRoutes(), new TestsRoutes(), new StudyRoutes(), new CourseRoutes(),
-            new LiveRoutes());
+            new LiveRoutes(), new HomeRoutes());
 
     private static final Gson GSON = new Gson();
 

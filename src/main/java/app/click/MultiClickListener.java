@@ -535,7 +535,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 28:
                 TrendingNewsAdapter trendingNewsAdapter = (TrendingNewsAdapter) target;
                 TrendingNew trendingNew = (TrendingNew) payload;
-                trendingNewsAdapter.listener.onTrendingNewsClick(trendingNew);
+                ((TrendingNewsAdapter.Listener) trendingNewsAdapter.listener).onTrendingNewsShare(trendingNew);
                 break;
             default:
                 TeacherPaidAdapter teacherAdapter = (TeacherPaidAdapter) target;

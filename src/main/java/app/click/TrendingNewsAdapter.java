@@ -1,16 +1,18 @@
 package app.click;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.TrendingNew;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Trending news rows; a tapped row goes to the listener. */
+/** Trending news rows; a tapped row goes to the listener, and a row's share action shares it. */
 public class TrendingNewsAdapter extends RecyclerView.Adapter<RowHolder> {
     public final Activity context;
     public final OnTrendingNewsClickListener listener;
@@ -40,6 +42,9 @@ public class TrendingNewsAdapter extends RecyclerView.Adapter<RowHolder> {
         holder.title.setText(item.getTitle());
         holder.subtitle.setText(item.getLink());
         holder.itemView.setOnClickListener(new DispatchClickListener(this, item, 4));
+        holder.action.setVisibility(View.VISIBLE);
+        holder.action.setText(R.string.share);
+        holder.action.setOnClickListener(new MultiClickListener(this, item, 28));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tornevo.core.activity.NewsWebViewActivity;
-import com.tornevo.core.activity.SearchActivity;
+import com.tornevo.core.activity.ShareSearchActivity;
 import com.tornevo.core.activity.SettingActivity;
 
 import app.view.TestimonialsListener;
 
 /**
- * Clicks on the finance screens, chosen by kind: 0 and 3 settings, 1 and 14 search, 2 the
+ * Clicks on the finance screens, chosen by kind: 0 and 3 settings, 1 and 14 share search, 2 the
  * testimonials action, 13 the market news page.
  */
 public final class HomeClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 1:
             case 14:
-                view.getContext().startActivity(new Intent(view.getContext(), SearchActivity.class));
+                view.getContext().startActivity(new Intent(view.getContext(), ShareSearchActivity.class));
                 break;
             case 2:
                 ((TestimonialsListener) host).openMainScreen();

@@ -17,14 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.MainActivity2;
+import app.listeners.ClickDispatcher;
 import app.listeners.SearchEditorActionListener;
+import app.view.StockTrackerView;
 import app.ui.binding.SearchScreenBinding;
 
 /**
  * Stock tracker under the "title" extra: the keyboard's search action looks up companies by name
  * and lists them.
  */
-public class StockTrackerActivity extends MainActivity2 {
+public class StockTrackerActivity extends MainActivity2 implements StockTrackerView {
     public SearchScreenBinding binding;
     public StockViewModel stockViewModel;
 
@@ -36,8 +38,10 @@ public class StockTrackerActivity extends MainActivity2 {
         stockViewModel = new ViewModelProvider(this).get(StockViewModel.class);
         ((TextView) binding.titleView).setText(getIntent().getStringExtra("title"));
         ((EditText) binding.searchInput).setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+        binding.titleView.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
+    @Override
     public void setStockTrackers(List<StockTrackerDataModel> companies) {
         binding.progressBar.setVisibility(View.GONE);
         List<String> names = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.TopGainerX;
@@ -18,22 +19,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiConfig;
+import app.input.TaskDispatcher;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists the market's top gainers or top losers, as its "type" extra ("Top Gainers" or not) says.
+ * Lists the market's top gainers or top losers, as its "type" extra ("Top Gainers" or not) says;
+ * pulling down asks again.
  */
 public class TopGainerOrLooserActivity extends AppCompatActivity {
     public String selectedTab;
     public ArrayAdapter<String> adapter;
     public final List<String> names = new ArrayList<>();
+    public SwipeRefreshLayout swipeRefresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
+        setContentView(R.layout.activity_top_movers);
+        swipeRefresh = findViewById(R.id.swipe_refresh);
+        swipeRefresh.setOnRefreshListener(new TaskDispatcher(this, 13));
         selectedTab = getIntent().getStringExtra("type");
         if (selectedTab == null) {
             selectedTab = "Top Gainers";
@@ -89,6 +95,7 @@ public class TopGainerOrLooserActivity extends AppCompatActivity {
     }
 
     private void showNames(List<String> list) {
+        swipeRefresh.setRefreshing(false);
         names.clear();
         names.addAll(list);
         adapter.notifyDataSetChanged();

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
+import com.tornevo.core.activity.TopGainerOrLooserActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewsWebViewActivity;
 import com.tornevo.core.activity.ShareDetailPageActivity;
@@ -521,6 +522,13 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         binding.itemsHolder.getRoot().setVisibility(testimonialDisplay ? View.VISIBLE : View.GONE);
         binding.title.setOnClickListener(new HomeClickListener(this, 13));
         binding.sliderRow.setOnClickListener(new HomeClickListener(this, 14));
+        // The gainers' and losers' "view all" open the full lists.
+        view.findViewById(R.id.txts).setOnClickListener(v -> openTopMovers("Top Gainers"));
+        view.findViewById(R.id.txts_looser).setOnClickListener(v -> openTopMovers("Top Losers"));
+    }
+
+    private void openTopMovers(String type) {
+        startActivity(new Intent(this.activity, TopGainerOrLooserActivity.class).putExtra("type", type));
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})

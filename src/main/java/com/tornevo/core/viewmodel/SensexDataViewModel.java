@@ -2,9 +2,12 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.ShareSearchActivity;
 import com.tornevo.core.model.CommoditiesResponseModel;
 import com.tornevo.core.model.CurrenciesResponseModel;
 import com.tornevo.core.model.FeaturedStocksResponseModel;
+import com.tornevo.core.model.SearchSharesResponseModel;
 import com.tornevo.core.model.SensexNiftyResponseModel;
 import com.tornevo.core.model.TopGainerX;
 import com.tornevo.core.model.TopGainersResponseModel;
@@ -45,6 +48,28 @@ public class SensexDataViewModel extends ViewModel {
 
     public List<TrendingNew> getTrendingNews() {
         return trendingNews;
+    }
+
+    /**
+     * Finds the shares whose names match search; a refusal or no answer is shown as a toast.
+     */
+    public void getAllShares(String search, ShareSearchActivity view) {
+        ApiConfig.getApi().getAllShares(search).enqueue(new Callback<SearchSharesResponseModel>() {
+            @Override
+            public void onResponse(Call<SearchSharesResponseModel> call, Response<SearchSharesResponseModel> response) {
+                SearchSharesResponseModel body = response.body();
+                if (body != null && body.getStatus() == 200 && body.getData() != null) {
+                    view.setAllShares(body.getData());
+                } else {
+                    view.showToast(body == null ? view.getString(R.string.no_internet_connection) : body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SearchSharesResponseModel> call, Throwable t) {
+                view.showToast(view.getString(R.string.no_internet_connection));
+            }
+        });
     }
 
     public void getSenNiftyData(MarketView view) {

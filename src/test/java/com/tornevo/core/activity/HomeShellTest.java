@@ -9,14 +9,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -37,6 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import app.click.GridTilesAdapter;
 import server.AppServer;
@@ -270,6 +278,82 @@ public class HomeShellTest extends AppTest {
         Intent opened = nextStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://wa.example/919800000000", opened.getDataString());
+    }
+
+    @Test
+    public void marketSearchBarFindsSharesAndOpensThePickedOnesDetails() {
+        MarketFragmentFinance markets = openMarkets(launch(MainActivity.class, startFromSplash()));
+        markets.binding.sliderRow.performClick();
+        ShareSearchActivity search = launch(ShareSearchActivity.class, nextStarted());
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("tata");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView shares = search.findViewById(R.id.share_list);
+        waitFor(() -> shares.getAdapter().getItemCount() == 2);
+        assertEquals("tata", server.lastRequest("get-all-shares").query.get("search"));
+        layOut(shares);
+        assertEquals("Tata Motors Ltd", ((TextView) shares.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        shares.getChildAt(1).performClick();
+        Intent opened = nextStarted();
+        assertEquals(ShareDetailPageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("TATAMOTORS", opened.getStringExtra("TICKER_ID"));
+    }
+
+    @Test
+    public void marketsViewAllListsTheLosersAndPullingDownAsksAgain() {
+        MarketFragmentFinance markets = openMarkets(launch(MainActivity.class, startFromSplash()));
+        markets.getView().findViewById(R.id.txts_looser).performClick();
+        Intent opened = nextStarted();
+        assertEquals("Top Losers", opened.getStringExtra("type"));
+        TopGainerOrLooserActivity losers = launch(TopGainerOrLooserActivity.class, opened);
+        ListView rows = losers.findViewById(R.id.row_list);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        int asked = server.requests().size();
+        losers.swipeRefresh.setRefreshing(true);
+        pullDown(losers.swipeRefresh);
+        waitFor(() -> !losers.swipeRefresh.isRefreshing());
+        assertEquals("get-top-loosers", server.requests().get(asked).path);
+    }
+
+    @Test
+    public void marketNewsShareSendsTheNewsAndTheStockTrackerFindsCompanies() {
+        MarketFragmentFinance markets = openMarkets(launch(MainActivity.class, startFromSplash()));
+        RecyclerView news = markets.getView().findViewById(R.id.trending_news_recycler);
+        waitFor(() -> news.getAdapter() != null);
+        layOut(news);
+        news.getChildAt(0).findViewById(R.id.row_action).performClick();
+        Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Market update 1"));
+
+        Intent tracker = new Intent(markets.requireContext(), StockTrackerActivity.class).putExtra("title", "Stock Tracker");
+        StockTrackerActivity screen = launch(StockTrackerActivity.class, tracker);
+        EditText input = (EditText) screen.binding.searchInput;
+        input.setText("info");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = (ListView) screen.binding.resultList;
+        waitFor(() -> found.getAdapter() != null);
+        assertEquals("Infosys", found.getAdapter().getItem(0));
+        screen.binding.titleView.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private MarketFragmentFinance openMarkets(MainActivity main) {
+        onWifi(main);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_markets);
+        waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.getView() != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (MarketFragmentFinance) main.currentFragment;
+    }
+
+    /** What the pull-down gesture calls: the refresh listener the screen set. */
+    private static void pullDown(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
