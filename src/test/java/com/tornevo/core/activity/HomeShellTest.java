@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,6 +37,7 @@ import com.tornevo.core.fragment.MarketFragmentFinance;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TileType;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import app.click.GridTilesAdapter;
 import server.AppServer;
@@ -321,6 +324,7 @@ public class HomeShellTest extends AppTest {
         RecyclerView news = markets.getView().findViewById(R.id.trending_news_recycler);
         waitFor(() -> news.getAdapter() != null);
         layOut(news);
+        forgetSharedFileRoots();
         news.getChildAt(0).findViewById(R.id.row_action).performClick();
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Market update 1"));
@@ -343,6 +347,21 @@ public class HomeShellTest extends AppTest {
         waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.getView() != null);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return (MarketFragmentFinance) main.currentFragment;
+    }
+
+    /**
+     * FileProvider keeps the share roots it read in a static cache, which would outlive this
+     * test's files folder and fail a later share in the same JVM.
+     */
+    @After
+    public void forgetSharedFileRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** What the pull-down gesture calls: the refresh listener the screen set. */
