@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.ZoomRecordModel;
 import com.tornevo.core.viewmodel.ListListener;
@@ -32,7 +33,7 @@ public class ClassesFragment extends Fragment implements ListListener<ZoomRecord
         classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.zoom_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
         // What com.google.firebase.components.a_2 kind 1 does.
-        classList.swipeRefresh.setOnRefreshListener(this::reload);
+        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 1));
         reload();
         return classList.root;
     }

@@ -9,6 +9,10 @@ import java.util.List;
 /** Every attempt the user made of the selected test, with its marks. */
 public class HistoryFragment extends TestResultFragment {
 
+    public HistoryFragment() {
+        super(13);
+    }
+
     @Override
     public void refresh() {
         viewModel.fetchTestAttempts(attempts -> {

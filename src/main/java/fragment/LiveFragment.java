@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.viewmodel.ListListener;
@@ -39,7 +40,7 @@ public class LiveFragment extends Fragment implements ListListener<LiveVideoMode
         classList = new ClassListView(inflater, container, getString(R.string.live_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
         // What com.google.firebase.components.a_2 kind 0 does.
-        classList.swipeRefresh.setOnRefreshListener(this::load);
+        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 0));
         load();
         return classList.root;
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
@@ -47,11 +48,7 @@ public class NavigationFragment extends Fragment {
         String title = getArguments() != null ? getArguments().getString("title") : null;
         classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.live_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-        // What com.google.firebase.components.a_2 kind 3 does.
-        classList.swipeRefresh.setOnRefreshListener(() -> {
-            isRefreshing = true;
-            viewModel.fetchNavigationLiveClasses(listener, 0);
-        });
+        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 3));
         viewModel.fetchNavigationLiveClasses(listener, 0);
         return classList.root;
     }

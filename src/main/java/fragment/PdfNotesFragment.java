@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.PDFNotesDynamicListDataModel;
 import com.tornevo.core.model.StudyModel;
@@ -52,8 +53,8 @@ public class PdfNotesFragment extends CheckoutFragment implements PdfNotesView {
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
         refresh = view.findViewById(R.id.ebookRefresh);
-        // What com.google.firebase.components.a_2 kind 6 does, until that file is in the build.
-        refresh.setOnRefreshListener(() -> {
+        // The notes of a category load as a_2 kind 6 does; the study material notes by their own call.
+        refresh.setOnRefreshListener(!isNotes ? new a_2(this, 6) : () -> {
             int count = adapter.getItemCount();
             adapter.items.clear();
             adapter.notifyItemRangeRemoved(0, count);

@@ -9,6 +9,10 @@ import java.util.List;
 /** The user's rank in the selected test, by the marks of the latest attempt, over its top scorers. */
 public class ProgressFragment extends TestResultFragment {
 
+    public ProgressFragment() {
+        super(9);
+    }
+
     @Override
     public void refresh() {
         viewModel.fetchTestResult(result -> viewModel.fetchRank(Double.parseDouble(result.getScore()), (rank, scorers) -> {

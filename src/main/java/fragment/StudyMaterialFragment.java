@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
@@ -43,7 +44,7 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         refresh = view.findViewById(R.id.ebookRefresh);
         // What com.google.firebase.components.a_2 kind 10 does, until that file is in the build.
-        refresh.setOnRefreshListener(() -> viewModel.getStudyMaterialsByType("11", this));
+        refresh.setOnRefreshListener(new a_2(this, 10));
         refresh.setRefreshing(true);
         viewModel.getStudyMaterialsByType("11", this);
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -23,19 +24,25 @@ import java.util.List;
  * One part of the selected test's result: a summary line over a list, loaded by refresh(), which a
  * pull runs again.
  */
-public abstract class TestResultFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
+public abstract class TestResultFragment extends Fragment implements AdapterView.OnItemClickListener {
+    /** The com.google.firebase.components.a_2 kind that refreshes this part. */
+    public final int refreshKind;
     public TestSeriesViewModel viewModel;
     public SwipeRefreshLayout swipeRefresh;
     public TextView summary;
     public final List<String> rows = new ArrayList<>();
     public ArrayAdapter<String> adapter;
 
+    protected TestResultFragment(int refreshKind) {
+        this.refreshKind = refreshKind;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_test_result, container, false);
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         swipeRefresh = view.findViewById(R.id.swipe_refresh);
-        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setOnRefreshListener(new a_2(this, refreshKind));
         summary = view.findViewById(R.id.summary);
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows);
         ListView list = view.findViewById(R.id.result_list);
@@ -47,11 +54,6 @@ public abstract class TestResultFragment extends Fragment implements SwipeRefres
 
     /** Loads this part of the result again. */
     public abstract void refresh();
-
-    @Override
-    public void onRefresh() {
-        refresh();
-    }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

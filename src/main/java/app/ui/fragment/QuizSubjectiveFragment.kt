@@ -21,6 +21,7 @@ import app.dialog.DataHelper
 import app.ui.AppUtils
 import app.ui.binding.LayoutBinding
 import views.ViewFinder
+import com.google.firebase.components.a_2
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
@@ -211,9 +212,12 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
             arrayListOf(),
             testSeriesViewModel.testSubjective
         )
-        (binding.secondView as SwipeRefreshLayout).setOnRefreshListener {
-            testSeriesViewModel.fetchQuizTestTitles(this, quizTestSeriesData.id, subjectId ?: "-1")
-        }
+        (binding.secondView as SwipeRefreshLayout).setOnRefreshListener(
+            a_2(
+                this,
+                8
+            )
+        )
         (binding.thirdView as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
             ScrollChangeListener(
                 this,

@@ -29,6 +29,10 @@ import retrofit2.Response;
  * the option chosen; a tapped question can be reported.
  */
 public class TestReportFragment extends TestResultFragment {
+
+    public TestReportFragment() {
+        super(12);
+    }
     public String reportType;
     public String reportQuestionId;
     public final List<TestQuestionModel> questions = new ArrayList<>();

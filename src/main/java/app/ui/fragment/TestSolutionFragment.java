@@ -21,6 +21,10 @@ import fragment.TestResultFragment;
  * the option the user chose. solutionMode is the mode it shows them in.
  */
 public class TestSolutionFragment extends TestResultFragment {
+
+    public TestSolutionFragment() {
+        super(14);
+    }
     public static int solutionMode;
     public final List<QuizQuestionsModel> solved = new ArrayList<>();
 

@@ -29,6 +29,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.QRScannerActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.activity.ZoomRecordActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -195,6 +196,19 @@ public class OtherScreensTest extends AppTest {
 
         scan(qr, "BOOK-1999-0000");
         waitFor(() -> "This QR code is not valid".equals(answer.getText().toString()));
+    }
+
+    @Test
+    public void pullingDownTheZoomClassesListsTheServersClassesAgain() {
+        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(30);
+        ZoomRecordActivity zoom = launch(ZoomRecordActivity.class, nextStarted());
+        RecyclerView rows = zoom.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        server.data().getAsJsonObject("live").getAsJsonArray("get/zoomclasses").remove(0);
+        pullDown(zoom.findViewById(R.id.swipe_refresh));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        assertEquals("Zoom: Grammar revision", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
     }
 
     /** Taps scan and lets the device's scanner read the code. */

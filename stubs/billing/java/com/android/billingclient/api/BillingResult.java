@@ -1,0 +1,21 @@
+// Stand-in for Google Play Billing's BillingResult (the billing library is not served on Maven
+// Central): the response code and debug message of a billing call, as the app reads them.
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    public BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}
