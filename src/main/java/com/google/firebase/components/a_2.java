@@ -9,6 +9,7 @@ import com.tornevo.core.model.TelegramModel;
 import fragment.LiveFragment;
 import app.ui.fragment.TestSolutionFragment;
 import fragment.ClassesFragment;
+import fragment.QuizFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
 import fragment.StudyMaterialFragment;
 import fragment.PdfNotesFragment;
@@ -56,8 +57,8 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
     @Override
     public void onRefresh() {
         // Any index not listed here, including 11, takes the default branch, which casts b to
-        // LiveStreamFragment. Kinds 2, 4, 5 and 7 (MyCoursesFragment by class, ChoiceFragment and
-        // ObjectiveFragment test titles, QuizFragment) are left out: README says why.
+        // LiveStreamFragment. Kinds 2, 4 and 5 (MyCoursesFragment by class, ChoiceFragment and
+        // ObjectiveFragment test titles) are left out: README says why.
         switch (this.a) {
             case 0: {
                 LiveFragment fragment = (LiveFragment) this.b;
@@ -97,6 +98,11 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 adapter.notifyItemRangeRemoved(0, count);
                 // Loading restarts from 0 because the list was just emptied.
                 fragment.viewModel.getPDFNotesDynamicList(fragment, fragment.parentId, 0);
+                return;
+            }
+            case 7: {
+                QuizFragment fragment = (QuizFragment) this.b;
+                fragment.viewModel.fetchQuizTestSeries(fragment);
                 return;
             }
             case 8: {

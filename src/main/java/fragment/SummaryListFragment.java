@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One part of the selected test's result: a summary line over a list, loaded by refresh(), which a
- * pull runs again.
+ * A summary line over a list of the selected test series' or test's data, loaded by refresh(),
+ * which a pull runs again.
  */
-public abstract class TestResultFragment extends Fragment implements AdapterView.OnItemClickListener {
-    /** The com.google.firebase.components.a_2 kind that refreshes this part. */
+public abstract class SummaryListFragment extends Fragment implements AdapterView.OnItemClickListener {
+    /** The com.google.firebase.components.a_2 kind that refreshes this list. */
     public final int refreshKind;
     public TestSeriesViewModel viewModel;
     public SwipeRefreshLayout swipeRefresh;
@@ -33,7 +33,7 @@ public abstract class TestResultFragment extends Fragment implements AdapterView
     public final List<String> rows = new ArrayList<>();
     public ArrayAdapter<String> adapter;
 
-    protected TestResultFragment(int refreshKind) {
+    protected SummaryListFragment(int refreshKind) {
         this.refreshKind = refreshKind;
     }
 
