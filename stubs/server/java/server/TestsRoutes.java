@@ -36,6 +36,9 @@ final class TestsRoutes implements AppServer.Routes {
             }
             case "POST Test_Series/end_test_attemptv4":
                 return endAttempt(server, JsonParser.parseString(request.body).getAsJsonObject());
+            case "POST test_omr/end_test_attemptv4":
+                return endOmrAttempt(server, JsonParser.parseString(request.body).getAsJsonObject());
+            case "GET test_omr/test_attempt_with_urls":
             case "GET Test_Series/test_attempt_with_urls": {
                 JsonArray attempts = attempts(server, request);
                 return attempts.size() == 0 ? AppServer.envelope(404, "No attempt of this test", null)
@@ -171,6 +174,36 @@ final class TestsRoutes implements AppServer.Routes {
         result.addProperty("total", questions.size());
         result.add("questions", solved);
         return AppServer.envelope(200, "Quiz submitted", result);
+    }
+
+    /** Scores an OMR sheet against the test's answer key and stores it for the user. */
+    private static JsonObject endOmrAttempt(AppServer server, JsonObject sheet) {
+        String testId = sheet.has("testId") ? sheet.get("testId").getAsString() : "";
+        JsonObject keys = server.data().getAsJsonObject("omr_answers");
+        if (!keys.has(testId)) {
+            return AppServer.envelope(404, "This test is no longer available", null);
+        }
+        JsonArray key = keys.getAsJsonArray(testId);
+        JsonArray marked = sheet.getAsJsonArray("testAttempt");
+        int correct = 0;
+        int attempted = 0;
+        for (int i = 0; i < key.size() && i < marked.size(); i++) {
+            JsonObject row = marked.get(i).getAsJsonObject();
+            if (row.has("optionSelected")) {
+                attempted++;
+                correct += row.get("optionSelected").getAsString().equals(key.get(i).getAsString()) ? 1 : 0;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("testId", testId);
+        result.addProperty("userId", sheet.get("user_id").getAsString());
+        result.addProperty("score", String.valueOf(correct));
+        result.addProperty("totalMarks", String.valueOf(key.size()));
+        result.addProperty("correct", String.valueOf(correct));
+        result.addProperty("incorrect", String.valueOf(attempted - correct));
+        result.addProperty("unattempted", String.valueOf(key.size() - attempted));
+        server.list("test_attempts").add(result);
+        return AppServer.envelope(200, "Test submitted", result);
     }
 
     /** The user's attempts of the test the request names, their files as addresses. */

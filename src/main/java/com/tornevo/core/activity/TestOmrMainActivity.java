@@ -1,28 +1,41 @@
 package com.tornevo.core.activity;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amplifyframework.devmenu.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.TestAttemptServerResponseModel;
 import com.tornevo.core.model.TestOmrAttemptModel;
+import com.tornevo.core.model.TestOmrTestStatus;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 
 import java.util.List;
 
+import app.listeners.MainActivity2;
+import app.listeners.PdfLoadCallback;
+import app.listeners.SwitchClickListener;
 import app.listeners.TestOmrMainClickListener;
 import app.ui.DimensionUtils;
+import app.ui.Downloader;
 import app.ui.binding.TestOmrBinding;
 
 /**
- * The OMR answer-sheet screen of the selected test PDF: one question at a time with its option
- * bubbles, save and next, the question paper, and the summary panel with the whole sheet.
+ * The OMR answer-sheet screen of the selected test PDF: the question paper on screen, one question
+ * at a time with its option bubbles, save and next, the summary panel with the whole sheet, and a
+ * submit that asks first. An ended test shows its result.
  */
-public class TestOmrMainActivity extends AppCompatActivity {
+public class TestOmrMainActivity extends MainActivity2 {
     public static final int ACTIVITY_ID = 0;
     public TestOmrBinding binding;
     public TestOmrViewModel testOmrViewModel;
@@ -38,7 +51,21 @@ public class TestOmrMainActivity extends AppCompatActivity {
         binding.summaryButton.setOnClickListener(new TestOmrMainClickListener(this, 1));
         binding.contentBinding.submitButton.setOnClickListener(new TestOmrMainClickListener(this, 2));
         binding.pdfButton.setOnClickListener(new TestOmrMainClickListener(this, 3));
-        showQuestion();
+        binding.actionButton.setOnClickListener(v -> {
+            BottomSheetDialog sheet = new BottomSheetDialog(this);
+            sheet.setContentView(R.layout.test_choice_sheet);
+            ((TextView) sheet.findViewById(R.id.choice_text)).setText(R.string.test_submit_confirm);
+            sheet.findViewById(R.id.choice_check).setVisibility(View.GONE);
+            ((TextView) sheet.findViewById(R.id.choice_button)).setText(R.string.submit);
+            sheet.findViewById(R.id.choice_button).setOnClickListener(new b_2(sheet, this, 13));
+            sheet.show();
+        });
+        new Downloader(this, new Handler(Looper.getMainLooper()), new PdfLoadCallback(this)).downloadFromUrl(testOmrViewModel.getSelectedTestPdfModel().getPdfUrl());
+        if (testOmrViewModel.getTestStatus() == TestOmrTestStatus.ENDED) {
+            testOmrViewModel.getTestOmrWithUrl(this, false);
+        } else {
+            showQuestion();
+        }
     }
 
     /**
@@ -68,5 +95,19 @@ public class TestOmrMainActivity extends AppCompatActivity {
             });
             binding.optionsLayout.addView(optionView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
+    }
+
+    /** The sheet was taken: a dialog offers the result when the test shows it, else says it follows. */
+    public void showSubmitted() {
+        Dialog dialog = new Dialog(this);
+        Button button = new Button(this);
+        button.setText("1".equals(testOmrViewModel.getSelectedTestPdfModel().getShowResult()) ? R.string.view_result : R.string.ok);
+        button.setOnClickListener(new SwitchClickListener(button, this, dialog, 7));
+        dialog.setContentView(button);
+        dialog.show();
+    }
+
+    public void showScore(TestAttemptServerResponseModel.Result result) {
+        binding.titleText.setText(getString(R.string.omr_score, testOmrViewModel.getSelectedTestPdfModel().getTitle(), result.getScore(), result.getTotalMarks()));
     }
 }

@@ -6,11 +6,13 @@ import java.util.List;
 public class TestOmrModel {
     private List<TestOmrAttemptModel> testAttempt = new ArrayList<>();
     private boolean completed;
+    private String testId;
 
     /**
      * A fresh sheet with one unattempted row for each of the PDF's questions.
      */
     public TestOmrModel(TestPdfModel testPdfModel) {
+        testId = testPdfModel.getId();
         int questions = Integer.parseInt(testPdfModel.getQuestions());
         for (int i = 0; i < questions; i++) {
             testAttempt.add(new TestOmrAttemptModel());

@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 public class TestPdfModel {
+    private String id;
     private String freeFlag;
     private String type;
 
@@ -11,6 +12,10 @@ public class TestPdfModel {
     private String optionCount;
     private String positiveMark;
     private String negativeMark;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

@@ -16,16 +16,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.Map;
 
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
-import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.TestAttemptServerResponseModel;
 
 import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.ui.SessionPrefs;
 
 /**
  * The OMR test in progress: the selected test PDF and its answer sheet, kept in the app
@@ -50,9 +45,22 @@ public class TestOmrViewModel extends ViewModel {
         return testOMRModel;
     }
 
+    /** Makes the sheet the one in progress and keeps it as the selected test PDF's sheet. */
     public void setTestOMRModel(TestOmrModel testOMRModel) {
         this.testOMRModel = testOMRModel;
-        AppUtils.getAppPreferences(Appx.context).edit().putString("TEST_OMR_MODEL", new Gson().toJson(testOMRModel)).apply();
+        Map<String, TestOmrModel> sheets = new Gson().fromJson(AppUtils.getAppPreferences(Appx.context).getString("TEST_OMR_LIST", null), new TypeToken<HashMap<String, TestOmrModel>>() {
+        }.getType());
+        if (sheets == null) {
+            sheets = new HashMap<>();
+        }
+        sheets.put(getSelectedTestPdfModel().getPdfUrl(), testOMRModel);
+        AppUtils.getAppPreferences(Appx.context).edit().putString("TEST_OMR_MODEL", new Gson().toJson(testOMRModel))
+                .putString("TEST_OMR_LIST", new Gson().toJson(sheets)).apply();
+    }
+
+    public void setSelectedTestPdfModel(TestPdfModel testPdfModel) {
+        selectedTestPdfModel = testPdfModel;
+        AppUtils.getAppPreferences(Appx.context).edit().putString("SELECTED_TEST_PDF_MODEL", new Gson().toJson(testPdfModel)).apply();
     }
 
     public int getCurrentQuestion() {
@@ -91,33 +99,36 @@ public class TestOmrViewModel extends ViewModel {
         return sheets == null ? null : sheets.get(testPdfModel.getPdfUrl());
     }
 
-    /**
-     * Shows the user's stored answer sheet of the selected test again, from its first question.
-     */
+    /** Fetches the user's result of the selected test and shows it with the sheet from its first question. */
     public void getTestOmrWithUrl(TestOmrMainActivity activity, boolean showLoading) {
         currentQuestion = 0;
         activity.showQuestion();
+        Map<String, String> query = new HashMap<>();
+        query.put("test_id", getSelectedTestPdfModel().getId());
+        query.put("user_id", SessionPrefs.getInstance().getUserId());
+        TestSeriesViewModel.call(ApiConfig.getApi().getTestAttemptWithUrlV2(query), body -> {
+            if (body.getData() != null) {
+                activity.showScore(body.getData());
+            } else {
+                activity.showToast(body.getMessage());
+            }
+        }, activity::showRetry);
     }
 
-    /** Sends the answer sheet of the selected test as finished; on success the test is ended and the screen closes. */
+    /** Sends the answer sheet of the selected test as finished; then the test is ended and its result offered. */
     public void submitTestByApi(TestOmrMainActivity activity) {
-        JsonObject body = new Gson().toJsonTree(getTestOMRModel()).getAsJsonObject();
-        body.addProperty("user_id", app.ui.SessionPrefs.getInstance().getUserId());
-        ApiConfig.getApi().postEndTestAttempt(body).enqueue(new Callback<TestAttemptServerResponseModel>() {
-            @Override
-            public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
-                if (response.isSuccessful()) {
-                    setTestStatus(TestOmrTestStatus.ENDED);
-                    activity.finish();
-                } else {
-                    Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-                }
+        TestOmrModel sheet = getTestOMRModel();
+        JsonObject body = new Gson().toJsonTree(sheet).getAsJsonObject();
+        body.addProperty("user_id", SessionPrefs.getInstance().getUserId());
+        TestSeriesViewModel.call(ApiConfig.getApi().postEndTestAttempt(body), response -> {
+            if (response.getStatus() == 200) {
+                sheet.setCompleted(true);
+                setTestOMRModel(sheet);
+                setTestStatus(TestOmrTestStatus.ENDED);
+                activity.showSubmitted();
+            } else {
+                activity.showToast(response.getMessage());
             }
-
-            @Override
-            public void onFailure(Call<TestAttemptServerResponseModel> call, Throwable t) {
-                Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
-        });
+        }, activity::showRetry);
     }
 }

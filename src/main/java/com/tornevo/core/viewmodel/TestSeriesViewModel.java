@@ -53,6 +53,7 @@ import app.view.TestSeriesSubjectView;
 import app.view.TestSeriesView;
 import app.view.OfflineTestFormView;
 import app.view.TestView;
+import app.ui.fragment.ChoiceFragment;
 import fragment.QuizFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -273,6 +274,13 @@ public class TestSeriesViewModel extends ViewModel {
                 view.onTestRetry();
             }
         });
+    }
+
+    /** The PDF and OMR tests of the series under a subject (-1: every subject). */
+    public void fetchTestTitle(ChoiceFragment fragment, TestSeriesModel testSeries, boolean refresh, int parentId) {
+        int userId = Integer.parseInt(SessionPrefs.getInstance().getUserId());
+        call(ApiConfig.getApi().getTestTitles(0, Integer.parseInt(testSeries.getId()), userId, parentId),
+                body -> fragment.setTests(body.getPdf() == null ? new ArrayList<>() : body.getPdf()), () -> fragment.setTests(new ArrayList<>()));
     }
 
     public List<TestSubjectiveModel> getTestSubjective() {
