@@ -3,6 +3,7 @@
 // except an item a 100% coupon makes free or a known broker account unlocks.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +32,11 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return qrCode(server, JsonParser.parseString(request.body).getAsJsonObject());
             case "get/checkPaymentStatusForQRCode":
                 return qrStatus(server, request.query.get("qr_id"));
+            case "post/confirm_interested_user":
+                server.list("interested_users").add(JsonParser.parseString(request.body));
+                return AppServer.envelope(200, "Our team will call you shortly", null);
+            case "post/emi_request":
+                return emiRequest(server, request);
             default:
                 return null;
         }
@@ -116,6 +122,15 @@ public final class PaymentRoutes implements AppServer.Routes {
         JsonObject status = AppServer.envelope(200, "Payment not received yet", null);
         status.addProperty("payment_status", "unpaid");
         return status;
+    }
+
+    /** Keeps a request to pay an item in instalments; a phone number is needed. */
+    private static JsonObject emiRequest(AppServer server, AppServer.Request request) {
+        if (request.form.getOrDefault("phone", "").isEmpty()) {
+            return AppServer.envelope(400, "Phone number is required", null);
+        }
+        server.list("emi_requests").add(new Gson().toJsonTree(request.form));
+        return AppServer.envelope(200, "We have received your EMI request", null);
     }
 
     /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */

@@ -20,9 +20,11 @@ import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.ScanQRActivity;
+import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -240,6 +242,47 @@ public class PaymentsTest extends AppTest {
         assertEquals(10, request.get("item_type").getAsInt());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         waitFor(() -> "Payment not received yet".equals(qr.statusText.getText().toString()));
+    }
+
+    @Test
+    public void theInterestedFlowSendsTheUsersInterestAndConfirmsIt() {
+        Dialog interested = buyFirstSubscription(mainWithInterestedFlow());
+        interested.findViewById(R.id.submit).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        JsonObject interest = JsonParser.parseString(server.lastRequest("post/confirm_interested_user").body).getAsJsonObject();
+        assertEquals("31", interest.get("item_id").getAsString());
+        assertEquals("10", interest.get("item_type").getAsString());
+        assertEquals("-1", interest.get("pricing_plan_id").getAsString());
+        assertNull(server.lastRequest("post/createorderv2"));
+    }
+
+    @Test
+    public void theInterestedFlowsChangeNumberOpensTheProfileSettings() {
+        Dialog interested = buyFirstSubscription(mainWithInterestedFlow());
+        interested.findViewById(R.id.change_number).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(interested.isShowing());
+    }
+
+    @Test
+    public void anEmiRequestReachesTheServerAndItsAnswerIsShown() {
+        EmiActivity emi = launch(EmiActivity.class, new Intent(app, EmiActivity.class).putExtra("itemid", "31").putExtra("itemtype", "10"));
+        ((EditText) emi.findViewById(R.id.emi_phone)).setText("9123456780");
+        emi.findViewById(R.id.emi_submit).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("31", server.lastRequest("post/emi_request").form.get("itemid"));
+        assertEquals("9123456780", server.lastRequest("post/emi_request").form.get("phone"));
+        assertEquals("We have received your EMI request",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The main screen of an app that takes a buyer's interest instead of a payment. */
+    private MainActivity mainWithInterestedFlow() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("INTERESTED_PAYMENT_FLOW", "1");
+        answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        return launch(MainActivity.class, startFromSplash());
     }
 
     /** The main screen of an app that asks for Aadhaar before a course that needs it is bought. */
