@@ -1,21 +1,30 @@
 package com.tornevo.core.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.amplifyframework.hub.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.VideoDownloadQuality;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.WebViewPlayerClickListener2;
 import app.ui.AppUtils;
+import app.ui.VideoDownloads;
 import app.ui.binding.CourseBinding;
 
 /**
- * Plays the selected recorded class's page in a web view, with its PDF and comments.
+ * Plays the selected recorded class in a web view (its embed link when the streaming screen set
+ * one), turned to landscape on request, with its download choice and its comments.
  */
 public class WebViewPlayerActivity extends AppCompatActivity {
     public static final int INIT_MARKER = 0;
@@ -29,22 +38,36 @@ public class WebViewPlayerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web_view_player_new);
         allRecordModel = AppUtils.getSelectedRecordVideo(this);
-        firebaseNode = allRecordModel.getId();
+        if (allRecordModel == null) {
+            Toast.makeText(this, R.string.no_video_selected, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_web_view_player_new);
+        firebaseNode = "recorded_comments/" + allRecordModel.getId();
         ((TextView) findViewById(R.id.title_text)).setText(allRecordModel.getTitle());
         WebView webView = findViewById(R.id.player_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(allRecordModel.getCurrentUrl());
+        webView.loadUrl(AppUtils.isNullOrEmpty(allRecordModel.getEmbedUrl()) ? allRecordModel.getCurrentUrl() : allRecordModel.getEmbedUrl());
+        findViewById(R.id.pdf_button).setVisibility(View.GONE);
+        findViewById(R.id.rotate_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.rotate_button).setOnClickListener(new WebViewPlayerClickListener2(this, 0));
+        View download = findViewById(R.id.download_button);
+        download.setVisibility(getIntent().getBooleanExtra("hide_download_buttons", false) ? View.GONE : View.VISIBLE);
+        download.setOnClickListener(new WebViewPlayerClickListener2(this, 1));
+        findViewById(R.id.comments_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.comments_button).setOnClickListener(new WebViewPlayerClickListener2(this, 3));
     }
 
-    /** Opens the class PDF once storage may be read. */
+    /** Once storage may be used: offers the class's qualities for download, each sized as it comes. */
     public void onStoragePermissionGranted() {
-        Intent intent = new Intent(this, PdfViewerActivity.class);
-        intent.putExtra("url", allRecordModel.getPdfLink());
-        intent.putExtra("title", allRecordModel.getTitle());
-        intent.putExtra("save_flag", allRecordModel.getSaveFlag());
-        startActivity(intent);
+        List<VideoDownloadQuality> qualities = new ArrayList<>();
+        qualities.add(new VideoDownloadQuality("Low Quality", allRecordModel.getCurrentUrl()));
+        if (!AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink2())) {
+            qualities.add(new VideoDownloadQuality("High Quality", allRecordModel.getDownloadLink2()));
+        }
+        VideoDownloads.offer(this, allRecordModel.getTitle(), qualities, quality -> new a_2(quality.getUrl(), this, quality, 5));
     }
 }

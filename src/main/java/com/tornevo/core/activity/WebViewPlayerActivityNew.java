@@ -5,10 +5,15 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
@@ -20,12 +25,15 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.ArrayList;
 
 import app.click.CommentsAdapter;
+import app.listeners.WebViewPlayerClickListener;
 import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.ui.binding.FormBinding;
 
 /**
- * Shows the selected recorded video's page in a web view under its title.
+ * Shows the selected recorded video's page in a web view under its title, with its PDF, its quiz,
+ * and everyone's comments on it (Realtime Database node recorded_comments/<id>), which the user
+ * adds to (WebViewPlayerClickListener).
  */
 public class WebViewPlayerActivityNew extends AppCompatActivity {
     public static final int INIT_MARKER = 0;
@@ -47,18 +55,48 @@ public class WebViewPlayerActivityNew extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web_view_player_new);
         allRecordModel = AppUtils.getSelectedRecordVideo(this);
+        if (allRecordModel == null) {
+            Toast.makeText(this, R.string.no_video_selected, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_web_view_player_new);
         loginManager = new SessionPrefs(this);
         videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
-        firebaseNode = allRecordModel.getId();
+        firebaseNode = "recorded_comments/" + allRecordModel.getId();
+        binding = new FormBinding((LinearLayout) null, findViewById(R.id.send_comment), null, null, null, null, null,
+                findViewById(R.id.comment_input), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null);
         ((TextView) findViewById(R.id.title_text)).setText(allRecordModel.getTitle());
         WebView webView = findViewById(R.id.player_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(allRecordModel.getCurrentUrl());
+
+        findViewById(R.id.pdf_button).setOnClickListener(new WebViewPlayerClickListener(this, 0));
+        if (!AppUtils.isNullOrEmpty(allRecordModel.getQuizTitleId())) {
+            findViewById(R.id.quiz_button).setVisibility(View.VISIBLE);
+            findViewById(R.id.quiz_button).setOnClickListener(new WebViewPlayerClickListener(this, 1));
+        }
+        findViewById(R.id.download_button).setOnClickListener(new WebViewPlayerClickListener(this, 2));
+        findViewById(R.id.comment_input_layout).setVisibility(View.VISIBLE);
+        binding.submitButton.setOnClickListener(new WebViewPlayerClickListener(this, 3));
+        RecyclerView comments = findViewById(R.id.comments_list);
+        comments.setLayoutManager(new LinearLayoutManager(this));
+        comments.setAdapter(commentsAdapter);
+        // Everyone's comments on the class, newest first; each change replaces the list.
+        firebaseViewModel.getRecordedComments(firebaseNode, list -> {
+            localChat.clear();
+            for (RecordedCommentModel comment : list) {
+                ArrayMap<String, RecordedCommentModel> entry = new ArrayMap<>();
+                entry.put("", comment);
+                localChat.add(entry);
+            }
+            commentsAdapter.setComments(localChat);
+        });
     }
 
     /** Opens the class PDF once storage may be read. */

@@ -1,0 +1,68 @@
+package com.tornevo.core.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.AllCommentsActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.tornevo.core.model.AllRecordModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.AppUtils;
+
+/** A recorded class's comments, rating and watch time. */
+public class RecordedClassTest extends AppTest {
+
+    @Test
+    public void aCommentIsSeenByEveryViewerAndASecondWaitsItsTurn() {
+        select(new AllRecordModel("0", "", "", "81", "Ratios explained", "", server.baseUrl() + "files/class.wav", ""));
+        WebViewPlayerActivityNew player = launch(WebViewPlayerActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityNew.class));
+        EditText input = player.findViewById(R.id.comment_input);
+        input.setText("Very clear, thanks");
+        player.findViewById(R.id.send_comment).performClick();
+        input.setText("One more");
+        player.findViewById(R.id.send_comment).performClick();
+        assertEquals("Please wait 30 seconds before commenting again", ShadowToast.getTextOfLatestToast());
+
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("key", player.firebaseNode);
+        RecyclerView comments = launch(AllCommentsActivity.class, all).findViewById(R.id.recycler_view);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1080, 1920);
+        assertEquals("Very clear, thanks", ((TextView) comments.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+    }
+
+    @Test
+    public void theStarsGivenAndTheTimeWatchedReachTheServer() {
+        select(new AllRecordModel("82", "Audio: Indian Economy basics", server.baseUrl() + "files/class.wav"));
+        ActivityController<StreamingActivity> screen = Robolectric.buildActivity(StreamingActivity.class).setup();
+        ((RatingBar) screen.get().findViewById(R.id.rating_bar)).setRating(4);
+        screen.get().findViewById(R.id.submit_rating).performClick();
+        waitFor(() -> server.lastRequest("post/update_video_rating") != null);
+        assertTrue(server.lastRequest("post/update_video_rating").body.contains("\"rating\":4"));
+
+        screen.pause().stop().destroy();
+        waitFor(() -> server.lastRequest("post/update_video_views_watch_time") != null);
+        assertEquals("82", server.lastRequest("post/update_video_views_watch_time").form.get("video_id"));
+    }
+
+    private static void select(AllRecordModel record) {
+        AppUtils.saveSelectedRecordVideo(RuntimeEnvironment.getApplication(), new Gson().toJson(record));
+    }
+}
