@@ -10,7 +10,6 @@ import app.ui.fragment.CustomDoubtsFragment;
 import app.ui.fragment.ExamCategoryFragment;
 import app.ui.fragment.ExamCategoryPagerAdapter;
 import app.ui.fragment.ExamCategoryScrollRunnable;
-import app.ui.fragment.ObjectiveFragment;
 import app.ui.fragment.QuestionFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
 import app.ui.fragment.SubjectiveListFragment;
@@ -211,9 +210,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ObjectiveFragment objectiveFragment = (ObjectiveFragment) this.target;
+                ChoiceFragment objectiveFragment = (ChoiceFragment) this.target;
                 Intrinsics.checkNotNullParameter(objectiveFragment, "this$0");
-                TestSubjectiveAdapter objectiveAdapter = objectiveFragment.recyclerAdapter;
+                ChoiceAdapter objectiveAdapter = objectiveFragment.recyclerAdapter;
                 if (objectiveAdapter != null) {
                     objectiveAdapter.options = new OptionsBuilder().build();
                     return;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.activity.TestOmrMainActivity;
@@ -27,6 +28,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import java.util.List;
 
 import app.click.ChoiceAdapter;
+import app.click.DispatchRunnable;
 import app.dialog.DataHelper;
 import app.listeners.SwitchClickListener;
 
@@ -57,14 +59,12 @@ public class ChoiceFragment extends Fragment implements ChoiceAdapter.Listener {
         RecyclerView list = root.findViewById(R.id.test_series_list);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(recyclerAdapter);
+        list.post(new DispatchRunnable(this, 4));
         swipeRefresh = root.findViewById(R.id.test_series_swipe_refresh);
-        swipeRefresh.setOnRefreshListener(this::refresh);
-        refresh();
+        a_2 refresh = new a_2(this, 4);
+        swipeRefresh.setOnRefreshListener(refresh);
+        refresh.onRefresh();
         return root;
-    }
-
-    public void refresh() {
-        testSeriesViewModel.fetchTestTitle(this, testSeriesModel, true, parentId != null ? Integer.parseInt(parentId) : -1);
     }
 
     public void setTests(List<TestPdfModel> tests) {

@@ -39,6 +39,7 @@ import app.listeners.TestDialogClickListener;
 import app.listeners.TestDismissListener;
 import app.listeners.TestResumeClickListener;
 import app.prinovex.TestUiResolver;
+import app.ui.fragment.QuestionFragment;
 import app.ui.fragment.TestReportFragment;
 import app.ui.fragment.TestSolutionFragment;
 import fragment.HistoryFragment;
@@ -319,9 +320,9 @@ public class TestActivity extends TabsActivity implements View.OnClickListener {
         showResult();
     }
 
-    /** The result of the test: its report, solutions, the user's progress and attempts. */
+    /** The result of the test: its report, solutions, the user's progress and attempts, its paper. */
     public void showResult() {
-        showTabs(testTitle.getTitle(), R.string.test_report_tab, R.string.test_solutions_tab, R.string.test_progress_tab, R.string.test_history_tab);
+        showTabs(testTitle.getTitle(), R.string.test_report_tab, R.string.test_solutions_tab, R.string.test_progress_tab, R.string.test_history_tab, R.string.test_paper_tab);
     }
 
     @Override
@@ -333,8 +334,10 @@ public class TestActivity extends TabsActivity implements View.OnClickListener {
                 return new TestSolutionFragment();
             case 2:
                 return new ProgressFragment();
-            default:
+            case 3:
                 return new HistoryFragment();
+            default:
+                return new QuestionFragment();
         }
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.fragment.FullSolutionFragment;
+import app.ui.fragment.QuestionFragment;
 import app.ui.fragment.TestFragment;
 import app.ui.fragment.TestReportFragment;
 import app.ui.fragment.TestSolutionFragment;
@@ -158,6 +159,12 @@ public class TakingATestTest extends AppTest {
         assertEquals("Your rank: 1 of 3", text(progress.getView(), R.id.summary));
         Fragment history = resultTab(test, 3, HistoryFragment.class, 1);
         assertEquals("Attempt 1: 3 / 3", ((ListView) history.getView().findViewById(R.id.result_list)).getItemAtPosition(0));
+
+        ((TabLayout) test.findViewById(R.id.tabs)).getTabAt(4).select();
+        RecyclerView paper = (RecyclerView) QuizTest.shown(test, QuestionFragment.class).getView();
+        waitFor(() -> paper.getAdapter().getItemCount() == 3);
+        TestSeriesTest.layout(paper);
+        assertEquals("200 का 15% कितना है?", text(paper.getChildAt(0), R.id.row_subtitle));
     }
 
     @Test
