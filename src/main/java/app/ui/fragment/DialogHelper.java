@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
 
+import app.listeners.CallbackDispatcher;
 import app.ui.SessionPrefs;
 
 /**
@@ -24,7 +25,7 @@ public class DialogHelper extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_profile, container, false);
-        ((SwipeRefreshLayout) view.findViewById(R.id.profile_swipe_refresh)).setOnRefreshListener(this::refreshProfile);
+        ((SwipeRefreshLayout) view.findViewById(R.id.profile_swipe_refresh)).setOnRefreshListener(new CallbackDispatcher(this, 27));
         refreshProfile();
         return view;
     }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -50,6 +51,7 @@ import java.time.Duration;
 import java.util.Map;
 
 import app.click.GridTilesAdapter;
+import app.prinovex.ProfileActivity;
 import server.AppServer;
 import app.ui.fragment.DialogHelper;
 import app.ui.fragment.SubscriptionCoursesFragment;
@@ -339,6 +341,35 @@ public class HomeShellTest extends AppTest {
         assertEquals("Infosys", found.getAdapter().getItem(0));
         screen.binding.titleView.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void changeNumberOpensTheProfileWhichSavesTheNewNumberAndTheProfileTabShowsIt() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("INTERESTED_PAYMENT_FLOW", "1");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "1")
+                .putString("name", "Asha Verma").putString("emailid", "asha@example.com").putString("phone", "9876543210").commit();
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        CourseModel course = new Gson().fromJson("{\"id\": \"33\", \"courseName\": \"SSC Batch\", \"price\": \"300\"}", CourseModel.class);
+        main.openCourse(course, course.getId(), "1");
+        ShadowDialog.getLatestDialog().findViewById(R.id.change_number).performClick();
+        Intent opened = nextStarted();
+        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
+
+        ProfileActivity profile = launch(ProfileActivity.class, opened);
+        EditText phone = profile.findViewById(R.id.profile_phone);
+        assertEquals("9876543210", phone.getText().toString());
+        phone.setText("9000000002");
+        profile.findViewById(R.id.profile_save).performClick();
+        waitFor(() -> "Phone number already registered".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("9123456780");
+        profile.findViewById(R.id.profile_save).performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", server.lastRequest("post/update_profilev3").form.get("userid"));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
+        waitFor(() -> main.currentFragment instanceof DialogHelper && main.currentFragment.getView() != null);
+        pullDown(main.currentFragment.getView().findViewById(R.id.profile_swipe_refresh));
+        assertEquals("9123456780", ((TextView) main.currentFragment.getView().findViewById(R.id.profile_phone)).getText().toString());
     }
 
     private MarketFragmentFinance openMarkets(MainActivity main) {
