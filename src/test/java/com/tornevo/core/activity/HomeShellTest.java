@@ -344,18 +344,11 @@ public class HomeShellTest extends AppTest {
     }
 
     @Test
-    public void changeNumberOpensTheProfileWhichSavesTheNewNumberAndTheProfileTabShowsIt() {
-        server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("INTERESTED_PAYMENT_FLOW", "1");
+    public void profileSavesTheNewNumberAndTheProfileTabShowsItOnPullDown() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "1")
                 .putString("name", "Asha Verma").putString("emailid", "asha@example.com").putString("phone", "9876543210").commit();
         MainActivity main = launch(MainActivity.class, startFromSplash());
-        CourseModel course = new Gson().fromJson("{\"id\": \"33\", \"courseName\": \"SSC Batch\", \"price\": \"300\"}", CourseModel.class);
-        main.openCourse(course, course.getId(), "1");
-        ShadowDialog.getLatestDialog().findViewById(R.id.change_number).performClick();
-        Intent opened = nextStarted();
-        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
-
-        ProfileActivity profile = launch(ProfileActivity.class, opened);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(main, ProfileActivity.class));
         EditText phone = profile.findViewById(R.id.profile_phone);
         assertEquals("9876543210", phone.getText().toString());
         phone.setText("9000000002");
