@@ -29,4 +29,8 @@ public class RandomNotificationModel implements Serializable {
     public long getNotifyWhen() {
         return notifyWhen;
     }
+
+    public void setNotifyWhen(long notifyWhen) {
+        this.notifyWhen = notifyWhen;
+    }
 }

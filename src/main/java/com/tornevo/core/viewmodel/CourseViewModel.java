@@ -13,6 +13,7 @@ import com.tornevo.core.model.CourseModel;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.ItemAccessRequestModel;
+import com.tornevo.core.model.RandomNotificationModel;
 import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.TeacherPaidCourseModel;
 import com.tornevo.core.model.TeacherPaidCourseResponseModel;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import app.network.api.ApiConfig;
 import app.prinovex.ApiVersionStore;
+import app.prinovex.NotificationScheduler;
 import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.ui.fragment.VideoCourseDetailFragment;
@@ -161,6 +163,7 @@ public class CourseViewModel extends ViewModel {
             public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
                 CourseResponseModel body = response.body();
                 myCourses.setValue(body != null && body.getStatus() == 200 && body.getData() != null ? body.getData() : new ArrayList<>());
+                remindOfCourses(myCourses.getValue());
             }
 
             @Override
@@ -168,6 +171,20 @@ public class CourseViewModel extends ViewModel {
                 myCourses.setValue(new ArrayList<>());
             }
         });
+    }
+
+    /**
+     * The saved offers take the courses' current names and prices, and one course of the list not
+     * bought yet is suggested at today's notification time.
+     */
+    private static void remindOfCourses(List<CourseModel> courses) {
+        NotificationScheduler scheduler = new NotificationScheduler(Appx.context);
+        scheduler.updateNotificationsWithCourses(courses);
+        RandomNotificationModel course = scheduler.pickRandomPaidCourse(courses);
+        if (course != null) {
+            course.setNotifyWhen(scheduler.getNotifyTimeMillis(""));
+            scheduler.scheduleRandomNotification(course);
+        }
     }
 
     /**

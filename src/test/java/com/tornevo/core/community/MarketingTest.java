@@ -12,8 +12,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
@@ -52,6 +55,27 @@ public class MarketingTest extends CommunityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, notifications().size());
         assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void whenTheUsersCoursesArriveOneNotBoughtYetIsSuggested() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        signedIn();
+        JsonObject settingsItem = server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
+                .getAsJsonArray("bottomNav").get(3).getAsJsonObject();
+        settingsItem.addProperty("type", "MY_COURSES");
+        server.data().getAsJsonObject("get").add("get/mycoursev2", AppServer.envelope(200, "", JsonParser.parseString(
+                "[{\"id\": \"7\", \"courseName\": \"Banking Foundation Course\", \"isPaid\": \"1\", \"folderWiseCourse\": \"0\"},"
+                        + " {\"id\": \"8\", \"courseName\": \"SSC CGL Complete Batch\", \"isPaid\": \"0\", \"folderWiseCourse\": \"0\"}]")));
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_my_courses);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        waitFor(() -> Shadows.shadowOf(alarms).getScheduledAlarms().size() == 1);
+
+        Shadows.shadowOf(alarms).getScheduledAlarms().get(0).operation.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, notifications().size());
+        assertEquals("SSC CGL Complete Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
