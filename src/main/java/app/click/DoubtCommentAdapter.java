@@ -76,7 +76,8 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
         delete.setOnClickListener(v -> listener.deleteComment(item.getId()));
     }
 
-    private static void play(View view, String url) {
+    /** Plays the recording at url; a recording that cannot be read is shown as a message. */
+    public static void play(View view, String url) {
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(url);

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,8 +28,6 @@ import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,16 +125,7 @@ public class DoubtCommentActivity extends MainActivity2 implements DoubtView, Re
             viewModel.addDoubtComment(this, doubt.getId(), text, imageUrl, "");
             return;
         }
-        Handler main = new Handler(Looper.getMainLooper());
-        File audio = recording;
-        new Thread(() -> {
-            try {
-                String audioUrl = ImageHelperViewModel.upload(ImageHelperViewModel.read(new FileInputStream(audio)), ".3gp", "audio/3gpp");
-                main.post(() -> viewModel.addDoubtComment(this, doubt.getId(), text, imageUrl, audioUrl));
-            } catch (IOException e) {
-                main.post(() -> showToast(e.getMessage() == null ? getString(R.string.no_internet_connection) : e.getMessage()));
-            }
-        }).start();
+        imageHelperViewModel.uploadRecording(recording, audioUrl -> viewModel.addDoubtComment(this, doubt.getId(), text, imageUrl, audioUrl));
     }
 
     @Override

@@ -110,6 +110,7 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
         buildDrawer(appSettings);
         loadPopUp();
         subscribeToPushTopics();
+        showChatAndBroadcast = AppConfig.isToolbarBroadcast();
         if (savedInstanceState == null) {
             currentFragment = new FinanceMainHomeFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();

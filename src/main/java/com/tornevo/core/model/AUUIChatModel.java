@@ -7,6 +7,7 @@ public class AUUIChatModel {
     private String url;
 
     private String userComment;
+    private String sender;
 
     public String getType() {
         return type;
@@ -30,5 +31,14 @@ public class AUUIChatModel {
 
     public void setUserComment(String userComment) {
         this.userComment = userComment;
+    }
+
+    /** "admin" for the admin's messages, else the id of the user who sent it. */
+    public String getSender() {
+        return sender;
+    }
+
+    public void setSender(String sender) {
+        this.sender = sender;
     }
 }

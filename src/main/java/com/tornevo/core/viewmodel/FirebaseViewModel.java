@@ -3,6 +3,9 @@ package com.tornevo.core.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.SessionPrefs;
+import app.view.BroadcastView;
+import app.view.FolderChatView;
+import app.view.FolderRoomView;
 import app.view.PollView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -10,6 +13,11 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.tornevo.core.activity.AdminUserChatActivity;
+import com.tornevo.core.model.AUUIChatModel;
+import com.tornevo.core.model.BroadcastModel;
+import com.tornevo.core.model.FolderCourseChatModel;
+import com.tornevo.core.model.FolderCourseChatRoomModel;
 import com.tornevo.core.model.PollLeaderboardModel;
 import com.tornevo.core.model.RecordedCommentModel;
 
@@ -21,7 +29,8 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
- * Live-class polls and recorded-class comments in the Realtime Database. A poll node holds
+ * Live-class polls, recorded-class comments, the admin chat, broadcasts and folder-course chat
+ * rooms in the Realtime Database. A poll node holds
  * poll_config and active_poll_data; each user's picks go under poll_votes/<poll>/<created_at>,
  * the scores under poll_leaderboard/<poll>.
  */
@@ -157,6 +166,75 @@ public class FirebaseViewModel extends ViewModel {
     /** Adds a comment under a recorded class's node. */
     public void sendRecordedComment(RecordedCommentModel comment, String node) {
         node(node).push().setValue(comment);
+    }
+
+    /** Follows the children of path, read as type in key order: each change hands the whole list on. */
+    private <T> void listenList(String key, String path, Class<T> type, Consumer<List<T>> read) {
+        listen(key, path, snapshot -> {
+            List<T> items = new ArrayList<>();
+            for (DataSnapshot child : snapshot.getChildren()) {
+                items.add(child.getValue(type));
+            }
+            read.accept(items);
+        });
+    }
+
+    private static String adminChat() {
+        return "admin_chat/" + SessionPrefs.getInstance().getUserId();
+    }
+
+    /** Follows the user's chat with the admin, which the admin reads and answers at the same node. */
+    public void getAdminChat(AdminUserChatActivity activity) {
+        listenList("admin_chat", adminChat(), AUUIChatModel.class, activity::setMessages);
+    }
+
+    public void sendAdminChat(AUUIChatModel message) {
+        message.setSender(SessionPrefs.getInstance().getUserId());
+        node(adminChat()).push().setValue(message);
+    }
+
+    /** Follows the admin's broadcasts. */
+    public void getBroadcasts(BroadcastView view) {
+        listenList("broadcasts", "broadcasts", BroadcastModel.class, view::setBroadcasts);
+    }
+
+    /** Follows a folder course's chat rooms. */
+    public void getChatRooms(FolderRoomView view, String courseId) {
+        listen("rooms", "folder_chat/" + courseId + "/rooms", snapshot -> {
+            List<FolderCourseChatRoomModel> rooms = new ArrayList<>();
+            for (DataSnapshot child : snapshot.getChildren()) {
+                FolderCourseChatRoomModel room = child.getValue(FolderCourseChatRoomModel.class);
+                room.setId(child.getKey());
+                rooms.add(room);
+            }
+            view.setChatRooms(rooms);
+        });
+    }
+
+    /**
+     * Follows a room: whether its chat is enabled, and its messages, the whole list first and
+     * then the ones that arrive.
+     */
+    public void getRoomChat(FolderChatView view, String courseId, String roomId) {
+        listen("room", "folder_chat/" + courseId + "/rooms/" + roomId, snapshot -> {
+            FolderCourseChatRoomModel room = snapshot.getValue(FolderCourseChatRoomModel.class);
+            view.setChatEnabled(room != null && room.isChatEnabled());
+        });
+        int[] shown = {-1};
+        listenList("messages", "folder_chat/" + courseId + "/messages/" + roomId, FolderCourseChatModel.class, messages -> {
+            if (shown[0] < 0) {
+                view.setChatList(messages);
+            } else if (messages.size() > shown[0]) {
+                view.appendChatList(messages.subList(shown[0], messages.size()));
+            }
+            shown[0] = messages.size();
+        });
+    }
+
+    public void sendRoomChat(String courseId, String roomId, FolderCourseChatModel message) {
+        message.setUserId(SessionPrefs.getInstance().getUserId());
+        message.setUserName(SessionPrefs.getInstance().getName());
+        node("folder_chat/" + courseId + "/messages/" + roomId).push().setValue(message);
     }
 
     @Override

@@ -13,8 +13,11 @@ import com.tornevo.core.model.S3GenerationModel;
 import com.tornevo.core.model.S3GenerationResponce;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.function.Consumer;
 
 import app.network.api.ApiConfig;
 import com.tornevo.core.Appx;
@@ -55,6 +58,20 @@ public class ImageHelperViewModel extends ViewModel {
             } catch (IOException e) {
                 main.post(() -> view.showToast(e.getMessage() == null
                         ? Appx.context.getString(R.string.no_internet_connection) : e.getMessage()));
+            }
+        }).start();
+    }
+
+    /** Uploads a voice recording (3GP) and hands its address to done; a failed upload is shown. */
+    public void uploadRecording(File file, Consumer<String> done) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                String fileUrl = upload(read(new FileInputStream(file)), ".3gp", "audio/3gpp");
+                main.post(() -> done.accept(fileUrl));
+            } catch (IOException e) {
+                main.post(() -> Toast.makeText(Appx.context, e.getMessage() == null
+                        ? Appx.context.getString(R.string.no_internet_connection) : e.getMessage(), Toast.LENGTH_SHORT).show());
             }
         }).start();
     }
