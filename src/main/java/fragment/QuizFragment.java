@@ -12,6 +12,10 @@ import java.util.List;
 
 /** The quiz test series; a tapped one opens its tests. */
 public class QuizFragment extends SummaryListFragment {
+
+    public QuizFragment() {
+        super(7);
+    }
     public final List<QuizTestSeriesDataModel> quizTestSeries = new ArrayList<>();
 
     @Override

@@ -21,6 +21,10 @@ import fragment.SummaryListFragment;
  * the option the user chose. solutionMode is the mode it shows them in.
  */
 public class TestSolutionFragment extends SummaryListFragment {
+
+    public TestSolutionFragment() {
+        super(14);
+    }
     public static int solutionMode;
     public final List<QuizQuestionsModel> solved = new ArrayList<>();
 
