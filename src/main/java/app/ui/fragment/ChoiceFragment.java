@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.activity.TestOmrMainActivity;
@@ -58,7 +59,7 @@ public class ChoiceFragment extends Fragment implements ChoiceAdapter.Listener {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(recyclerAdapter);
         swipeRefresh = root.findViewById(R.id.test_series_swipe_refresh);
-        swipeRefresh.setOnRefreshListener(this::refresh);
+        swipeRefresh.setOnRefreshListener(new a_2(this, 4));
         refresh();
         return root;
     }

@@ -8,6 +8,7 @@ import com.tornevo.core.model.TelegramModel;
 
 import fragment.LiveFragment;
 import app.ui.fragment.TestSolutionFragment;
+import app.ui.fragment.ChoiceFragment;
 import fragment.ClassesFragment;
 import fragment.QuizFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
@@ -57,8 +58,8 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
     @Override
     public void onRefresh() {
         // Any index not listed here, including 11, takes the default branch, which casts b to
-        // LiveStreamFragment. Kinds 2, 4 and 5 (MyCoursesFragment by class, ChoiceFragment and
-        // ObjectiveFragment test titles) are left out: README says why.
+        // LiveStreamFragment. Kinds 2 and 5 (MyCoursesFragment by class, ObjectiveFragment test
+        // titles) are left out: README says why.
         switch (this.a) {
             case 0: {
                 LiveFragment fragment = (LiveFragment) this.b;
@@ -85,6 +86,14 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 NavigationFragment fragment = (NavigationFragment) this.b;
                 fragment.isRefreshing = true;
                 fragment.viewModel.fetchNavigationLiveClasses(fragment.listener, 0);
+                return;
+            }
+            case 4: {
+                ChoiceFragment fragment = (ChoiceFragment) this.b;
+                String parentId = fragment.parentId;
+                // A missing parentId is sent as -1; a non-numeric one makes parseInt throw
+                // NumberFormatException.
+                fragment.testSeriesViewModel.fetchTestTitle(fragment, fragment.testSeriesModel, true, parentId != null ? Integer.parseInt(parentId) : -1);
                 return;
             }
             case 6: {
