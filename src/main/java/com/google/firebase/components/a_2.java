@@ -8,7 +8,6 @@ import com.tornevo.core.model.TelegramModel;
 
 import fragment.LiveFragment;
 import app.ui.fragment.TestSolutionFragment;
-import app.ui.fragment.ChoiceFragment;
 import fragment.ClassesFragment;
 import fragment.QuizFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
@@ -17,6 +16,7 @@ import fragment.PdfNotesFragment;
 import fragment.ProgressFragment;
 import fragment.NavigationFragment;
 import fragment.LiveStreamFragment;
+import app.ui.fragment.ChoiceFragment;
 import app.ui.fragment.TestReportFragment;
 import fragment.TelegramFragment;
 import fragment.HistoryFragment;
@@ -58,8 +58,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
     @Override
     public void onRefresh() {
         // Any index not listed here, including 11, takes the default branch, which casts b to
-        // LiveStreamFragment. Kinds 2 and 5 (MyCoursesFragment by class, ObjectiveFragment test
-        // titles) are left out: README says why.
+        // LiveStreamFragment. Kind 2 (MyCoursesFragment by class) is left out: README says why.
         switch (this.a) {
             case 0: {
                 LiveFragment fragment = (LiveFragment) this.b;
@@ -93,6 +92,12 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 String parentId = fragment.parentId;
                 // A missing parentId is sent as -1; a non-numeric one makes parseInt throw
                 // NumberFormatException.
+                fragment.testSeriesViewModel.fetchTestTitle(fragment, fragment.testSeriesModel, true, parentId != null ? Integer.parseInt(parentId) : -1);
+                return;
+            }
+            case 5: {
+                ChoiceFragment fragment = (ChoiceFragment) this.b;
+                String parentId = fragment.parentId;
                 fragment.testSeriesViewModel.fetchTestTitle(fragment, fragment.testSeriesModel, true, parentId != null ? Integer.parseInt(parentId) : -1);
                 return;
             }
