@@ -13,12 +13,15 @@ import com.tornevo.core.model.MyPurchaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.click.MultiClickListener;
+import app.click.PurchaseAdapter;
 import app.ui.AppUtils;
 import app.ui.binding.CourseItemBinding;
 import view.PurchasesView;
 
 /**
- * The list of the user's purchases; a purchase with an invoice gets a button that opens it.
+ * The list of the user's purchases; a purchase with an invoice gets a button that opens it, and one
+ * with a download link a button that opens the link.
  */
 public final class ClickHandler extends RecyclerView.Adapter<ClickHandler.PurchaseViewHolder> {
     public final PurchasesView view;
@@ -49,8 +52,16 @@ public final class ClickHandler extends RecyclerView.Adapter<ClickHandler.Purcha
         binding.ivItemLogo.setVisibility(View.GONE);
         binding.btnViewCourse.setVisibility(View.GONE);
         binding.btnViewCertificate.setVisibility(View.GONE);
-        binding.btnDownload.setVisibility(View.GONE);
         boolean hasInvoice = !AppUtils.isNullOrEmpty(purchase.getInvoice());
+        // A purchase with a download link gets the download button; a row with an invoice is a
+        // purchase row, one without is a download row.
+        boolean hasDownload = !AppUtils.isNullOrEmpty(purchase.getDownloadLink());
+        binding.btnDownload.setVisibility(hasDownload ? View.VISIBLE : View.GONE);
+        binding.btnDownload.setText(R.string.download);
+        PurchaseAdapter.Binding download = new PurchaseAdapter.Binding(binding.btnDownload);
+        binding.btnDownload.setOnClickListener(hasInvoice
+                ? new MultiClickListener(new PurchaseAdapter.PurchaseHolder(download), purchase, 5)
+                : new MultiClickListener(new PurchaseAdapter.DownloadHolder(download), purchase, 6));
         binding.btnViewInvoice.setVisibility(hasInvoice ? View.VISIBLE : View.GONE);
         binding.btnViewInvoice.setOnClickListener(v -> view.openInvoice(purchase.getInvoice()));
     }

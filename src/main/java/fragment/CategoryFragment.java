@@ -20,7 +20,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The course categories of the Google Drive courses; a tap opens that category's courses.
+ * The course categories of the Google Drive courses (get/gdcoursecategories_by_id); a tap opens that category's courses.
  */
 public class CategoryFragment extends Fragment implements CourseCategoryAdapter.CategoryHost {
     @Override
@@ -34,7 +34,7 @@ public class CategoryFragment extends Fragment implements CourseCategoryAdapter.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = (RecyclerView) view;
-        ApiConfig.getApi().getCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+        ApiConfig.getApi().getGDCourseCategorieId().enqueue(new Callback<CourseCategoriesModel>() {
             @Override
             public void onResponse(Call<CourseCategoriesModel> call, Response<CourseCategoriesModel> response) {
                 CourseCategoriesModel body = response.body();

@@ -1,5 +1,6 @@
-// The course endpoints of the server stand-in that need logic: lists filtered by a query value
-// and paged by start. Courses keep server-side keys the app does not read ("filter", "parent_id").
+// The course endpoints of the server stand-in that need logic: lists filtered by a query value,
+// paged by start, and one course found by its id. Courses keep server-side keys the app does not
+// read ("filter", "parent_id").
 package server;
 
 import com.google.gson.JsonArray;
@@ -17,6 +18,10 @@ final class CourseRoutes implements AppServer.Routes {
         switch (request.path) {
             case "get/get_sub_folder_courses":
                 return page(matching(server.list("folderCourses"), "filter", request.query.get("filter")), request.query.get("start"));
+            case "get/courselist":
+                return AppServer.envelope(200, "", matching(server.list("courses"), "filter", request.query.get("filter")));
+            case "get/course_by_id":
+                return byId(server, request.query.get("id"));
             case "get/folder_courses":
                 return AppServer.envelope(200, "", matching(server.list("folderLevelCourses"), "parent_id", request.query.getOrDefault("parent_id", "0")));
             default:
@@ -34,6 +39,17 @@ final class CourseRoutes implements AppServer.Routes {
             }
         }
         return matched;
+    }
+
+    /** The course with this id, from any course list; a refusal when there is none. */
+    private static JsonObject byId(AppServer server, String id) {
+        for (String key : new String[] {"courses", "folderCourses", "folderLevelCourses"}) {
+            JsonArray found = matching(server.list(key), "id", id);
+            if (found.size() > 0) {
+                return AppServer.envelope(200, "", found);
+            }
+        }
+        return AppServer.envelope(404, "Course not found", null);
     }
 
     /** Up to PAGE items from the offset start. */

@@ -19,7 +19,7 @@ import app.click.ComboAdapter;
 import app.click.CounsellingAdapter;
 import app.click.CourseAdapter;
 import app.click.CourseAdapter3;
-import app.click.CourseCategoryAdapter;
+import adapter.CourseCategoryAdapter;
 import app.click.CourseItemAdapter;
 import app.click.CourseSectionAdapter;
 import app.click.DoubtAdapter;

@@ -2293,7 +2293,12 @@ public final class AppUtils {
      * activity's CoursePaymentFragment (added the first time).
      */
     public static void showCoursePayment(Activity activity, CourseModel course) {
-        coursePayment(activity).startCoursePayment(course);
+        showCoursePayment(activity, course, null);
+    }
+
+    /** The payment sheet for the course's installments up to installmentNo. */
+    public static void showCoursePayment(Activity activity, CourseModel course, String installmentNo) {
+        coursePayment(activity).startCoursePayment(course, installmentNo);
     }
 
     /** Opens the same payment sheet for another item, with its store order when it has one. */

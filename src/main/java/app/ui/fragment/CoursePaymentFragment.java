@@ -35,14 +35,15 @@ public class CoursePaymentFragment extends CheckoutFragment implements DiscountV
 
     /**
      * Opens the payment sheet for the course, as a folder course when it is one, with the add-ons
-     * the screen stored (COURSE_UPSELL_ITEMS).
+     * the screen stored (COURSE_UPSELL_ITEMS); installmentNo is the last installment bought, or
+     * null for the whole course.
      */
-    public void startCoursePayment(CourseModel course) {
+    public void startCoursePayment(CourseModel course, String installmentNo) {
         PurchaseType type = "1".equals(course.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course;
         Map<String, String> upSellItems = new Gson().fromJson(appPreferences.getString("COURSE_UPSELL_ITEMS", null), new PaidStatusMapToken().getType());
         DialogPaymentModel model = new DialogPaymentModel(course.getId(), type, course.getCourseName(), course.getCourseThumbnail(),
                 course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), 0, 0,
-                course.getTest_series_id(), upSellItems, "", null, false, null, null,
+                course.getTest_series_id(), upSellItems, "", null, false, null, installmentNo,
                 appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
         startPayment(model, null);
     }

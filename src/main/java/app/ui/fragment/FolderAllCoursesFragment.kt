@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
+import com.tornevo.core.activity.EmiActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.model.CourseModel
@@ -601,7 +602,11 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
 
     override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
 
-    override fun onEmiClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
+    /** Opens the EMI request for the course, which offers EMI (showEmiPay 1). */
+    override fun onEmiClick(courseModel: CourseModel) {
+        startActivity(Intent(getParent, EmiActivity::class.java)
+            .putExtra("itemid", courseModel.id).putExtra("itemtype", PurchaseType.FolderCourse.key.toString()))
+    }
 
     override fun onCourseSelected(model: CourseModel) {
         if (!AppUtils.isNullOrEmpty(model.isAadharMandatory)

@@ -4,44 +4,68 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import app.click.CourseListAdapter;
+import app.prinovex.CourseExpiryScheduler;
+import app.ui.CourseFlow;
 import app.ui.SessionPrefs;
 
 /**
- * The "Courses" tab of My Purchases: the names of the courses the user bought.
+ * The "Courses" tab of My Purchases: the courses the user bought, each opening its contents. When
+ * they arrive, their expiry reminders are scheduled.
  */
-public class MyCoursesFragment extends Fragment {
+public class MyCoursesFragment extends Fragment implements CourseListAdapter.CourseSelectionListener {
     public CourseViewModel viewModel;
     public String userId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.activity_row_list, container, false);
+        View root = inflater.inflate(R.layout.activity_course_list, container, false);
         ((TextView) root.findViewById(R.id.title)).setText(R.string.courses);
-        ListView list = root.findViewById(R.id.row_list);
+        RecyclerView list = root.findViewById(R.id.course_list);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        CourseListAdapter adapter = new CourseListAdapter(this, false);
+        list.setAdapter(adapter);
         userId = new SessionPrefs(requireContext()).getUserId();
         viewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
         viewModel.myCourses.observe(getViewLifecycleOwner(), courses -> {
-            List<String> names = new ArrayList<>();
-            for (CourseModel course : courses) {
-                names.add(course.getCourseName());
-            }
-            list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names));
+            adapter.updateCourses(courses);
+            new CourseExpiryScheduler(requireContext()).scheduleExpiryNotifications(courses);
         });
         viewModel.fetchMyCourses(userId);
         return root;
+    }
+
+    @Override
+    public void onCourseSelected(CourseModel course) {
+        CourseFlow.openBought(requireActivity(), course);
+    }
+
+    @Override
+    public void openCourseExplore(CourseModel course) {
+        onCourseSelected(course);
+    }
+
+    @Override
+    public void openFolderCourse(CourseModel course) {
+        onCourseSelected(course);
+    }
+
+    @Override
+    public void onBuyNowClicked(CourseModel course) {
+    }
+
+    @Override
+    public void onCouponCleared() {
     }
 }

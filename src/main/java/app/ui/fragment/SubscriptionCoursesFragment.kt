@@ -32,6 +32,7 @@ import app.view.CoursesView
 import app.view.DiscountView
 import app.view.TextActionListener
 import com.tornevo.core.activity.FolderCourseDetailActivity
+import com.tornevo.core.activity.EmiActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.activity.MainActivity
@@ -146,7 +147,11 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
 
     override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
 
-    override fun onEmiClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
+    /** Opens the EMI request for the course, which offers EMI (showEmiPay 1). */
+    override fun onEmiClick(courseModel: CourseModel) {
+        startActivity(Intent(requireActivity(), EmiActivity::class.java)
+            .putExtra("itemid", courseModel.id).putExtra("itemtype", PurchaseType.FolderCourse.key.toString()))
+    }
 
     override fun forwardCustomOrder(customOrder: CustomOrderModel) {
         (activity as MainActivity).showCustomOrder(

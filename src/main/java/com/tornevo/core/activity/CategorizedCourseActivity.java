@@ -1,63 +1,29 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.CourseCategoriesModel;
-import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseUpSellModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import android.app.Dialog;
-import android.content.SharedPreferences;
-import com.tornevo.core.model.CourseUpSellModel;
-import com.tornevo.core.model.CourseModel;
+import app.listeners.ActionClickListener;
 import app.ui.AppUtils;
+import app.ui.CourseFlow;
+import app.ui.fragment.CourseCategoryListFragment;
 
 /**
- * Categorized courses: lists the course categories that get/coursecategories sends, one row each.
+ * Categorized courses: the course categories, and a picked category's courses, each of which
+ * opens or is bought here.
  */
-public class CategorizedCourseActivity extends AppCompatActivity {
-    public Dialog upSellDialog;
-    public SharedPreferences sharedPreferences;
+public class CategorizedCourseActivity extends CourseListActivity {
     public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.categorized_courses));
-        ApiConfig.getApi().getCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
-            @Override
-            public void onResponse(Call<CourseCategoriesModel> call, Response<CourseCategoriesModel> response) {
-                CourseCategoriesModel body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(CategorizedCourseActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                List<String> rows = new ArrayList<>();
-                for (CourseCategoryItem item : body.getData()) {
-                    rows.add(item.getExamCategory());
-                }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(CategorizedCourseActivity.this, android.R.layout.simple_list_item_1, rows));
-            }
 
-            @Override
-            public void onFailure(Call<CourseCategoriesModel> call, Throwable t) {
-                Toast.makeText(CategorizedCourseActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
-        });
+    @Override
+    protected void showContent() {
+        setContentView(R.layout.activity_google_drive_course);
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout, new CourseCategoryListFragment()).commit();
     }
 
     /**
@@ -65,5 +31,20 @@ public class CategorizedCourseActivity extends AppCompatActivity {
      */
     public void startPurchase(CourseModel course, int studyMaterial, int book, Object extra) {
         AppUtils.showCoursePayment(this, course);
+    }
+
+    @Override
+    protected void buy(CourseModel course) {
+        startPurchase(course, 0, 0, null);
+    }
+
+    @Override
+    protected View.OnClickListener upSellBuy(CourseModel course) {
+        return new ActionClickListener(this, course, 0);
+    }
+
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
+        CourseFlow.select(upSellItems, item, isSelected);
     }
 }

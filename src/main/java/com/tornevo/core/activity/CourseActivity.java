@@ -1,43 +1,36 @@
 package com.tornevo.core.activity;
 
-import app.ui.AppUtils;
-import android.util.ArrayMap;
-import android.content.SharedPreferences;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.qadumq.rogwxgop.R;
+import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
+import com.tornevo.core.model.CourseUpSellModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import androidx.lifecycle.ViewModelProvider;
-import com.tornevo.core.viewmodel.PaymentViewModel;
 import app.prinovex.PriceHelper;
+import app.ui.AppUtils;
+import app.ui.CourseFlow;
+import retrofit2.Call;
 
 /**
- * Paid courses under the "title" extra: lists the courses get/courselist sends, or with the
- * "is_paid_free_course" extra those get/freecourselist sends, one row each.
+ * Paid courses under the "title" extra: the courses get/courselist sends for the "filter" extra,
+ * or with the "is_paid_free_course" extra those get/freecourselist sends.
  */
-public class CourseActivity extends AppCompatActivity {
+public class CourseActivity extends CourseListActivity {
     public PaymentViewModel paymentViewModel;
     public final PriceHelper priceHelper = new PriceHelper();
     public final PaymentViewModel.PaymentCallback paymentCallback = message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-
-    public Dialog upSellDialog;
-    public SharedPreferences sharedPreferences;
     public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
 
     /** Shows the payment sheet of the course. */
@@ -47,32 +40,40 @@ public class CourseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.courses));
-        Call<CourseResponseModel> courses = getIntent().getBooleanExtra("is_paid_free_course", false)
-                ? ApiConfig.getApi().getFreeCourseList() : ApiConfig.getApi().getCourseList();
-        courses.enqueue(new Callback<CourseResponseModel>() {
-            @Override
-            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
-                CourseResponseModel body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(CourseActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                List<String> rows = new ArrayList<>();
-                for (CourseModel item : body.getData()) {
-                    rows.add(item.getCourseName());
-                }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(CourseActivity.this, android.R.layout.simple_list_item_1, rows));
-            }
+        super.onCreate(savedInstanceState);
+    }
 
-            @Override
-            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
-                Toast.makeText(CourseActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
-        });
+    @Override
+    protected void showContent() {
+        showCourses(courses());
+    }
+
+    private Call<CourseResponseModel> courses() {
+        if (getIntent().getBooleanExtra("is_paid_free_course", false)) {
+            return ApiConfig.getApi().getFreeCourseList();
+        }
+        String filter = getIntent().getStringExtra("filter");
+        if (TextUtils.isEmpty(filter)) {
+            return ApiConfig.getApi().getCourseList();
+        }
+        Map<String, String> query = new HashMap<>();
+        query.put("filter", filter);
+        return ApiConfig.getApi().getCourseListWithParams(query);
+    }
+
+    @Override
+    protected void buy(CourseModel course) {
+        buyCourse(course, 0, 0, null);
+    }
+
+    @Override
+    protected View.OnClickListener upSellBuy(CourseModel course) {
+        return new b_2(this, course, 2);
+    }
+
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
+        CourseFlow.select(upSellSelectedItems, item.getId(), item.getDiscountPrice(), isSelected);
     }
 }

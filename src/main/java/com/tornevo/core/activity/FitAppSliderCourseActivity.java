@@ -1,24 +1,29 @@
 package com.tornevo.core.activity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.view.View;
+
+import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.model.PaymentDetailsModel;
 
 import app.ui.AppUtils;
-import app.ui.binding.PaymentsBinding;
 
 /**
- * The course screen of the fitness style; buying shows a payment sheet for the course and its
- * chosen add-ons.
+ * The course screen of the fitness style; buying with add-ons shows the payment sheet for the
+ * course and the chosen add-ons.
  */
 public class FitAppSliderCourseActivity extends SliderCourseActivity {
 
-    /** Shows the payment sheet for the item; amount is in paise. */
+    /**
+     * Shows the payment sheet for the shown course; the add-ons the sheet adds were saved under
+     * COURSE_UPSELL_ITEMS, and amount (in paise) already counts them.
+     */
     public void showPaymentDialog(int itemId, int itemType, String title, int amount, int studyMaterial, int book,
                                   PaymentDetailsModel paymentDetailsModel) {
-        PaymentsBinding binding = PaymentsBinding.inflate(getLayoutInflater());
-        AppUtils.bindPaymentDetails(binding, paymentDetailsModel, title, amount / 100.0);
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.setContentView(binding.root);
-        dialog.show();
+        AppUtils.showCoursePayment(this, course);
+    }
+
+    @Override
+    protected View.OnClickListener upSellBuy() {
+        return new b_2(this, course, 5);
     }
 }

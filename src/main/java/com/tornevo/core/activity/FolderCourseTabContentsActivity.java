@@ -3,23 +3,82 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.PurchasedTabOrderingClass;
 
+import app.listeners.MainActivity2;
+import app.prinovex.AppConfig;
 import app.ui.AppUtils;
+import app.ui.fragment.CourseTestSeriesFragment;
+import app.ui.fragment.CustomDoubtsFragment;
+import app.ui.fragment.LiveVideosFragment;
+import fragment.SubjectFragment;
 
 /**
- * The contents of the folder course kept as JSON in preferences under "SELECTED_FOLDER_COURSE".
+ * The contents of a bought course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in
+ * the tabs AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course):
+ * the subjects, the live and upcoming classes, the course's test series and the user's doubts.
  */
-public class FolderCourseTabContentsActivity extends AppCompatActivity {
+public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
+    public CourseModel courseModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        CourseModel courseModel = new Gson().fromJson(AppUtils.getAppPreferences(this).getString("SELECTED_FOLDER_COURSE", ""), CourseModel.class);
-        ((TextView) findViewById(R.id.title)).setText(courseModel != null ? courseModel.getCourseName() : getString(R.string.courses));
+        setContentView(R.layout.activity_course_tabs);
+        courseModel = new Gson().fromJson(AppUtils.getAppPreferences(this).getString("SELECTED_FOLDER_COURSE", ""), CourseModel.class);
+        ((TextView) findViewById(R.id.title)).setText(courseModel.getCourseName());
+        boolean isFolderCourse = "1".equals(courseModel.getFolderWiseCourse());
+        PurchasedTabOrderingClass tabs = AppUtils.buildPurchasedTabs(courseModel.getTest_series_id(), "1", courseModel);
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        if (isFolderCourse ? tabs.isRecordedInFolder() : tabs.isRecorded()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseid", courseModel.getId());
+            addTab(tabLayout, AppConfig.getFcRecordedTitle(), new SubjectFragment(), arguments);
+        }
+        if (isFolderCourse ? tabs.isLiveAndUpcomingInFolder() : tabs.isLiveAndUpcoming()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseId", courseModel.getId());
+            addTab(tabLayout, AppConfig.getLiveTabName(), new LiveVideosFragment(), arguments);
+        }
+        if (tabs.isTest()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseid", courseModel.getId());
+            arguments.putString("isPurchased", "1");
+            arguments.putBoolean("isFolderCourse", isFolderCourse);
+            addTab(tabLayout, AppConfig.getTestTabName(), new CourseTestSeriesFragment(), arguments);
+        }
+        if (isFolderCourse ? tabs.isMyDoubtsInFolder() : tabs.isMyDoubts()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseid", courseModel.getId());
+            addTab(tabLayout, getString(R.string.my_doubts_title), new CustomDoubtsFragment().newInstance(true, true, false), arguments);
+        }
+        tabLayout.addOnTabSelectedListener(this);
+        if (tabLayout.getTabCount() > 0) {
+            tabLayout.getTabAt(0).select();
+        }
+    }
+
+    private static void addTab(TabLayout tabLayout, String title, Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        tabLayout.addTab(tabLayout.newTab().setText(title).setTag(fragment), false);
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, (Fragment) tab.getTag()).commit();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,21 +1,38 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseUpSellModel;
 
-import com.qadumq.rogwxgop.R;
+import app.network.api.ApiConfig;
+import app.ui.AppUtils;
 
 /**
- * The free folder courses screen, under the "title" extra.
+ * The free folder courses screen, under the "title" extra: the courses get/freecourselist sends
+ * (no first-commit line names its source). A course the user has opens its contents; another one
+ * is taken through the payment sheet.
  */
-public class FolderFreeCourseActivity extends AppCompatActivity {
+public class FolderFreeCourseActivity extends CourseListActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.free_courses));
+    protected void showContent() {
+        showCourses(ApiConfig.getApi().getFreeCourseList());
+    }
+
+    @Override
+    protected void buy(CourseModel course) {
+        AppUtils.showCoursePayment(this, course);
+    }
+
+    @Override
+    protected View.OnClickListener upSellBuy(CourseModel course) {
+        return v -> {
+            upSellDialog.dismiss();
+            buy(course);
+        };
+    }
+
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
     }
 }

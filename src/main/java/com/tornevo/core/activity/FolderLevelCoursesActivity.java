@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,12 +16,12 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.FolderLevelCourseResponseModel;
 
+import java.util.List;
+
 import app.click.CourseAdapter;
 import app.network.api.ApiConfig;
+import app.network.api.ListCallback;
 import app.ui.AppUtils;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * One level of the folder courses (extra "parent_id", the top level when absent), under the
@@ -51,20 +50,10 @@ public class FolderLevelCoursesActivity extends AppCompatActivity implements Cou
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         String parentId = getIntent().getStringExtra("parent_id");
-        ApiConfig.getApi().getFolderLevelCourses(parentId != null ? parentId : "0").enqueue(new Callback<FolderLevelCourseResponseModel>() {
+        ApiConfig.getApi().getFolderLevelCourses(parentId != null ? parentId : "0").enqueue(new ListCallback<FolderLevelCourseResponseModel, CourseModel>(this) {
             @Override
-            public void onResponse(Call<FolderLevelCourseResponseModel> call, Response<FolderLevelCourseResponseModel> response) {
-                FolderLevelCourseResponseModel body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(FolderLevelCoursesActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                adapter.setCourses(body.getData());
-            }
-
-            @Override
-            public void onFailure(Call<FolderLevelCourseResponseModel> call, Throwable t) {
-                Toast.makeText(FolderLevelCoursesActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            protected void onList(List<CourseModel> courses) {
+                adapter.setCourses(courses);
             }
         });
     }

@@ -1,72 +1,41 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
+import com.tornevo.core.model.CourseUpSellModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import app.listeners.ActionClickListener;
+import app.listeners.SwitchClickListener;
 import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import android.app.Dialog;
-import android.content.SharedPreferences;
-import com.tornevo.core.model.CourseUpSellModel;
 import app.ui.AppUtils;
+import app.ui.CourseFlow;
+import retrofit2.Call;
 
 /**
- * Linked courses under the "title" extra: lists the courses get/linked_course_list sends, one row
- * each.
+ * Linked courses under the "title" extra, from get/linked_course_list; a course with a book
+ * offers it before the payment sheet.
  */
-public class LinkedCourseActivity extends AppCompatActivity {
-    public Dialog upSellDialog;
-    public SharedPreferences sharedPreferences;
+public class LinkedCourseActivity extends CourseListActivity {
     public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
-        String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.linked_courses));
-        ApiConfig.getApi().getLinkedCourseLists("0").enqueue(new Callback<CourseResponseModel>() {
-            @Override
-            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
-                CourseResponseModel body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(LinkedCourseActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                List<String> rows = new ArrayList<>();
-                for (CourseModel item : body.getData()) {
-                    rows.add(item.getCourseName());
-                }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(LinkedCourseActivity.this, android.R.layout.simple_list_item_1, rows));
-            }
-
-            @Override
-            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
-                Toast.makeText(LinkedCourseActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
     public int selectionMode;
 
+    @Override
+    protected void showContent() {
+        showCourses(ApiConfig.getApi().getLinkedCourseLists("0"));
+    }
+
     /**
-     * Starts buying the chosen course by showing its payment sheet.
+     * Buys the chosen course, with its book when one was chosen (selectionMode 1), by showing its
+     * payment sheet.
      */
     public void showCourse(CourseModel course) {
-        app.ui.AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course);
     }
 
     /**
@@ -74,5 +43,30 @@ public class LinkedCourseActivity extends AppCompatActivity {
      */
     public void startPurchase(CourseModel course) {
         AppUtils.showCoursePayment(this, course);
+    }
+
+    @Override
+    protected void buy(CourseModel course) {
+        if (AppUtils.hasBook(course)) {
+            BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, course);
+            bookSelectionDialog.findViewById(R.id.comboBookProceed).setOnClickListener(new SwitchClickListener(bookSelectionDialog, this, course, 2));
+            bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(v -> {
+                bookSelectionDialog.dismiss();
+                selectionMode = 0;
+                showCourse(course);
+            });
+        } else {
+            startPurchase(course);
+        }
+    }
+
+    @Override
+    protected View.OnClickListener upSellBuy(CourseModel course) {
+        return new ActionClickListener(this, course, 5);
+    }
+
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
+        CourseFlow.select(upSellItems, item, isSelected);
     }
 }

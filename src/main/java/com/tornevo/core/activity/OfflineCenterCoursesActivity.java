@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.OfflineCenterCourseModel;
 import com.tornevo.core.model.OfflineCenterCourseResponse;
@@ -18,14 +18,16 @@ import com.tornevo.core.model.OfflineCenterCourseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.SwitchClickListener;
 import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.network.api.ListCallback;
+import app.ui.CourseFlow;
+import app.ui.fragment.BookOrderDetailFragment;
 
 /**
- * The courses of the offline center named by the "centerName" extra, one row each; a book order
- * opens over the list in offlineCenterFragmentLayout.
+ * The courses of the offline center named by the "centerName" extra, one row each; a picked course
+ * offers its book, and its order (with or without the book) opens over the list in
+ * offlineCenterFragmentLayout.
  */
 public class OfflineCenterCoursesActivity extends AppCompatActivity {
     public int isBookSelected;
@@ -44,26 +46,45 @@ public class OfflineCenterCoursesActivity extends AppCompatActivity {
         });
         String centerName = getIntent().getStringExtra("centerName");
         ((TextView) findViewById(R.id.title)).setText(centerName);
-        ApiConfig.getApi().getZoomcategoryCourseList(centerName).enqueue(new Callback<OfflineCenterCourseResponse>() {
+        ListView list = findViewById(R.id.row_list);
+        ApiConfig.getApi().getZoomcategoryCourseList(centerName).enqueue(new ListCallback<OfflineCenterCourseResponse, OfflineCenterCourseModel>(this) {
             @Override
-            public void onResponse(Call<OfflineCenterCourseResponse> call, Response<OfflineCenterCourseResponse> response) {
-                OfflineCenterCourseResponse body = response.body();
-                if (body == null || body.getStatus() != 200 || body.getData() == null) {
-                    Toast.makeText(OfflineCenterCoursesActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                }
+            protected void onList(List<OfflineCenterCourseModel> courses) {
                 List<String> rows = new ArrayList<>();
-                for (OfflineCenterCourseModel item : body.getData()) {
+                for (OfflineCenterCourseModel item : courses) {
                     rows.add(item.getCourseName());
                 }
-                ((ListView) findViewById(R.id.row_list)).setAdapter(new ArrayAdapter<>(OfflineCenterCoursesActivity.this, android.R.layout.simple_list_item_1, rows));
-            }
-
-            @Override
-            public void onFailure(Call<OfflineCenterCourseResponse> call, Throwable t) {
-                Toast.makeText(OfflineCenterCoursesActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                list.setAdapter(new ArrayAdapter<>(OfflineCenterCoursesActivity.this, android.R.layout.simple_list_item_1, rows));
+                list.setOnItemClickListener((parent, row, position, id) -> choose(courses.get(position)));
             }
         });
+    }
+
+    /** Offers the course's book when it has one; otherwise opens the course's order. */
+    private void choose(OfflineCenterCourseModel course) {
+        if (course.getBook() == null) {
+            order(course);
+            return;
+        }
+        BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, course.getBook().getTitle(), course.getBook().getDiscountPrice(), course.getBook().getImage());
+        bookSelectionDialog.findViewById(R.id.comboBookProceed).setOnClickListener(new SwitchClickListener(this, bookSelectionDialog, course, 6));
+        bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(v -> {
+            bookSelectionDialog.dismiss();
+            order(course);
+        });
+    }
+
+    /** The course's order without its book, over the list. */
+    private void order(OfflineCenterCourseModel course) {
+        isBookSelected = 0;
+        Bundle arguments = new Bundle();
+        arguments.putString("courseName", course.getCourseName());
+        arguments.putString("amount", course.getPrice());
+        arguments.putInt("isBookSelected", isBookSelected);
+        BookOrderDetailFragment fragment = new BookOrderDetailFragment();
+        fragment.setArguments(arguments);
+        showEmptyState();
+        fragmentManager.beginTransaction().add(R.id.offlineCenterFragmentLayout, fragment, "BOOK_ORDER_DETAIL").addToBackStack("BOOK_ORDER_DETAIL").commit();
     }
 
     /**

@@ -5,13 +5,26 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.AllTopicModel;
+import com.tornevo.core.model.AllTopicResponse;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.click.TopicAdapter;
+import app.network.api.ApiConfig;
+import app.network.api.ListCallback;
 
 /**
- * The topics of a paid course subject (extras "courseid", "subjectid"); a picked topic opens its concepts.
+ * The topics of a paid course subject (extras "courseid", "subjectid"), from
+ * get/alltopicfrmlivecourseclass; a picked topic opens its concepts.
  */
-public class PaidCourseTopicActivity extends AppCompatActivity {
+public class PaidCourseTopicActivity extends AppCompatActivity implements TopicAdapter.Listener {
     public String courseId;
     public String subjectId;
     public String topicId;
@@ -21,11 +34,10 @@ public class PaidCourseTopicActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled_screen);
-        courseId = getIntent().getStringExtra("courseid");
-        subjectId = getIntent().getStringExtra("subjectid");
+        setContentView(R.layout.activity_course_list);
         ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
-        topicsRepository.getAllTopics(courseId, subjectId, this);
+        ((RecyclerView) findViewById(R.id.course_list)).setLayoutManager(new LinearLayoutManager(this));
+        topicsRepository.getAllTopics(getIntent().getStringExtra("courseid"), getIntent().getStringExtra("subjectid"), this);
     }
 
     /** Loads a subject's topics, and opens a picked topic's concepts. */
@@ -33,6 +45,15 @@ public class PaidCourseTopicActivity extends AppCompatActivity {
         public void getAllTopics(String courseId, String subjectId, PaidCourseTopicActivity activity) {
             activity.courseId = courseId;
             activity.subjectId = subjectId;
+            Map<String, String> query = new HashMap<>();
+            query.put("courseid", courseId);
+            query.put("subjectid", subjectId);
+            ApiConfig.getApi().getAllTopicFromLiveCourse(query).enqueue(new ListCallback<AllTopicResponse, AllTopicModel>(activity) {
+                @Override
+                protected void onList(List<AllTopicModel> topics) {
+                    ((RecyclerView) activity.findViewById(R.id.course_list)).setAdapter(new TopicAdapter(activity, topics));
+                }
+            });
         }
 
         public void getAllConcepts(String courseId, String subjectId, String topicId, PaidCourseTopicActivity activity) {

@@ -1,30 +1,38 @@
 package com.tornevo.core.activity;
 
-import android.util.ArrayMap;
-import android.content.SharedPreferences;
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.amplifyframework.devmenu.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.SliderCourseResponse;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.click.UpSellAdapter;
+import app.listeners.ActionClickListener;
+import app.listeners.ClickDispatcher;
 import app.network.api.ApiConfig;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.network.api.ListCallback;
 import app.ui.AppUtils;
+import app.ui.CourseFlow;
 
 /**
- * Shows the course whose id is the "id" extra: its name and price, as get/course_by_id sends them.
+ * Shows the course whose id is the "id" extra, as get/course_by_id sends it. Its button opens the
+ * course when it is bought; otherwise it offers the course's add-ons or book, then the payment
+ * sheet.
  */
-public class SliderCourseActivity extends AppCompatActivity {
+public class SliderCourseActivity extends AppCompatActivity implements UpSellAdapter.UpSellSelectionListener {
     public CourseModel course;
 
     public Dialog upSellDialog;
@@ -35,34 +43,53 @@ public class SliderCourseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slider_course);
+        sharedPreferences = AppUtils.getAppPreferences(this);
         Map<String, String> query = new HashMap<>();
         query.put("id", getIntent().getStringExtra("id"));
-        ApiConfig.getApi().getCourseByIdFromSlider(query).enqueue(new Callback<SliderCourseResponse>() {
+        ApiConfig.getApi().getCourseByIdFromSlider(query).enqueue(new ListCallback<SliderCourseResponse, CourseModel>(this) {
             @Override
-            public void onResponse(Call<SliderCourseResponse> call, Response<SliderCourseResponse> response) {
-                SliderCourseResponse body = response.body();
-                if (body != null && body.getData() != null && !body.getData().isEmpty()) {
-                    course = body.getData().get(0);
-                    ((TextView) findViewById(R.id.course_name)).setText(course.getCourseName());
-                    ((TextView) findViewById(R.id.course_price)).setText(course.getPrice());
+            protected void onList(List<CourseModel> courses) {
+                if (!courses.isEmpty()) {
+                    course = courses.get(0);
+                    CourseFlow.showCourse(findViewById(android.R.id.content), course, new ClickDispatcher(new SliderCoursePurchaseHandler(SliderCourseActivity.this), 0));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<SliderCourseResponse> call, Throwable t) {
             }
         });
     }
 
     /** Starts buying the shown course by showing its payment sheet. */
     public void startPurchase(int studyMaterial, int book, Object extra) {
-        if (course != null) {
-            AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course);
+    }
+
+    /**
+     * Opens the course when it is bought; otherwise shows its add-ons, or its book, before the
+     * payment sheet.
+     */
+    public void openCourse(CourseModel courseModel, String itemId, String itemType) {
+        if ("1".equals(courseModel.getIsPaid())) {
+            CourseFlow.openBought(this, courseModel);
+        } else if (CourseFlow.hasUpSells(courseModel)) {
+            upSellDialog = CourseFlow.showUpSells(this, courseModel, this, new ArrayMap<>(), upSellBuy());
+        } else if (AppUtils.hasBook(courseModel)) {
+            BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, courseModel);
+            bookSelectionDialog.findViewById(R.id.comboBookProceed).setOnClickListener(new ActionClickListener(this, bookSelectionDialog, 7));
+            bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(v -> {
+                bookSelectionDialog.dismiss();
+                startPurchase(0, 0, null);
+            });
+        } else {
+            startPurchase(0, 0, null);
         }
     }
 
-    /** Starts buying the given course by showing its payment sheet. */
-    public void openCourse(CourseModel courseModel, String itemId, String itemType) {
-        AppUtils.showCoursePayment(this, courseModel);
+    /** The add-on sheet's buy button. */
+    protected View.OnClickListener upSellBuy() {
+        return new b_2(this, course, 10);
+    }
+
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
+        CourseFlow.select(upSellSelectedItems, item.getId(), item.getDiscountPrice(), isSelected);
     }
 }

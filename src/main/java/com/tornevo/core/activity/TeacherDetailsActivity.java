@@ -11,16 +11,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
+import app.ui.fragment.TeacherCourseFragment;
+import com.qadumq.rogwxgop.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 /**
- * A teacher's screen, where a course of the teacher is bought with an optional coupon.
+ * A teacher's screen (extras "teacher_id", "title"): the teacher's courses (TeacherCourseFragment),
+ * where a course of the teacher is opened, or bought with an optional coupon.
  */
-public class TeacherDetailsActivity extends AppCompatActivity {
+public class TeacherDetailsActivity extends MainActivity2 {
     public Context context;
     public CustomPaymentViewModel discountViewModel;
     public LinearLayout couponLayout;
@@ -41,6 +44,16 @@ public class TeacherDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        setContentView(R.layout.activity_fragment_host);
+        String title = getIntent().getStringExtra("title");
+        if (title != null) {
+            setTitle(title);
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new TeacherCourseFragment(getIntent().getStringExtra("teacher_id")))
+                    .commit();
+        }
     }
 
     /**

@@ -50,6 +50,7 @@ import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.FreeClassActivity;
@@ -1356,6 +1357,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
             }
             if (tileType.equals("SYLLABUS") || homeType == 21) {
                 intent = new Intent(context, SyllabusActivity.class);
+                intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
+            }
+            if (homeType == 25) {
+                intent = new Intent(context, GoogleDriveCourseActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }
             if (tileType.equals("TEACHERS") || homeType == 26 || homeType == 27) {

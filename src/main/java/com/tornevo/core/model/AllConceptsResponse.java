@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class AllConceptsResponse {
+/**
+ * Body of the concepts of a course topic (get/allconceptfrmlivecourseclass).
+ */
+public class AllConceptsResponse extends DataListResponse<AllConceptModel> {
 }

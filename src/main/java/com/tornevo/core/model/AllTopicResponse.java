@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class AllTopicResponse {
+/**
+ * Body of the topics of a course subject (get/alltopicfrmlivecourseclass).
+ */
+public class AllTopicResponse extends DataListResponse<AllTopicModel> {
 }

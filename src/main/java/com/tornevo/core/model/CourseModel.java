@@ -26,6 +26,7 @@ public class CourseModel implements Serializable {
     private String allowPayment;
     private int showEmiPay;
     private String gifdisplay;
+    private String examCategory;
     private String isAadharMandatory;
     private String bookId;
     private String bookCompulsory;
@@ -120,6 +121,10 @@ public class CourseModel implements Serializable {
 
     public String getGifdisplay() {
         return gifdisplay;
+    }
+
+    public String getExamCategory() {
+        return examCategory;
     }
 
     public String getIsAadharMandatory() {

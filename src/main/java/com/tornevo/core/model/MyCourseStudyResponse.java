@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class MyCourseStudyResponse {
+/**
+ * Body of the subjects of a bought course (get/allsubjectfrmlivecourseclass).
+ */
+public class MyCourseStudyResponse extends DataListResponse<MyCourseStudyModel> {
 }

@@ -1,19 +1,7 @@
 package com.tornevo.core.model;
 
-public class OfflineCenterCourseResponse {
-    private int status;
-    private String message;
-    private java.util.List<OfflineCenterCourseModel> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public java.util.List<OfflineCenterCourseModel> getData() {
-        return data;
-    }
+/**
+ * Body of get/zoomcategory_courselist: the courses of one offline centre.
+ */
+public class OfflineCenterCourseResponse extends DataListResponse<OfflineCenterCourseModel> {
 }

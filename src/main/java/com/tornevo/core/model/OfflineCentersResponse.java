@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class OfflineCentersResponse {
+/**
+ * Body of get/zoomcategory: the offline centres.
+ */
+public class OfflineCentersResponse extends DataListResponse<OfflineCenterModel> {
 }

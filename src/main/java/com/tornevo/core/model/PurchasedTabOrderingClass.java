@@ -146,4 +146,32 @@ public class PurchasedTabOrderingClass {
     public void setVideoDoubts(boolean videoDoubts) {
         this.videoDoubts = videoDoubts;
     }
+
+    public boolean isRecorded() {
+        return recorded;
+    }
+
+    public boolean isRecordedInFolder() {
+        return recordedInFolder;
+    }
+
+    public boolean isLiveAndUpcoming() {
+        return liveAndUpcoming;
+    }
+
+    public boolean isLiveAndUpcomingInFolder() {
+        return liveAndUpcomingInFolder;
+    }
+
+    public boolean isTest() {
+        return test;
+    }
+
+    public boolean isMyDoubts() {
+        return myDoubts;
+    }
+
+    public boolean isMyDoubtsInFolder() {
+        return myDoubtsInFolder;
+    }
 }

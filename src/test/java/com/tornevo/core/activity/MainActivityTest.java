@@ -84,7 +84,7 @@ public class MainActivityTest extends AppTest {
     public void purchasesTabListsTheUsersPurchases() {
         onWifi(main);
         RecyclerView purchases = openPurchases();
-        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 1);
+        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 2);
         purchases.measure(0, 0);
         purchases.layout(0, 0, 1080, 1920);
         assertEquals("Banking Foundation Course", ((TextView) purchases.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());

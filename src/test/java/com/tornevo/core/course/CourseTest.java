@@ -4,10 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
@@ -40,6 +44,34 @@ public abstract class CourseTest extends AppTest {
         MainActivity main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         return main;
+    }
+
+    /** The home's first tile becomes one of this type, as the server's app settings send it. */
+    void firstTileIs(String type, String title) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", type);
+        tile.addProperty("title", title);
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
+    }
+
+    /** Taps a tile of the home and returns the screen it starts. */
+    static Intent clickHomeTile(int index) {
+        RecyclerView tiles = ((FinanceMainHomeFragment) startAtHome().currentFragment).binding.noticeList;
+        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > index);
+        layOut(tiles);
+        tiles.getChildAt(index).performClick();
+        return nextStarted();
+    }
+
+    /** The list's rows, once it shows count of them. */
+    static RecyclerView rows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        layOut(list);
+        return list;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static void layOut(View list) {

@@ -3,68 +3,59 @@ package com.tornevo.core.course;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
-import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
 
 /** The home's course tiles: the folder courses, filtered, and the folder levels. */
 public class FolderCoursesTest extends CourseTest {
+
     @Test
     public void folderFilterTileListsTheFilteredCoursesAndARowOpensItsExplore() {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", "FOLDER_COURSES_FILTER_ONE");
-        tile.addProperty("title", "Banking Courses");
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
-        clickHomeTile(0);
-        Intent opened = nextStarted();
+        firstTileIs("FOLDER_COURSES_FILTER_ONE", "Banking Courses");
+        Intent opened = clickHomeTile(0);
         assertEquals(FolderCoursesActivity.class.getName(), opened.getComponent().getClassName());
 
-        FolderCoursesActivity screen = launch(FolderCoursesActivity.class, opened);
-        RecyclerView courses = screen.findViewById(R.id.course_recycler);
-        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        RecyclerView courses = rows(launch(FolderCoursesActivity.class, opened).findViewById(R.id.course_recycler), 3);
         assertEquals("Banking", server.lastRequest("get/get_sub_folder_courses").query.get("filter"));
-        layOut(courses);
-        assertEquals("Banking Foundation Batch", ((TextView) courses.getChildAt(0).findViewById(R.id.course_name)).getText().toString());
+        assertEquals("Banking Foundation Batch", text(courses.getChildAt(0), R.id.course_name));
 
         courses.getChildAt(0).performClick();
         assertEquals(FolderCourseExploreActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
+    public void buyingAFolderCourseThatOffersEmiOpensTheEmiRequestForIt() {
+        firstTileIs("FOLDER_COURSES_FILTER_ONE", "Banking Courses");
+        RecyclerView courses = rows(launch(FolderCoursesActivity.class, clickHomeTile(0)).findViewById(R.id.course_recycler), 3);
+        courses.getChildAt(0).findViewById(R.id.buy_now).performClick();
+        Intent emi = nextStarted();
+        assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
+        assertEquals("31", emi.getStringExtra("itemid"));
+        assertEquals("10", emi.getStringExtra("itemtype"));
+    }
+
+    @Test
     public void coursesTileOpensFolderLevelsAFolderOpensItsCoursesAndACourseReachesThePaymentSheet() {
-        clickHomeTile(0);
-        Intent opened = nextStarted();
+        Intent opened = clickHomeTile(0);
         assertEquals(FolderLevelCoursesActivity.class.getName(), opened.getComponent().getClassName());
-        RecyclerView folders = launch(FolderLevelCoursesActivity.class, opened).findViewById(R.id.course_list);
-        waitFor(() -> folders.getAdapter().getItemCount() == 2);
+        RecyclerView folders = rows(launch(FolderLevelCoursesActivity.class, opened).findViewById(R.id.course_list), 2);
         assertEquals("0", server.lastRequest("get/folder_courses").query.get("parent_id"));
-        layOut(folders);
         folders.getChildAt(0).findViewById(R.id.view).performClick();
 
         FolderLevelCoursesActivity level = launch(FolderLevelCoursesActivity.class, nextStarted());
-        RecyclerView courses = level.findViewById(R.id.course_list);
-        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        RecyclerView courses = rows(level.findViewById(R.id.course_list), 2);
         assertEquals("41", server.lastRequest("get/folder_courses").query.get("parent_id"));
-        layOut(courses);
-        assertEquals("Banking Exams", ((TextView) level.findViewById(R.id.title)).getText().toString());
-        assertEquals("IBPS Clerk Batch", ((TextView) courses.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Banking Exams", text(level.findViewById(android.R.id.content), R.id.title));
+        assertEquals("IBPS Clerk Batch", text(courses.getChildAt(0), R.id.title));
         courses.getChildAt(0).findViewById(R.id.view).performClick();
         assertEquals("IBPS Clerk Batch", paymentSheetTitle());
-    }
-
-    private static void clickHomeTile(int index) {
-        RecyclerView tiles = ((FinanceMainHomeFragment) startAtHome().currentFragment).binding.noticeList;
-        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > index);
-        layOut(tiles);
-        tiles.getChildAt(index).performClick();
     }
 }

@@ -1,0 +1,172 @@
+package com.tornevo.core.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
+import com.tornevo.core.activity.LinkedCourseActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OfflineCenterActivity;
+import com.tornevo.core.activity.OfflineCenterCoursesActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.AppUtils;
+import app.ui.fragment.FeedFragment;
+
+/** The course screens the home tiles and the feed open, and the sheets shown before buying. */
+public class CourseScreensTest extends CourseTest {
+
+    @Test
+    public void paidCoursesTileSendsItsFilterAndAddOnsChosenBeforeBuyingReachThePaymentSheet() {
+        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        RecyclerView courses = rows(screen.findViewById(R.id.course_list), 2);
+        assertEquals("SSC", server.lastRequest("get/courselist").query.get("filter"));
+        courses.getChildAt(0).findViewById(R.id.btn_download).performClick();
+
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        RecyclerView addOns = rows(upSell.findViewById(R.id.up_sell_recycler), 2);
+        addOns.getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("SSC CGL Complete Course", paymentSheetTitle());
+        assertEquals("{\"81\":\"199\"}", AppUtils.getAppPreferences(screen).getString("COURSE_UPSELL_ITEMS", ""));
+    }
+
+    @Test
+    public void categorizedCoursesListTheCategoriesOfTheCoursesAndACategoryItsCourses() {
+        firstTileIs("CATEGORIZED_COURSES", "Categories");
+        CategorizedCourseActivity screen = launch(CategorizedCourseActivity.class, clickHomeTile(0));
+        RecyclerView categories = rows(screen.findViewById(R.id.course_list), 3);
+        assertEquals("Banking", text(categories.getChildAt(1), R.id.row_title));
+        categories.getChildAt(1).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2") != null);
+
+        RecyclerView courses = rows(screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2").getView().findViewById(R.id.course_list), 1);
+        assertEquals("IBPS PO Mains Course", text(courses.getChildAt(0), R.id.tv_item_name));
+        courses.getChildAt(0).findViewById(R.id.btn_download).performClick();
+        assertEquals("IBPS PO Mains Course", paymentSheetTitle());
+    }
+
+    @Test
+    public void linkedCourseWithABookOffersItAndBuyingWithItReachesThePaymentSheet() {
+        firstTileIs("LINKED_COURSES", "Combos");
+        LinkedCourseActivity screen = launch(LinkedCourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_download).performClick();
+        Dialog book = ShadowDialog.getLatestDialog();
+        assertEquals("Combo Question Bank", text(book.findViewById(R.id.comboBookTitle).getRootView(), R.id.comboBookTitle));
+        book.findViewById(R.id.comboBookProceed).performClick();
+        assertEquals(1, screen.selectionMode);
+        assertEquals("SSC and Banking Combo", paymentSheetTitle());
+    }
+
+    @Test
+    public void feedPostsOpenTheirCourseAndItsStudyMaterialOrBookIsOfferedBeforeThePaymentSheet() {
+        JsonObject folderPost = server.list("posts").get(0).getAsJsonObject();
+        folderPost.addProperty("itemType", "10");
+        folderPost.addProperty("itemId", "34");
+        server.list("posts").get(1).getAsJsonObject().addProperty("itemId", "13");
+        RecyclerView posts = feedPosts();
+
+        posts.getChildAt(0).findViewById(R.id.card).performClick();
+        FolderNewCourseDetailActivity folderCourse = launch(FolderNewCourseDetailActivity.class, nextStarted());
+        waitFor(() -> "Banking Mains Batch".equals(text(folderCourse.findViewById(android.R.id.content), R.id.course_name)));
+        folderCourse.findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookSkip).performClick();
+        assertEquals(0, folderCourse.QUALITY);
+        assertEquals("Banking Mains Batch", paymentSheetTitle());
+
+        posts.getChildAt(1).findViewById(R.id.card).performClick();
+        Intent opened = nextStarted();
+        assertEquals(SliderCourseActivity.class.getName(), opened.getComponent().getClassName());
+        SliderCourseActivity course = launch(SliderCourseActivity.class, opened);
+        waitFor(() -> course.course != null);
+        course.findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
+        assertEquals("IBPS PO Mains Course", paymentSheetTitle());
+    }
+
+    @Test
+    public void installmentsAreChosenInOrderAfterTheLastPaidOneAndTheOrderCarriesTheLastChosen() {
+        firstTileIs("PAID_COURSES", "Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 4).getChildAt(3).findViewById(R.id.btn_download).performClick();
+        CourseInstallmentActivity installments = launch(CourseInstallmentActivity.class, nextStarted());
+        RecyclerView list = rows(installments.findViewById(R.id.course_list), 4);
+        assertEquals("Installment 1", text(list.getChildAt(0), R.id.row_title));
+
+        list.getChildAt(2).performClick();
+        assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).performClick();
+        assertEquals("This installment cannot be paid now", ShadowToast.getTextOfLatestToast());
+        for (int row = 1; row < 4; row++) {
+            list.getChildAt(row).performClick();
+            assertTrue(list.getChildAt(row).isSelected());
+        }
+        list.getChildAt(3).performClick();
+        assertEquals(2, installments.selectedInstallments.size());
+
+        installments.findViewById(R.id.buy_now).performClick();
+        assertEquals("RRB NTPC Course", paymentSheetTitle());
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> server.lastRequest("post/createorderv2") != null);
+        assertEquals("3", server.lastRequest("post/createorderv2").form.get("installment_no"));
+    }
+
+    @Test
+    public void offlineCentreCourseWithItsBookOpensTheBookOrder() {
+        firstTileIs("OFFLINE_CENTRES", "Centres");
+        OfflineCenterActivity centres = launch(OfflineCenterActivity.class, clickHomeTile(0));
+        rows(centres.findViewById(R.id.course_list), 2).getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals("Delhi Centre", opened.getStringExtra("centerName"));
+
+        OfflineCenterCoursesActivity courses = launch(OfflineCenterCoursesActivity.class, opened);
+        ListView list = courses.findViewById(R.id.row_list);
+        waitFor(() -> list.getAdapter() != null);
+        list.performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
+        waitFor(() -> courses.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL") != null);
+        assertEquals("499", text(courses.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL").getView(), R.id.book_amount));
+    }
+
+    private static RecyclerView feedPosts() {
+        MainActivity main = startAtHome();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_feed);
+        waitFor(() -> main.currentFragment instanceof FeedFragment && main.currentFragment.getView() != null);
+        RecyclerView posts = findList(main.currentFragment.getView());
+        waitFor(() -> posts.getAdapter().getItemCount() >= 2);
+        layOut(posts);
+        return posts;
+    }
+
+    private static RecyclerView findList(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.tornevo.core.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TeachersActivity;
+import com.tornevo.core.activity.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A teacher's courses, and the Google Drive courses. */
+public class TeacherAndDriveCoursesTest extends CourseTest {
+
+    @Test
+    public void aTeachersCoursesAreListedAndOneIsBoughtOrOpened() {
+        TeachersActivity teachers = launch(TeachersActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeachersActivity.class));
+        rows(teachers.findViewById(R.id.teacher_list), 2).getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        TeacherDetailsActivity teacher = launch(TeacherDetailsActivity.class, opened);
+        RecyclerView courses = rows(teacher.findViewById(R.id.course_list), 2);
+        assertEquals(opened.getStringExtra("teacher_id"), server.lastRequest("get/course_by_teacher_id").query.get("teacher_id"));
+        assertEquals("Arithmetic by R. Sharma", text(courses.getChildAt(0), R.id.course_name));
+
+        courses.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(sheet.findViewById(R.id.razorpay_layout) != null);
+
+        courses.getChildAt(1).performClick();
+        Intent course = nextStarted();
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("22", course.getStringExtra("id"));
+    }
+
+    @Test
+    public void driveCourseCategoriesOpenTheirCoursesAndABoughtOneOpensItsLink() {
+        GoogleDriveCourseActivity drive = launch(GoogleDriveCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoogleDriveCourseActivity.class));
+        RecyclerView categories = (RecyclerView) drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_CATEGORIES").getView();
+        rows(categories, 2);
+        assertEquals("Banking", text(categories.getChildAt(0), R.id.row_title));
+        categories.getChildAt(0).performClick();
+        waitFor(() -> drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_COURSE_CATEGORY") != null);
+
+        RecyclerView courses = rows(drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_COURSE_CATEGORY").getView().findViewById(R.id.course_list), 2);
+        courses.getChildAt(1).performClick();
+        Intent opened = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://drive.example/vault", opened.getStringExtra("url"));
+    }
+}
