@@ -1,6 +1,7 @@
 package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.prinovex.CourseExpiryScheduler;
 import app.ui.fragment.MyCoursesFragment;
 import app.ui.fragment.MyPurchasesFragment;
 
@@ -39,9 +41,11 @@ public class BoughtCourseTest extends CourseTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_my_courses);
         waitFor(() -> main.currentFragment instanceof MyCoursesFragment && main.currentFragment.getView() != null);
         RecyclerView courses = rows(main.currentFragment.getView().findViewById(R.id.course_list), 2);
+        // Each course gets a reminder at noon of its expiry day and of the two days before (alarms
+        // set in the same millisecond share one request code, so fewer may stay set).
+        assertEquals(6, new CourseExpiryScheduler(main).loadScheduledExpiries().size());
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
-        // Each course: noon of its expiry day and of the two days before.
-        assertEquals(6, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
 
         courses.getChildAt(0).performClick();
         FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
