@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -18,18 +18,19 @@ import com.tornevo.core.model.OfflineCenterCourseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.MainActivity2;
 import app.listeners.SwitchClickListener;
 import app.network.api.ApiConfig;
-import app.network.api.ListCallback;
-import app.ui.CourseFlow;
-import app.ui.fragment.BookOrderDetailFragment;
+import app.ui.binding.ComboBookBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * The courses of the offline center named by the "centerName" extra, one row each; a picked course
- * offers its book, and its order (with or without the book) opens over the list in
- * offlineCenterFragmentLayout.
+ * The courses of the offline center named by the "centerName" extra, one row each; a course with
+ * a book offers it, and its book order opens over the list in offlineCenterFragmentLayout.
  */
-public class OfflineCenterCoursesActivity extends AppCompatActivity {
+public class OfflineCenterCoursesActivity extends MainActivity2 {
     public int isBookSelected;
     public FragmentManager fragmentManager;
     public FragmentTransaction transaction;
@@ -46,45 +47,43 @@ public class OfflineCenterCoursesActivity extends AppCompatActivity {
         });
         String centerName = getIntent().getStringExtra("centerName");
         ((TextView) findViewById(R.id.title)).setText(centerName);
-        ListView list = findViewById(R.id.row_list);
-        ApiConfig.getApi().getZoomcategoryCourseList(centerName).enqueue(new ListCallback<OfflineCenterCourseResponse, OfflineCenterCourseModel>(this) {
+        ApiConfig.getApi().getZoomcategoryCourseList(centerName).enqueue(new Callback<OfflineCenterCourseResponse>() {
             @Override
-            protected void onList(List<OfflineCenterCourseModel> courses) {
+            public void onResponse(Call<OfflineCenterCourseResponse> call, Response<OfflineCenterCourseResponse> response) {
+                OfflineCenterCourseResponse body = response.body();
+                if (body == null || body.getStatus() != 200 || body.getData() == null) {
+                    Toast.makeText(OfflineCenterCoursesActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<String> rows = new ArrayList<>();
-                for (OfflineCenterCourseModel item : courses) {
+                for (OfflineCenterCourseModel item : body.getData()) {
                     rows.add(item.getCourseName());
                 }
+                ListView list = findViewById(R.id.row_list);
                 list.setAdapter(new ArrayAdapter<>(OfflineCenterCoursesActivity.this, android.R.layout.simple_list_item_1, rows));
-                list.setOnItemClickListener((parent, row, position, id) -> choose(courses.get(position)));
+                list.setOnItemClickListener((parent, view, position, id) -> offerBook(body.getData().get(position)));
+            }
+
+            @Override
+            public void onFailure(Call<OfflineCenterCourseResponse> call, Throwable t) {
+                Toast.makeText(OfflineCenterCoursesActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
-    /** Offers the course's book when it has one; otherwise opens the course's order. */
-    private void choose(OfflineCenterCourseModel course) {
+    /** A course with a book offers the book; taking it opens the book order over the list. */
+    private void offerBook(OfflineCenterCourseModel course) {
         if (course.getBook() == null) {
-            order(course);
             return;
         }
-        BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, course.getBook().getTitle(), course.getBook().getDiscountPrice(), course.getBook().getImage());
-        bookSelectionDialog.findViewById(R.id.comboBookProceed).setOnClickListener(new SwitchClickListener(this, bookSelectionDialog, course, 6));
-        bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(v -> {
-            bookSelectionDialog.dismiss();
-            order(course);
-        });
-    }
-
-    /** The course's order without its book, over the list. */
-    private void order(OfflineCenterCourseModel course) {
-        isBookSelected = 0;
-        Bundle arguments = new Bundle();
-        arguments.putString("courseName", course.getCourseName());
-        arguments.putString("amount", course.getPrice());
-        arguments.putInt("isBookSelected", isBookSelected);
-        BookOrderDetailFragment fragment = new BookOrderDetailFragment();
-        fragment.setArguments(arguments);
-        showEmptyState();
-        fragmentManager.beginTransaction().add(R.id.offlineCenterFragmentLayout, fragment, "BOOK_ORDER_DETAIL").addToBackStack("BOOK_ORDER_DETAIL").commit();
+        ComboBookBinding book = ComboBookBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView((View) book.pageView);
+        ((TextView) book.inverseMatrix).setText(course.getBook().getTitle());
+        ((TextView) book.matrixHolder).setText(course.getBook().getDiscountPrice());
+        ((View) book.tempMatrix).setVisibility(View.GONE);
+        ((View) book.pointBuffer).setOnClickListener(new SwitchClickListener(this, dialog, course, 6));
+        dialog.show();
     }
 
     /**

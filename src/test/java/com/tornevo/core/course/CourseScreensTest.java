@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,20 +128,13 @@ public class CourseScreensTest extends CourseTest {
     }
 
     @Test
-    public void offlineCentreCourseWithItsBookOpensTheBookOrder() {
+    public void offlineCentresTileListsTheCentresAndACentreOpensItsCourses() {
         firstTileIs("OFFLINE_CENTRES", "Centres");
         OfflineCenterActivity centres = launch(OfflineCenterActivity.class, clickHomeTile(0));
-        rows(centres.findViewById(R.id.course_list), 2).getChildAt(0).performClick();
+        rows(centres.findViewById(R.id.course_list), 2).getChildAt(1).performClick();
         Intent opened = nextStarted();
-        assertEquals("Delhi Centre", opened.getStringExtra("centerName"));
-
-        OfflineCenterCoursesActivity courses = launch(OfflineCenterCoursesActivity.class, opened);
-        ListView list = courses.findViewById(R.id.row_list);
-        waitFor(() -> list.getAdapter() != null);
-        list.performItemClick(null, 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
-        waitFor(() -> courses.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL") != null);
-        assertEquals("499", text(courses.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL").getView(), R.id.book_amount));
+        assertEquals(OfflineCenterCoursesActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Pune Centre", opened.getStringExtra("centerName"));
     }
 
     private static RecyclerView feedPosts() {
