@@ -116,6 +116,8 @@ public class StartChecksTest extends AppTest {
         waitFor(() -> server.lastRequest("post/userSignup") != null);
         assertEquals(((Spinner) form.findViewById(R.id.location_spinner)).getItemAtPosition(3).toString(),
                 server.lastRequest("post/userSignup").form.get("location"));
+        // The signed-up user's main screen opens before the next start from the splash.
+        nextStarted();
 
         configuration("authentication").addProperty("GOOGLE_SIGN_UP", "1");
         SignInActivity again = launch(SignInActivity.class, startFromSplash());
