@@ -16,6 +16,7 @@ import app.layout.NoNetworkBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.OtpPinClickListener;
 import app.ui.AppUtils;
+import app.prinovex.FirebaseTopicSubscriber;
 import app.ui.SessionPrefs;
 import app.ui.binding.MultiLayoutBinding2;
 
@@ -43,8 +44,9 @@ public class SettingActivity extends AppCompatActivity {
         findViewById(R.id.logout_button).setOnClickListener(v -> logout());
     }
 
-    /** Forgets the signed-in user and goes back to sign-in. */
+    /** Leaves the user's push topics, forgets the signed-in user and goes back to sign-in. */
     private void logout() {
+        new FirebaseTopicSubscriber(this).unsubscribeAll(true);
         SessionPrefs.getInstance().clearPreferences();
         startActivity(new Intent(this, SignInActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
