@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.AddDoubtActivity;
 import com.tornevo.core.activity.DoubtActivity;
 import com.tornevo.core.activity.DoubtCommentActivity;
 import com.tornevo.core.activity.FullImageViewActivity;
@@ -71,6 +72,18 @@ public class DoubtsTest extends CommunityTest {
         own.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1", server.lastRequest("doubt/remove_doubt").form.get("doubt_id"));
+    }
+
+    @Test
+    public void theAddDoubtScreenPostsADoubtForTheCourse() {
+        DoubtActivity courseDoubts = launch(DoubtActivity.class, new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class).putExtra("courseid", "7"));
+        courseDoubts.findViewById(R.id.add_doubt).performClick();
+        AddDoubtActivity add = launch(AddDoubtActivity.class, nextStarted());
+        ((EditText) add.findViewById(R.id.ask_question)).setText("When is the next mock test?");
+        add.findViewById(R.id.post_doubt).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("7", server.lastRequest("doubt/add_doubt").form.get("course_id"));
+        assertEquals("When is the next mock test?", server.lastRequest("doubt/add_doubt").form.get("doubt"));
     }
 
     @Test
