@@ -16,12 +16,14 @@ import app.ui.fragment.TeacherCourseFragment;
 import com.qadumq.rogwxgop.R;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amplifyframework.devmenu.b_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 /**
  * A teacher's screen (extras "teacher_id", "title"): the teacher's courses (TeacherCourseFragment),
- * where a course of the teacher is opened, or bought with an optional coupon.
+ * where a course of the teacher is opened, or bought with an optional coupon; the user can also
+ * ask for a call.
  */
 public class TeacherDetailsActivity extends MainActivity2 {
     public Context context;
@@ -44,7 +46,8 @@ public class TeacherDetailsActivity extends MainActivity2 {
         super.onCreate(savedInstanceState);
         context = this;
         discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.activity_teacher_details);
+        findViewById(R.id.request_call).setOnClickListener(v -> showRequestCallDialog());
         String title = getIntent().getStringExtra("title");
         if (title != null) {
             setTitle(title);
@@ -54,6 +57,16 @@ public class TeacherDetailsActivity extends MainActivity2 {
                     .replace(R.id.fragment_container, new TeacherCourseFragment(getIntent().getStringExtra("teacher_id")))
                     .commit();
         }
+    }
+
+    /** Asks for the user's phone number; the teacher's team calls back on a 10-digit number. */
+    private void showRequestCallDialog() {
+        requestCallDialog = new Dialog(this);
+        requestCallDialog.setContentView(R.layout.request_call_dialog);
+        EditText phone = requestCallDialog.findViewById(R.id.phone_number);
+        requestCallDialog.findViewById(R.id.submit_request)
+                .setOnClickListener(new b_2(this, phone, this instanceof UpTeacherDetailsActivity ? 15 : 11));
+        requestCallDialog.show();
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.tornevo.core.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +20,8 @@ import com.tornevo.core.model.FacultyDataModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class TeachersTest extends CommunityTest {
     private TeachersActivity teachers;
@@ -32,7 +36,7 @@ public class TeachersTest extends CommunityTest {
     }
 
     @Test
-    public void aSearchedTeacherOpensWithTheirCourses() {
+    public void aSearchedTeacherOpensWithTheirCoursesWhereACallCanBeRequested() {
         assertEquals("Our Teachers", ((TextView) teachers.findViewById(R.id.title)).getText().toString());
         EditText search = teachers.findViewById(R.id.search_input);
         search.setText("iyer");
@@ -46,6 +50,17 @@ public class TeachersTest extends CommunityTest {
         Intent opened = nextStarted();
         assertEquals(TeacherDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("12", opened.getStringExtra("teacher_id"));
+
+        // On the teacher's screen the user asks for a call; only a 10-digit number is taken.
+        launch(TeacherDetailsActivity.class, opened).findViewById(R.id.request_call).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.phone_number)).setText("98765");
+        dialog.findViewById(R.id.submit_request).performClick();
+        assertEquals("Please Enter 10 digit number", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.phone_number)).setText("9876543210");
+        dialog.findViewById(R.id.submit_request).performClick();
+        assertEquals("Your Request is successfully Submitted", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
