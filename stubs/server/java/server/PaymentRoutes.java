@@ -4,6 +4,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +38,8 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return AppServer.envelope(200, "Our team will call you shortly", null);
             case "post/emi_request":
                 return emiRequest(server, request);
+            case "post/createOrderForCart":
+                return cartOrder(server, JsonParser.parseString(request.body).getAsJsonObject().getAsJsonArray("items"));
             default:
                 return null;
         }
@@ -133,16 +136,37 @@ public final class PaymentRoutes implements AppServer.Routes {
         return AppServer.envelope(200, "We have received your EMI request", null);
     }
 
+    /** One order for the cart's catalog items; an empty cart or an item not sold is refused. */
+    private static JsonObject cartOrder(AppServer server, JsonArray items) {
+        if (items.size() == 0) {
+            return AppServer.envelope(400, "Your cart is empty", null);
+        }
+        int amount = 0;
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            String key = item.get("item_type").getAsString() + "/" + item.get("item_id").getAsString();
+            if (!server.data().getAsJsonObject("catalog").has(key)) {
+                return AppServer.envelope(404, "This item is not for sale", null);
+            }
+            amount += server.data().getAsJsonObject("catalog").get(key).getAsInt() * 100;
+        }
+        return newOrder(server, items.toString(), amount);
+    }
+
     /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */
     private static JsonObject order(AppServer server, String item) {
         JsonObject catalog = server.data().getAsJsonObject("catalog");
         if (!catalog.has(item)) {
             return AppServer.envelope(404, "This item is not for sale", null);
         }
+        return newOrder(server, item, catalog.get(item).getAsInt() * 100);
+    }
+
+    private static JsonObject newOrder(AppServer server, String items, int amount) {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", "order_" + (server.list("orders").size() + 1));
-        order.addProperty("item", item);
-        order.addProperty("amount", catalog.get(item).getAsInt() * 100);
+        order.addProperty("items", items);
+        order.addProperty("amount", amount);
         order.addProperty("currency", "INR");
         server.list("orders").add(order);
         return AppServer.envelope(200, "Order created", order);

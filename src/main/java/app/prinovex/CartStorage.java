@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.listeners.CartPredicate;
 import app.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -61,5 +62,28 @@ public final class CartStorage {
             map = new LinkedHashMap();
         }
         return map;
+    }
+
+    /** Adds the item, in place of the same item already there, with its chosen pricing plan. */
+    public final void addToCart(DialogPaymentModel item, CoursePricingPlansModel plan) {
+        List<DialogPaymentModel> items = getCartItems();
+        items.removeIf(new CartPredicate(new SameItemPredicate(item), 0));
+        items.add(item);
+        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+        if (plan != null) {
+            Map<String, CoursePricingPlansModel> plans = getPricingPlanMap();
+            plans.put(item.getItemId(), plan);
+            com.google.android.gms.internal.firebase_auth_api.a_2.k(plans, this.preferences.edit(), this.pricingPlanKey);
+        }
+    }
+
+    /** Removes the item (the same type and id) and its pricing plan. */
+    public final void removeFromCart(DialogPaymentModel item) {
+        List<DialogPaymentModel> items = getCartItems();
+        items.removeIf(new FunctionPredicate(new SameItemPredicate(item), 0));
+        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+        Map<String, CoursePricingPlansModel> plans = getPricingPlanMap();
+        plans.keySet().removeIf(new CartPredicate(item.getItemId(), 2));
+        com.google.android.gms.internal.firebase_auth_api.a_2.k(plans, this.preferences.edit(), this.pricingPlanKey);
     }
 }

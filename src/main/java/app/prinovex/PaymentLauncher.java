@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.tornevo.core.activity.CartActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
@@ -140,6 +143,13 @@ public final class PaymentLauncher {
                 paymentsBinding.payOnlineButton.setOnClickListener(new OrderDialogClickListener(dialog, customPaymentViewModel, customPaymentListener, customOrderModel, 2));
                 paymentsBinding.qrPaymentButton.setOnClickListener(new OrderDialogClickListener(dialog, customPaymentViewModel, customPaymentListener, customOrderModel, 4));
                 paymentsBinding.playBillingButton.setOnClickListener(new DispatchClickListener(this, dialog, 19));
+                // The item goes to the cart with the pricing plan chosen for it, and the cart opens.
+                paymentsBinding.addToCartButton.setOnClickListener(view -> {
+                    dialog.dismiss();
+                    CoursePricingPlansModel plan = new Gson().fromJson(this.appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
+                    new CartStorage(this.context).addToCart(dialogPaymentModel, plan != null && plan.getId().equals(dialogPaymentModel.getPricingPlanId()) ? plan : null);
+                    this.context.startActivity(new Intent(this.context, CartActivity.class));
+                });
                 // Guards against calling show() on a dialog that is already showing.
                 if (!dialog.isShowing()) {
                     dialog.show();

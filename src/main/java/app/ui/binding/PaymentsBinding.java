@@ -58,6 +58,7 @@ public final class PaymentsBinding {
     public final TextView handlingFeeLabel;
     public final TextView feesSummaryLabel;
     public final TextView discountLabel;
+    public final View addToCartButton;
 
     public PaymentsBinding(
             LinearLayout rootLayout, View detailsLayout, ImageView courseImage,
@@ -109,6 +110,7 @@ public final class PaymentsBinding {
         this.handlingFeeLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.handling_fee_label);
         this.feesSummaryLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.fees_summary_label);
         this.discountLabel = (TextView) ViewFinder.findChildViewById(rootLayout, R.id.discount_label);
+        this.addToCartButton = ViewFinder.findChildViewById(rootLayout, R.id.add_to_cart_button);
     }
 
     public static PaymentsBinding inflate(LayoutInflater inflater) {

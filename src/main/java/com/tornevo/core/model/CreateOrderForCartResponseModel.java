@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class CreateOrderForCartResponseModel {
+/**
+ * The server's answer to a cart's order: status, message and the one order for all its items.
+ */
+public class CreateOrderForCartResponseModel extends RazorPayOrderModel {
 }

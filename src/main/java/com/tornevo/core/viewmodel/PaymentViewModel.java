@@ -5,8 +5,11 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.razorpay.Checkout;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.OrderModel;
@@ -14,6 +17,9 @@ import com.tornevo.core.model.RazorPayOrderModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.List;
+import java.util.Map;
 
 import app.network.api.ApiConfig;
 import app.ui.AppUtils;
@@ -83,11 +89,27 @@ public class PaymentViewModel extends ViewModel {
         send(activity, call, title, itemId, itemType, callback);
     }
 
-    private static void send(Activity activity, Call<RazorPayOrderModel> call, String title, int itemId, int itemType, PaymentCallback callback) {
-        call.enqueue(new Callback<RazorPayOrderModel>() {
+    /** Orders every item of the cart, each with its pricing plan, as one order. */
+    public void orderCart(Activity activity, List<DialogPaymentModel> cart, Map<String, CoursePricingPlansModel> plans, PaymentCallback callback) {
+        JsonArray items = new JsonArray();
+        for (DialogPaymentModel item : cart) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("item_id", item.getItemId());
+            entry.addProperty("item_type", item.getItemType().getKey());
+            entry.addProperty("pricing_plan_id", plans.containsKey(item.getItemId()) ? plans.get(item.getItemId()).getId() : item.getPricingPlanId());
+            items.add(entry);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", SessionPrefs.getInstance().getUserId());
+        body.add("items", items);
+        send(activity, ApiConfig.getApi().createOrderForCart(body), "Cart", 0, 0, callback);
+    }
+
+    private static <T extends RazorPayOrderModel> void send(Activity activity, Call<T> call, String title, int itemId, int itemType, PaymentCallback callback) {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<RazorPayOrderModel> call, Response<RazorPayOrderModel> response) {
-                RazorPayOrderModel body = response.body();
+            public void onResponse(Call<T> call, Response<T> response) {
+                T body = response.body();
                 if (body != null && body.getStatus() == 200 && body.getData() != null) {
                     openCheckout(activity, title, itemId, itemType, body.getData());
                 } else {
@@ -96,7 +118,7 @@ public class PaymentViewModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(Call<RazorPayOrderModel> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 callback.onPaymentFailed(activity.getString(R.string.no_internet_connection));
             }
         });

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.CartActivity;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.prinovex.BottomNavBuilder;
+import app.prinovex.CartStorage;
 import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
 import app.ui.SessionPrefs;
@@ -276,6 +278,33 @@ public class PaymentsTest extends AppTest {
         assertEquals("9123456780", server.lastRequest("post/emi_request").form.get("phone"));
         assertEquals("We have received your EMI request",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void coursesAddedToTheCartCanBeRemovedAndTheRestOrderedWhichEndsUnpaid() {
+        answerGet("get/courselistsubscription", "[" + COURSE + ", "
+                + COURSE.replace("\"31\"", "\"33\"").replace("Banking Mains Batch", "SSC Foundation").replace("\"500\"", "\"900\"") + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        buyFirstSubscription(main).findViewById(R.id.add_to_cart_button).performClick();
+        assertEquals(CartActivity.class.getName(), nextStarted().getComponent().getClassName());
+        RecyclerView courses = ((SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment")).binding.listView;
+        courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_to_cart_button).performClick();
+
+        CartActivity cart = launch(CartActivity.class, nextStarted());
+        assertEquals(2, cart.items.getChildCount());
+        assertEquals("₹ 1400.00", ((TextView) cart.findViewById(R.id.cart_total)).getText().toString());
+        cart.items.getChildAt(0).findViewById(R.id.cart_item_remove).performClick();
+        assertEquals(1, cart.items.getChildCount());
+        assertEquals("SSC Foundation", ((TextView) cart.items.getChildAt(0).findViewById(R.id.cart_item_title)).getText().toString());
+        assertEquals("₹ 900.00", ((TextView) cart.findViewById(R.id.cart_total)).getText().toString());
+
+        cart.findViewById(R.id.cart_order).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        JsonObject order = JsonParser.parseString(server.lastRequest("post/createOrderForCart").body).getAsJsonObject();
+        assertEquals(1, order.getAsJsonArray("items").size());
+        assertEquals("33", order.getAsJsonArray("items").get(0).getAsJsonObject().get("item_id").getAsString());
+        assertEquals(1, new CartStorage(cart).getCartItems().size());
     }
 
     /** The main screen of an app that takes a buyer's interest instead of a payment. */
