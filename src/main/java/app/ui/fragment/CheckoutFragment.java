@@ -389,9 +389,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
     }
 
+    /** The main screen orders the item; on another host the checkout orders it itself. */
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        hostListener.onOrderSubmitted(customOrderModel);
+        if (hostListener != null) {
+            hostListener.onOrderSubmitted(customOrderModel);
+        } else {
+            paymentViewModel.createOrder(requireActivity(), customOrderModel, false, this::showToast);
+        }
     }
 
     /**
