@@ -73,7 +73,9 @@ public class StartChecksTest extends AppTest {
         assertEquals(CheckActivity.class.getName(), check.getComponent().getClassName());
         CheckActivity blocked = launch(CheckActivity.class, check);
         assertEquals("Uninstall these apps to use this app:\nParallel Apps\n", ((TextView) blocked.findViewById(R.id.message_text)).getText().toString());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The home's popup may show after the check's dialog: take the check's.
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof AlertDialog).reduce((before, after) -> after).get();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(() -> !dialog.isShowing());
     }
