@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +28,7 @@ import app.listeners.ExoLiveClickListener;
 import app.listeners.LiveActivityRunnable;
 import app.ui.AppUtils;
 import app.ui.LiveChat;
+import app.ui.LiveQuiz;
 import app.ui.PlayerFactoryKt;
 import app.ui.PlayerSession;
 import app.ui.binding.ChatLayoutBinding;
@@ -144,26 +142,13 @@ public class ExoLiveActivity extends AppCompatActivity implements PlayerSettings
         return video != null && !AppUtils.isEmptyList(video.getLiveStreamLinks());
     }
 
-    /** Shows the quiz question put, with a button per option; picking one sends it as the answer. */
+    /** Shows the quiz question put; the option picked is sent as the answer. */
     private void showQuiz(LiveQuizModel quiz) {
         currentQuiz = quiz;
-        LinearLayout options = findViewById(R.id.quiz_options);
-        options.removeAllViews();
-        findViewById(R.id.quiz_layout).setVisibility(quiz == null ? View.GONE : View.VISIBLE);
-        if (quiz == null) {
-            return;
-        }
-        ((TextView) findViewById(R.id.quiz_question)).setText(quiz.getQuestion());
-        for (String option : quiz.getOptions()) {
-            Button button = new Button(this);
-            button.setText(option);
-            button.setOnClickListener(v -> {
-                selectedAnswer = option;
-                new LiveActivityRunnable(this, 2).run();
-                findViewById(R.id.quiz_layout).setVisibility(View.GONE);
-            });
-            options.addView(button);
-        }
+        LiveQuiz.show(this, quiz, option -> {
+            selectedAnswer = option;
+            new LiveActivityRunnable(this, 2).run();
+        });
     }
 
     public void backPressed() {

@@ -2,8 +2,6 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,18 +11,22 @@ import com.amplifyframework.hub.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.VideoDownloadQuality;
+import com.tornevo.core.view.WebViewPlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.input.TaskDispatcher;
 import app.listeners.WebViewPlayerClickListener2;
 import app.ui.AppUtils;
 import app.ui.VideoDownloads;
 import app.ui.binding.CourseBinding;
+import app.ui.binding.PlayerControlsBinding;
 
 /**
  * Plays the selected recorded class in a web view (its embed link when the streaming screen set
- * one), turned to landscape on request, with its download choice and its comments.
+ * one), with play and pause once the page has loaded, turned to landscape on request, with its
+ * download choice and its comments.
  */
 public class WebViewPlayerActivity extends AppCompatActivity {
     public static final int INIT_MARKER = 0;
@@ -47,9 +49,10 @@ public class WebViewPlayerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view_player_new);
         firebaseNode = "recorded_comments/" + allRecordModel.getId();
         ((TextView) findViewById(R.id.title_text)).setText(allRecordModel.getTitle());
-        WebView webView = findViewById(R.id.player_view);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        WebViewPlayerView webView = findViewById(R.id.player_view);
+        binding = new CourseBinding(null, null, null, null, null, null, null, null, null, null, findViewById(R.id.download_button), null, null, null, null,
+                null, null, PlayerControlsBinding.bind(findViewById(R.id.player_controls)), null, null, null, null, null, null, null, null, null, null, webView);
+        webView.attach((PlayerControlsBinding) binding.nameText, new TaskDispatcher(this, 14));
         webView.loadUrl(AppUtils.isNullOrEmpty(allRecordModel.getEmbedUrl()) ? allRecordModel.getCurrentUrl() : allRecordModel.getEmbedUrl());
         findViewById(R.id.pdf_button).setVisibility(View.GONE);
         findViewById(R.id.rotate_button).setVisibility(View.VISIBLE);

@@ -3,8 +3,6 @@ package com.tornevo.core.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.RecordedCommentModel;
+import com.tornevo.core.view.WebViewPlayerView;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
@@ -25,10 +24,12 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.ArrayList;
 
 import app.click.CommentsAdapter;
+import app.input.TaskDispatcher;
 import app.listeners.WebViewPlayerClickListener;
 import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import app.ui.binding.FormBinding;
+import app.ui.binding.PlayerControlsBinding;
 
 /**
  * Shows the selected recorded video's page in a web view under its title, with its PDF, its quiz,
@@ -67,13 +68,12 @@ public class WebViewPlayerActivityNew extends AppCompatActivity {
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         firebaseNode = "recorded_comments/" + allRecordModel.getId();
+        WebViewPlayerView webView = findViewById(R.id.player_view);
         binding = new FormBinding((LinearLayout) null, findViewById(R.id.send_comment), null, null, null, null, null,
-                findViewById(R.id.comment_input), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null);
+                findViewById(R.id.comment_input), null, null, null, null, null, null, null, null,
+                PlayerControlsBinding.bind(findViewById(R.id.player_controls)), null, null, null, null, null, null, null, null, null, null, webView);
+        webView.attach((PlayerControlsBinding) binding.selectorView, new TaskDispatcher(this, 0));
         ((TextView) findViewById(R.id.title_text)).setText(allRecordModel.getTitle());
-        WebView webView = findViewById(R.id.player_view);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(allRecordModel.getCurrentUrl());
 
         findViewById(R.id.pdf_button).setOnClickListener(new WebViewPlayerClickListener(this, 0));

@@ -18,6 +18,7 @@ import app.ui.SessionPrefs;
  */
 public class LiveQuizViewModel extends ViewModel {
     private ValueEventListener quizListener;
+    private String quizId;
 
     /** Told once an answer has been stored. */
     public interface AnswerCallback {
@@ -26,6 +27,7 @@ public class LiveQuizViewModel extends ViewModel {
 
     /** Follows the class's quiz: each question put reaches shown, null when none is open. */
     public void fetchLiveQuiz(String quizId, Consumer<LiveQuizModel> shown) {
+        this.quizId = quizId;
         quizListener = FirebaseDatabase.getInstance().getReference("live_quiz/" + quizId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -39,7 +41,7 @@ public class LiveQuizViewModel extends ViewModel {
     }
 
     public void submitAnswer(AnswerCallback callback, String answer, String questionId) {
-        submitAnswer(answer, "", questionId);
+        submitAnswer(answer, quizId, questionId);
         callback.onAnswerSubmitted(questionId, answer);
     }
 

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import app.ui.fragment.LiveVideosFragment;
 
@@ -65,6 +68,18 @@ public class CourseLiveTest extends AppTest {
         started(LiveInteractiveActivity.class);
         row(0).findViewById(R.id.view_pdf).performClick();
         assertEquals(server.baseUrl() + "files/notes.pdf", started(PdfViewerActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void theWebPlayerPutsTheClassQuizAndStoresTheAnswer() {
+        openLiveTab();
+        play(3);
+        WebViewPlayerActivityLiveNew player = launch(WebViewPlayerActivityLiveNew.class, started(WebViewPlayerActivityLiveNew.class));
+        LiveChatTest.putQuiz("live_quiz/q74");
+        ViewGroup options = player.findViewById(R.id.quiz_options);
+        waitFor(() -> options.getChildCount() == 2);
+        options.getChildAt(0).performClick();
+        assertEquals("0", ((Map<?, ?>) LiveChatTest.read("live_quiz_answers/q74/1")).values().iterator().next());
     }
 
     /** The course's live tab, as the bought course shows it, once its classes are listed. */

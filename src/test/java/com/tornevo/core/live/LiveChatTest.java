@@ -41,27 +41,11 @@ public class LiveChatTest extends AppTest {
         waitFor(() -> second.chatMessages.size() == 1 && first.chatMessages.size() == 1);
         assertTrue(second.chatMessages.get(0).endsWith(": Is this on the syllabus?"));
 
-        Map<String, Object> question = new HashMap<>();
-        question.put("id", "1");
-        question.put("question", "sin 90 is");
-        question.put("options", Arrays.asList("0", "1"));
-        write("live_quiz/q-chat", question);
+        putQuiz("live_quiz/q-chat");
         ViewGroup options = second.findViewById(R.id.quiz_options);
         waitFor(() -> options.getChildCount() == 2);
         options.getChildAt(1).performClick();
-        Object[] answer = new Object[1];
-        FirebaseDatabase.getInstance().getReference("live_quiz_answers/q-chat/1").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                answer[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        waitFor(() -> answer[0] != null);
-        assertEquals("1", ((Map<?, ?>) answer[0]).values().iterator().next());
+        assertEquals("1", ((Map<?, ?>) read("live_quiz_answers/q-chat/1")).values().iterator().next());
         assertEquals(View.GONE, second.findViewById(R.id.quiz_layout).getVisibility());
     }
 
@@ -91,19 +75,7 @@ public class LiveChatTest extends AppTest {
         options.measure(0, 0);
         options.layout(0, 0, 1080, 1920);
         options.getChildAt(1).performClick();
-        Object[] votes = new Object[1];
-        FirebaseDatabase.getInstance().getReference("poll_votes/live_poll/poll-72").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                votes[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        waitFor(() -> votes[0] != null);
-        assertTrue(votes[0].toString().contains("[1]"));
+        assertTrue(read("poll_votes/live_poll/poll-72").toString().contains("[1]"));
     }
 
     private ExoLiveActivity live() {
@@ -114,7 +86,33 @@ public class LiveChatTest extends AppTest {
     }
 
     /** Writes value at path, as the live class's host does. */
-    private static void write(String path, Object value) {
+    static void write(String path, Object value) {
         FirebaseDatabase.getInstance().getReference(path).setValue(value);
+    }
+
+    /** Puts a one-question quiz (options "0" and "1") to the class at path. */
+    static void putQuiz(String path) {
+        Map<String, Object> question = new HashMap<>();
+        question.put("id", "1");
+        question.put("question", "sin 90 is");
+        question.put("options", Arrays.asList("0", "1"));
+        write(path, question);
+    }
+
+    /** The value stored at path, once there is one. */
+    static Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor(() -> value[0] != null);
+        return value[0];
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -15,12 +17,14 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.tornevo.core.model.AllRecordModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +64,20 @@ public class RecordedClassTest extends AppTest {
         screen.pause().stop().destroy();
         waitFor(() -> server.lastRequest("post/update_video_views_watch_time") != null);
         assertEquals("82", server.lastRequest("post/update_video_views_watch_time").form.get("video_id"));
+    }
+
+    @Test
+    public void theWebPlayerOffersPlayAndPauseOnceItsPageHasLoaded() {
+        select(new AllRecordModel("83", "Polity: the Preamble", server.baseUrl() + "files/class.wav"));
+        WebViewPlayerActivity player = launch(WebViewPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivity.class));
+        WebView page = player.findViewById(R.id.player_view);
+        assertEquals(server.baseUrl() + "files/class.wav", Shadows.shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.GONE, player.findViewById(R.id.play_button).getVisibility());
+        // The page loads in the device's web engine, which tells the player when it is done.
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        assertEquals(View.GONE, player.findViewById(R.id.buffer_layout).getVisibility());
+        player.findViewById(R.id.pause_button).performClick();
+        assertEquals("document.querySelector('video').pause()", Shadows.shadowOf(page).getLastEvaluatedJavascript());
     }
 
     private static void select(AllRecordModel record) {
