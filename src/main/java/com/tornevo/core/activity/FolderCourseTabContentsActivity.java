@@ -17,12 +17,14 @@ import app.ui.AppUtils;
 import app.ui.fragment.CourseTestSeriesFragment;
 import app.ui.fragment.CustomDoubtsFragment;
 import app.ui.fragment.LiveVideosFragment;
+import app.ui.fragment.VideoDoubtsFragment;
 import fragment.SubjectFragment;
 
 /**
  * The contents of a bought course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in
  * the tabs AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course):
- * the subjects, the live and upcoming classes, the course's test series and the user's doubts.
+ * the subjects, the live and upcoming classes, the course's test series, the user's doubts and
+ * video doubts.
  */
 public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
     public CourseModel courseModel;
@@ -57,6 +59,9 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
             Bundle arguments = new Bundle();
             arguments.putString("courseid", courseModel.getId());
             addTab(tabLayout, getString(R.string.my_doubts_title), new CustomDoubtsFragment().newInstance(true, true, false), arguments);
+        }
+        if (tabs.isVideoDoubts()) {
+            addTab(tabLayout, AppConfig.getFcVideoDoubtsTitle(), new VideoDoubtsFragment(), new Bundle());
         }
         tabLayout.addOnTabSelectedListener(this);
         if (tabLayout.getTabCount() > 0) {

@@ -174,4 +174,8 @@ public class PurchasedTabOrderingClass {
     public boolean isMyDoubtsInFolder() {
         return myDoubtsInFolder;
     }
+
+    public boolean isVideoDoubts() {
+        return videoDoubts;
+    }
 }

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
-public class VideoDoubtUserResponseModel {
+/** The user's video doubts (get/user_live_doubts). */
+public class VideoDoubtUserResponseModel extends ListResponse<VideoDoubtUserDataModel> {
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
+import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.tornevo.core.model.ZoomRecordModel;
 
 import java.util.ArrayList;
@@ -12,15 +13,32 @@ import java.util.List;
 import java.util.Map;
 
 import app.network.api.ApiConfig;
+import app.view.DoubtUserView;
 
 /**
  * Fetches the live classes: the app's live-class list, the Zoom recordings, the timetable of the
- * user's bought live courses, and a course's live, upcoming and earlier classes.
+ * user's bought live courses, a course's live, upcoming and earlier classes, and the user's video
+ * doubts.
  */
 public class LiveClassesViewModel extends ViewModel {
 
     public void fetchNavigationLiveClasses(ListListener<NavigationLiveClassDataModel> listener, int start) {
         ListListener.fetch(ApiConfig.getApi().getLiveClasses(start), listener);
+    }
+
+    /** The user's video doubts, handed to view; the server's refusal shows as its message. */
+    public void getUserLiveDoubts(String userId, DoubtUserView view) {
+        ListListener.fetch(ApiConfig.getApi().getUserLiveDoubt(userId), new ListListener<VideoDoubtUserDataModel>() {
+            @Override
+            public void onList(List<VideoDoubtUserDataModel> items) {
+                view.setDoubtUsers(items);
+            }
+
+            @Override
+            public void onListError(String message) {
+                view.showToast(message);
+            }
+        });
     }
 
     public void fetchZoomClasses(ListListener<ZoomRecordModel> listener, int start) {

@@ -7,28 +7,38 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.LiveInteractiveActivity;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.VideoDoubtPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import app.ui.AppUtils;
 import app.ui.fragment.LiveVideosFragment;
 
-/** A bought course's live tab: each kind of class opens the player its row implies. */
+/**
+ * A bought course's live tab, where each kind of class opens the player its row implies, and its
+ * video doubts tab.
+ */
 public class CourseLiveTest extends AppTest {
     private RecyclerView rows;
 
@@ -80,6 +90,22 @@ public class CourseLiveTest extends AppTest {
         waitFor(() -> options.getChildCount() == 2);
         options.getChildAt(0).performClick();
         assertEquals("0", ((Map<?, ?>) LiveChatTest.read("live_quiz_answers/q74/1")).values().iterator().next());
+    }
+
+    @Test
+    public void theVideoDoubtsTabListsTheUsersDoubtsAndADoubtPlaysItsVideo() {
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE",
+                "{\"id\": \"12\", \"courseName\": \"SSC CHSL Crash Course\", \"folderWiseCourse\": \"0\", \"isDoubtsAttached\": \"1\"}").apply();
+        FolderCourseTabContentsActivity course = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().get();
+        TabLayout tabs = course.findViewById(R.id.tabs);
+        TabLayout.Tab videoDoubts = tabs.getTabAt(tabs.getTabCount() - 1);
+        assertEquals("Video Doubts", videoDoubts.getText().toString());
+        videoDoubts.select();
+        waitFor(() -> (rows = course.findViewById(R.id.recycler_view)) != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("Successive discounts of 10% and 20%", ((TextView) row(1).findViewById(R.id.title)).getText().toString());
+        row(1).performClick();
+        VideoDoubtPlayerActivity player = launch(VideoDoubtPlayerActivity.class, started(VideoDoubtPlayerActivity.class));
+        assertEquals(server.baseUrl() + "files/hd/class.wav", player.session.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     /** The course's live tab, as the bought course shows it, once its classes are listed. */

@@ -16,6 +16,9 @@ import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AllCommentsActivity;
+import com.tornevo.core.activity.FullImageViewActivity;
+import com.tornevo.core.activity.PaidCourseRecordActivity;
+import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
@@ -78,6 +81,26 @@ public class RecordedClassTest extends AppTest {
         assertEquals(View.GONE, player.findViewById(R.id.buffer_layout).getVisibility());
         player.findViewById(R.id.pause_button).performClick();
         assertEquals("document.querySelector('video').pause()", Shadows.shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aConceptsClassPlaysWithItsLinksFetchedAndItsPictureOpensFullSize() {
+        Intent concept = new Intent(RuntimeEnvironment.getApplication(), PaidCourseRecordActivity.class).putExtra("courseid", "12")
+                .putExtra("subjectid", "1").putExtra("topicid", "2").putExtra("conceptid", "1").putExtra("isPurchased", "1");
+        RecyclerView rows = launch(PaidCourseRecordActivity.class, concept).findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(1).findViewById(R.id.icon).performClick();
+        Intent image = nextStarted();
+        assertEquals(FullImageViewActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/rtgs.png", image.getStringExtra("image"));
+
+        rows.getChildAt(0).performClick();
+        assertEquals(PlayerRecordYoutube2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/class.wav", AppUtils.getSelectedRecordVideo(RuntimeEnvironment.getApplication()).getCurrentUrl());
+        waitFor(() -> server.lastRequest("get/fetchVideoDetailsById") != null);
+        assertEquals("91", server.lastRequest("get/fetchVideoDetailsById").query.get("id"));
     }
 
     private static void select(AllRecordModel record) {
