@@ -134,27 +134,32 @@ final class CommunityRoutes implements AppServer.Routes {
         return AppServer.envelope(404, "Not found", null);
     }
 
-    /** A stored answer, in turn, for any photo that was uploaded. */
+    /** The questions matching the photo (all the stand-in knows, without their answers). */
     private static JsonObject ask(AppServer server, String imageUrl) {
         if (imageUrl == null || imageUrl.isEmpty()) {
             return AppServer.envelope(400, "Please upload the question's photo", null);
         }
-        JsonArray answers = server.list("instantAnswers");
-        JsonObject answer = answers.get(server.list("instantDoubts").size() % answers.size()).getAsJsonObject().deepCopy();
-        answer.addProperty("parentId", nextId(server.list("instantDoubts")));
         JsonObject asked = new JsonObject();
-        asked.addProperty("id", answer.get("parentId").getAsString());
+        asked.addProperty("id", nextId(server.list("instantDoubts")));
         asked.addProperty("imageUrl", imageUrl);
         server.list("instantDoubts").add(asked);
-        return AppServer.envelope(200, "Answer found", answer);
+        JsonArray matches = server.list("instantAnswers").deepCopy();
+        matches.forEach(match -> match.getAsJsonObject().remove("answer"));
+        JsonObject found = new JsonObject();
+        found.addProperty("parentId", asked.get("id").getAsString());
+        found.add("matchedQuestions", matches);
+        return AppServer.envelope(200, "Questions found", found);
     }
 
+    /** The chosen matched question's answer, with the id its viewing time is reported under. */
     private static JsonObject viewAnswer(AppServer server, Map<String, String> form) {
-        if (OtherRoutes.matching(server.list("instantDoubts"), "id", form.get("parent_id")).size() == 0) {
+        JsonArray answer = OtherRoutes.matching(server.list("instantAnswers"), "id", form.get("question_id"));
+        if (OtherRoutes.matching(server.list("instantDoubts"), "id", form.get("parent_id")).size() == 0 || answer.size() == 0) {
             return AppServer.envelope(404, "Not found", null);
         }
         JsonObject view = new JsonObject();
         view.addProperty("viewId", form.get("parent_id") + "-" + form.get("question_id"));
+        view.add("answer", answer.get(0).getAsJsonObject().get("answer"));
         return AppServer.envelope(200, "", view);
     }
 

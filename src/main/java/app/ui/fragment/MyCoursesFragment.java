@@ -5,15 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.components.a_2;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.ListListener;
+
+import java.util.List;
 
 import app.click.CourseListAdapter;
 import app.prinovex.CourseExpiryScheduler;
@@ -22,11 +29,27 @@ import app.ui.SessionPrefs;
 
 /**
  * The "Courses" tab of My Purchases: the courses the user bought, each opening its contents. When
- * they arrive, their expiry reminders are scheduled.
+ * they arrive, their expiry reminders are scheduled. Pulling down asks again for the courses of
+ * the class (classId, -1 for none).
  */
 public class MyCoursesFragment extends Fragment implements CourseListAdapter.CourseSelectionListener {
     public CourseViewModel viewModel;
     public String userId;
+    public int classId = -1;
+    public SwipeRefreshLayout refresh;
+    public final ListListener<CourseModel> listener = new ListListener<CourseModel>() {
+        @Override
+        public void onList(List<CourseModel> items) {
+            refresh.setRefreshing(false);
+            viewModel.myCourses.setValue(items);
+        }
+
+        @Override
+        public void onListError(String message) {
+            refresh.setRefreshing(false);
+            Toast.makeText(requireContext(), message != null ? message : getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +66,11 @@ public class MyCoursesFragment extends Fragment implements CourseListAdapter.Cou
             new CourseExpiryScheduler(requireContext()).scheduleExpiryNotifications(courses);
         });
         viewModel.fetchMyCourses(userId);
-        return root;
+        refresh = new SwipeRefreshLayout(requireContext());
+        refresh.setId(R.id.swipe_refresh);
+        refresh.addView(root);
+        refresh.setOnRefreshListener(new a_2(this, 2));
+        return refresh;
     }
 
     @Override

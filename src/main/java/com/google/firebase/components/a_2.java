@@ -11,6 +11,7 @@ import app.ui.fragment.TestSolutionFragment;
 import fragment.ClassesFragment;
 import fragment.QuizFragment;
 import app.ui.fragment.QuizSubjectiveFragment;
+import app.ui.fragment.MyCoursesFragment;
 import fragment.StudyMaterialFragment;
 import fragment.PdfNotesFragment;
 import fragment.ProgressFragment;
@@ -58,7 +59,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
     @Override
     public void onRefresh() {
         // Any index not listed here, including 11, takes the default branch, which casts b to
-        // LiveStreamFragment. Kind 2 (MyCoursesFragment by class) is left out: README says why.
+        // LiveStreamFragment.
         switch (this.a) {
             case 0: {
                 LiveFragment fragment = (LiveFragment) this.b;
@@ -79,6 +80,11 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
             case 1: {
                 ClassesFragment fragment = (ClassesFragment) this.b;
                 fragment.reload();
+                return;
+            }
+            case 2: {
+                MyCoursesFragment fragment = (MyCoursesFragment) this.b;
+                fragment.viewModel.fetchMyCoursesByClass(fragment.classId, fragment.listener);
                 return;
             }
             case 3: {

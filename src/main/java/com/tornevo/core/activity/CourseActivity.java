@@ -7,25 +7,35 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplifyframework.devmenu.b_2;
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.ComboModel;
+import com.tornevo.core.model.ComboResponseModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.click.ComboAdapter;
 import app.network.api.ApiConfig;
+import app.network.api.ListCallback;
 import app.prinovex.PriceHelper;
 import app.ui.AppUtils;
 import app.ui.CourseFlow;
+import app.ui.SessionPrefs;
 import retrofit2.Call;
 
 /**
  * Paid courses under the "title" extra: the courses get/courselist sends for the "filter" extra,
- * or with the "is_paid_free_course" extra those get/freecourselist sends.
+ * or with the "is_paid_free_course" extra those get/freecourselist sends; above them the combos
+ * get/getcombo sends, each bought on its own.
  */
 public class CourseActivity extends CourseListActivity {
     public PaymentViewModel paymentViewModel;
@@ -47,6 +57,14 @@ public class CourseActivity extends CourseListActivity {
     @Override
     protected void showContent() {
         showCourses(courses());
+        RecyclerView combos = findViewById(R.id.combo_list);
+        combos.setLayoutManager(new LinearLayoutManager(this));
+        ApiConfig.getApi().getCombo(0, SessionPrefs.getInstance().getUserId()).enqueue(new ListCallback<ComboResponseModel, ComboModel>(this) {
+            @Override
+            protected void onList(List<ComboModel> items) {
+                combos.setAdapter(new ComboAdapter(CourseActivity.this, items));
+            }
+        });
     }
 
     private Call<CourseResponseModel> courses() {

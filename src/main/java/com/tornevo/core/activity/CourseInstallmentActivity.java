@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import app.ui.CourseFlow;
  * installments are bought, after the course's add-ons or book when it has them, with the number
  * of the last chosen installment.
  */
-public class CourseInstallmentActivity extends AppCompatActivity implements UpSellAdapter.UpSellSelectionListener {
+public class CourseInstallmentActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public CourseModel courseModel;
     public CourseModel selectedCourse;
     public List<CourseInstallationModel> selectedInstallments;

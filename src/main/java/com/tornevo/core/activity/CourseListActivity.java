@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import retrofit2.Call;
  * opens its contents; buying a course sold in installments opens its installments, and buying
  * another shows the course's add-ons first when it has any, then the payment sheet.
  */
-public abstract class CourseListActivity extends AppCompatActivity implements CourseListAdapter.CourseSelectionListener,
+public abstract class CourseListActivity extends MainActivity2 implements CourseListAdapter.CourseSelectionListener,
         UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ import app.ui.CourseFlow;
  * "SELECTED_FOLDER_COURSE": a bought course opens its contents; buying offers the add-ons, the book
  * or the study material first.
  */
-public class FolderCourseDetailActivity extends AppCompatActivity implements UpSellAdapter.UpSellSelectionListener {
+public class FolderCourseDetailActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
     public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
@@ -21,7 +21,7 @@ import app.ui.fragment.CourseDetailFragment;
  * extra (a slider or notification) as get/course_by_id sends it, or else the one kept as JSON in
  * preferences under "SELECTED_FOLDER_COURSE".
  */
-public class FolderCourseExploreActivity extends AppCompatActivity {
+public class FolderCourseExploreActivity extends MainActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import app.ui.AppUtils;
  * One level of the folder courses (extra "parent_id", the top level when absent), under the
  * "title" extra: a folder row opens the level below it, a course row buys the course.
  */
-public class FolderLevelCoursesActivity extends AppCompatActivity implements CourseAdapter.CourseClickListener {
+public class FolderLevelCoursesActivity extends MainActivity2 implements CourseAdapter.CourseClickListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
     public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();

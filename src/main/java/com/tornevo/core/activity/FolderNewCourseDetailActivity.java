@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 
 import com.amplifyframework.devmenu.b_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,7 +29,7 @@ import app.ui.CourseFlow;
  * offers the add-ons, the book or the study material
  * first.
  */
-public class FolderNewCourseDetailActivity extends AppCompatActivity implements UpSellAdapter.UpSellSelectionListener {
+public class FolderNewCourseDetailActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
     public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
+import com.razorpay.PaymentResultListener;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
@@ -20,13 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.click.GoogleDriveAdapter;
+import app.ui.PaymentFailedDialog;
 import fragment.CategoryFragment;
 
 /**
  * Google Drive courses by category; a paid course opens its drive link, others can be bought.
  */
 public class GoogleDriveCourseActivity extends AppCompatActivity implements GoogleDriveAdapter.SelectionListener,
-        GoogleDriveAdapter.CourseHost, GoogleDriveAdapter.FolderHost {
+        GoogleDriveAdapter.CourseHost, GoogleDriveAdapter.FolderHost, PaymentResultListener {
     public Dialog requestCallDialog;
     public CustomPaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
@@ -49,6 +51,12 @@ public class GoogleDriveCourseActivity extends AppCompatActivity implements Goog
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.layout, new CategoryFragment(), "GOOGLE_DRIVE_CATEGORIES").commit();
         }
+    }
+
+    /** Checkout ended without a payment. */
+    @Override
+    public void onPaymentError(int code, String response) {
+        new PaymentFailedDialog(this, this).show();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 
 import com.amplifyframework.devmenu.b_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,7 +32,7 @@ import app.ui.CourseFlow;
  * course when it is bought; otherwise it offers the course's add-ons or book, then the payment
  * sheet.
  */
-public class SliderCourseActivity extends AppCompatActivity implements UpSellAdapter.UpSellSelectionListener {
+public class SliderCourseActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public CourseModel course;
 
     public Dialog upSellDialog;

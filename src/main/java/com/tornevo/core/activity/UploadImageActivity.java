@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,19 +18,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.InstantDoubtsAnswerResponse;
 import com.tornevo.core.model.InstantDoubtsResponse;
+import com.tornevo.core.model.MatchedQuestion;
 import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
+import app.click.MatchedQuestionHolder;
+import app.click.MultiClickListener;
 import app.listeners.UploadImageClickListener;
 
 /**
- * Instant doubt by photo: the user picks an image of the question from the gallery and uploads it,
- * and the answer found is shown.
+ * Instant doubt by photo: the user picks an image of the question from the gallery and uploads it;
+ * the questions found are listed, and the answer of the one the user taps is shown.
  */
-public class UploadImageActivity extends AppCompatActivity {
+public class UploadImageActivity extends AppCompatActivity implements MatchedQuestionHolder.Listener {
     public ActivityResultLauncher<Intent> galleryLauncher;
     public ActivityResultLauncher<String> readStoragePermission;
     public Uri imageUri;
@@ -38,6 +43,7 @@ public class UploadImageActivity extends AppCompatActivity {
     private ImageView preview;
     private Button uploadButton;
     private String viewId;
+    private String parentId;
     private long answerShownAt;
 
     @Override
@@ -69,9 +75,28 @@ public class UploadImageActivity extends AppCompatActivity {
         uploadButton.setEnabled(true);
     }
 
-    /** Shows the answer found; the time it stays on screen is reported when the screen closes. */
-    public void onDoubtAsked(InstantDoubtsResponse.Data answer, String viewId) {
-        this.viewId = viewId;
+    /** Lists the questions found for the uploaded photo, each row opening its answer. */
+    public void onQuestionsFound(InstantDoubtsResponse.Data found) {
+        parentId = found.getParentId();
+        LinearLayout rows = findViewById(R.id.matched_questions);
+        rows.removeAllViews();
+        for (MatchedQuestion question : found.getMatchedQuestions()) {
+            TextView row = new TextView(this);
+            row.setPadding(0, 12, 0, 12);
+            row.setText(question.getQuestion());
+            row.setOnClickListener(new MultiClickListener(new MatchedQuestionHolder(this), question, 2));
+            rows.addView(row);
+        }
+    }
+
+    @Override
+    public void onQuestionSelected(MatchedQuestion question) {
+        viewModel.viewAnswer(this, parentId, question.getId());
+    }
+
+    /** Shows the answer opened; the time it stays on screen is reported when the screen closes. */
+    public void onDoubtAsked(InstantDoubtsAnswerResponse.Data answer) {
+        viewId = answer.getViewId();
         answerShownAt = SystemClock.elapsedRealtime();
         TextView answerText = findViewById(R.id.answer_text);
         answerText.setText(answer.getAnswer());

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class ComboResponseModel {
+/**
+ * Body of get/getcombo: status, message and the combos in data.
+ */
+public class ComboResponseModel extends DataListResponse<ComboModel> {
 }

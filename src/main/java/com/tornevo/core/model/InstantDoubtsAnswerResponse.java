@@ -1,7 +1,7 @@
 package com.tornevo.core.model;
 
 /**
- * A viewed answer: the id its viewing time is later reported under.
+ * A viewed answer: the answer, and the id its viewing time is later reported under.
  */
 public class InstantDoubtsAnswerResponse extends CustomResponse {
     private Data data;
@@ -12,9 +12,14 @@ public class InstantDoubtsAnswerResponse extends CustomResponse {
 
     public static class Data {
         private String viewId;
+        private String answer;
 
         public String getViewId() {
             return viewId;
+        }
+
+        public String getAnswer() {
+            return answer;
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 /**
- * The answer found for a photographed question: the asked image (parentId), the matched question
- * and its answer.
+ * The questions found for a photographed question: the asked image (parentId) and the matched
+ * questions, one of which the user opens.
  */
 public class InstantDoubtsResponse extends CustomResponse {
     private Data data;
@@ -13,19 +15,14 @@ public class InstantDoubtsResponse extends CustomResponse {
 
     public static class Data {
         private String parentId;
-        private String questionId;
-        private String answer;
+        private List<MatchedQuestion> matchedQuestions;
 
         public String getParentId() {
             return parentId;
         }
 
-        public String getQuestionId() {
-            return questionId;
-        }
-
-        public String getAnswer() {
-            return answer;
+        public List<MatchedQuestion> getMatchedQuestions() {
+            return matchedQuestions;
         }
     }
 }

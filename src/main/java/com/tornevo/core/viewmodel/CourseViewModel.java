@@ -174,6 +174,29 @@ public class CourseViewModel extends ViewModel {
     }
 
     /**
+     * Hands the courses the user bought for the class (the exam the courses are listed under) to
+     * listener, or why none came.
+     */
+    public void fetchMyCoursesByClass(int classId, ListListener<CourseModel> listener) {
+        ApiConfig.getApi().getMyCourseByExam(SessionPrefs.getInstance().getUserId(), classId).enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                CourseResponseModel body = response.body();
+                if (body == null || body.getStatus() != 200) {
+                    listener.onListError(body == null ? response.message() : body.getMessage());
+                } else {
+                    listener.onList(body.getData() != null ? body.getData() : new ArrayList<>());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+                listener.onListError(null);
+            }
+        });
+    }
+
+    /**
      * The saved offers take the courses' current names and prices, and one course of the list not
      * bought yet is suggested at today's notification time.
      */

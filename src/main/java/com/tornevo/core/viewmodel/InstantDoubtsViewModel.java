@@ -3,6 +3,7 @@ package com.tornevo.core.viewmodel;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,8 +22,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Instant doubts: uploads the photo of a question, asks it by the image's address and opens the
- * answer found; the time spent on the answer is reported afterwards.
+ * Instant doubts: uploads the photo of a question, asks it by the image's address, and opens the
+ * answer of the matched question the user picks; the time spent on the answer is reported
+ * afterwards.
  */
 public class InstantDoubtsViewModel extends ViewModel {
     public void uploadImageByApi(UploadImageActivity activity, InputStream stream, String extension, Uri uri) {
@@ -35,17 +37,33 @@ public class InstantDoubtsViewModel extends ViewModel {
                 if (asked == null || asked.getStatus() != 200) {
                     throw new IOException(asked == null ? null : asked.getMessage());
                 }
-                InstantDoubtsResponse.Data answer = asked.getData();
-                InstantDoubtsAnswerResponse viewed = ApiConfig.getApi().postDoubtnutViewAnswer(answer.getParentId(), answer.getQuestionId()).execute().body();
-                if (viewed == null || viewed.getStatus() != 200) {
-                    throw new IOException(viewed == null ? null : viewed.getMessage());
-                }
-                main.post(() -> activity.onDoubtAsked(answer, viewed.getData().getViewId()));
+                main.post(() -> activity.onQuestionsFound(asked.getData()));
             } catch (IOException e) {
                 main.post(() -> activity.onUploadFailed(e.getMessage() == null
                         ? activity.getString(R.string.no_internet_connection) : e.getMessage()));
             }
         }).start();
+    }
+
+    /** Opens the answer of the matched question picked for the asked image (parentId). */
+    public void viewAnswer(UploadImageActivity activity, String parentId, String questionId) {
+        ApiConfig.getApi().postDoubtnutViewAnswer(parentId, questionId).enqueue(new Callback<InstantDoubtsAnswerResponse>() {
+            @Override
+            public void onResponse(Call<InstantDoubtsAnswerResponse> call, Response<InstantDoubtsAnswerResponse> response) {
+                InstantDoubtsAnswerResponse viewed = response.body();
+                if (viewed == null || viewed.getStatus() != 200) {
+                    onFailure(call, new IOException(viewed == null ? null : viewed.getMessage()));
+                } else {
+                    activity.onDoubtAsked(viewed.getData());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<InstantDoubtsAnswerResponse> call, Throwable t) {
+                Toast.makeText(activity, t.getMessage() == null ? activity.getString(R.string.no_internet_connection) : t.getMessage(),
+                        Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public void updateViews(String viewId, long engageSeconds, long videoSeconds) {

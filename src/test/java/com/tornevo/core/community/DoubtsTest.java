@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -114,7 +115,7 @@ public class DoubtsTest extends CommunityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void anInstantDoubtUploadsThePhotoShowsTheAnswerAndReportsTheTimeOnIt() throws Exception {
+    public void anInstantDoubtUploadsThePhotoListsTheMatchedQuestionsShowsThePickedOnesAnswerAndReportsTheTimeOnIt() throws Exception {
         doubts.findViewById(R.id.instant_doubt).performClick();
         Intent next = nextStarted();
         assertEquals(UploadImageActivity.class.getName(), next.getComponent().getClassName());
@@ -128,6 +129,10 @@ public class DoubtsTest extends CommunityTest {
         Shadows.shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         upload.findViewById(R.id.upload_image_button).performClick();
+        LinearLayout matches = upload.findViewById(R.id.matched_questions);
+        waitFor(() -> matches.getChildCount() == 2);
+        assertEquals("Find the simple interest on 5000 at 8% for 2 years.", ((TextView) matches.getChildAt(0)).getText().toString());
+        matches.getChildAt(0).performClick();
         TextView answer = upload.findViewById(R.id.answer_text);
         waitFor(() -> answer.getVisibility() == View.VISIBLE);
         assertEquals("Simple interest = P x R x T / 100, so 5000 x 8 x 2 / 100 = 800.", answer.getText().toString());

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppUtils;
+import app.ui.PaymentFailedDialog;
 import app.ui.fragment.FeedFragment;
 
 /** The course screens the home tiles and the feed open, and the sheets shown before buying. */
@@ -98,6 +99,19 @@ public class CourseScreensTest extends CourseTest {
         course.findViewById(R.id.buy_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
         assertEquals("IBPS PO Mains Course", paymentSheetTitle());
+    }
+
+    @Test
+    public void aComboOnTheCoursesScreenIsOrderedAndCheckoutEndsUnpaid() {
+        firstTileIs("PAID_COURSES", "Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        RecyclerView combos = rows(screen.findViewById(R.id.combo_list), 2);
+        assertEquals("Banking + SSC Combo", text(combos.getChildAt(0), R.id.action_text));
+        combos.getChildAt(0).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("61", server.lastRequest("post/createorderv2").form.get("itemid"));
+        assertEquals("0", server.lastRequest("post/createorderv2").form.get("itemtype"));
     }
 
     @Test

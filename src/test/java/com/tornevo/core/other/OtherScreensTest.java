@@ -48,6 +48,7 @@ import java.util.List;
 
 import app.prinovex.BottomNavBuilder;
 import app.ui.binding.ExamSpecialBinding;
+import app.ui.fragment.MyCoursesFragment;
 import fragments.FreeCourseFragment;
 import fragments.HelpFragment;
 import fragments.SpecialClassesFragment;
@@ -183,6 +184,20 @@ public class OtherScreensTest extends AppTest {
         pullDown(swipe);
         waitFor(() -> rows.getAdapter().getCount() == 1 && !swipe.isRefreshing());
         assertEquals("Quant warm-up", rows.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void pullingDownMyCoursesAsksForTheCoursesOfTheClassAndListsThem() {
+        View tab = openTab(BottomNavType.MY_COURSES, R.id.navigation_my_courses, MyCoursesFragment.class);
+        RecyclerView rows = tab.findViewById(R.id.course_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        server.data().getAsJsonObject("get").getAsJsonObject("get/mycoursev2").getAsJsonArray("data").remove(0);
+        pullDown(tab.findViewById(R.id.swipe_refresh));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("-1", server.lastRequest("get/mycoursev2").query.get("exam_id"));
+        layout(rows);
+        assertEquals("SBI PO Prelims Batch", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.CartActivity;
 import com.tornevo.core.activity.EmiActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.ScanQRActivity;
@@ -64,7 +65,7 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void courseScreenBuyOpensThePaymentSheetWithTheCoursePrice() {
+    public void courseScreenBuyOpensThePaymentSheetWithTheCoursePriceAndPayingOnlineEndsUnpaid() {
         answerGet("get/course_by_id", "[" + COURSE + "]");
         SliderCourseActivity screen = launch(SliderCourseActivity.class, new Intent(app, SliderCourseActivity.class).putExtra("id", "31"));
         waitFor(() -> screen.course != null);
@@ -77,6 +78,32 @@ public class PaymentsTest extends AppTest {
         assertEquals("₹ 500.00", text(sheet, R.id.base_price));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.pay_online_button).getVisibility());
+
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("31", server.lastRequest("post/createorderv2").form.get("itemid"));
+    }
+
+    @Test
+    public void payingOnlineForADriveCourseOrdersItAndCheckoutEndsUnpaid() {
+        GoogleDriveCourseActivity drive = launch(GoogleDriveCourseActivity.class, new Intent(app, GoogleDriveCourseActivity.class));
+        RecyclerView categories = (RecyclerView) drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_CATEGORIES").getView();
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        categories.getChildAt(0).performClick();
+        waitFor(() -> drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_COURSE_CATEGORY") != null);
+        RecyclerView courses = drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_COURSE_CATEGORY").getView().findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        courses.measure(0, 0);
+        courses.layout(0, 0, 1080, 1920);
+        courses.getChildAt(0).findViewById(R.id.buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.razorpay_layout).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        AppServer.Request order = server.lastRequest("post/createorderv2");
+        assertEquals("51", order.form.get("itemid"));
+        assertEquals("6", order.form.get("itemtype"));
     }
 
     @Test
