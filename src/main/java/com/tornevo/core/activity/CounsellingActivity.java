@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.qadumq.rogwxgop.R;
 import android.app.Activity;
@@ -18,6 +17,7 @@ import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CounsellingViewModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import app.listeners.MainActivity2;
 import app.click.CounsellingAdapter;
 import app.prinovex.PlayBillingHelper;
 import app.ui.AppUtils;
@@ -28,7 +28,7 @@ import app.view.DiscountView;
 /**
  * The counselling offers that get/counsellinglist sends.
  */
-public class CounsellingActivity extends AppCompatActivity implements CustomPaymentListener, DiscountView {
+public class CounsellingActivity extends MainActivity2 implements CustomPaymentListener, DiscountView {
     public SharedPreferences sharedPreferences;
     public PaymentsBinding paymentsBinding;
     public PlayBillingHelper playBillingHelper;
@@ -54,7 +54,7 @@ public class CounsellingActivity extends AppCompatActivity implements CustomPaym
 
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        Toast.makeText(this, R.string.purchase_not_completed, Toast.LENGTH_SHORT).show();
+        onOrderSubmitted(customOrderModel);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qadumq.rogwxgop.R;
@@ -15,10 +14,10 @@ import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
+import app.listeners.MainActivity2;
 import app.listeners.ClickDispatcher;
 import app.prinovex.PlayBillingHelper;
 import app.ui.AppUtils;
-import app.ui.PaymentFailedDialog;
 import app.ui.binding.PaymentsBinding;
 import app.view.CustomPaymentListener;
 import app.view.DiscountView;
@@ -26,7 +25,7 @@ import app.view.DiscountView;
 /**
  * The test pass whose id is the "id" extra, with a button that opens its payment sheet.
  */
-public class TestPassActivity extends AppCompatActivity implements CustomPaymentListener, DiscountView {
+public class TestPassActivity extends MainActivity2 implements CustomPaymentListener, DiscountView {
     public int testPassId;
     public SharedPreferences sharedPreferences;
     public PaymentsBinding paymentsBinding;
@@ -44,12 +43,9 @@ public class TestPassActivity extends AppCompatActivity implements CustomPayment
         findViewById(R.id.buy_button).setOnClickListener(new ClickDispatcher(this, 4));
     }
 
-    /**
-     * Payments are not taken in this build, so an order always ends in the failed dialog.
-     */
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        new PaymentFailedDialog(this, this).show();
+        onOrderSubmitted(customOrderModel);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.amplifyframework.devmenu.b_2;
@@ -26,6 +25,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.MainActivity2;
 import app.prinovex.PlayBillingHelper;
 import app.ui.AppUtils;
 import app.ui.binding.PaymentsBinding;
@@ -37,7 +37,7 @@ import app.view.TestSeriesSubjectView;
  * The subjects of the selected test series; a tapped subject opens its tests. Outside a course
  * ("type" extra other than "course") a tap on the title buys the series when it is not bought.
  */
-public class TestSeriesSubjectActivity extends AppCompatActivity implements TestSeriesSubjectView, DiscountView, CustomPaymentListener {
+public class TestSeriesSubjectActivity extends MainActivity2 implements TestSeriesSubjectView, DiscountView, CustomPaymentListener {
     public TestSeriesViewModel testSeriesViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
     public SharedPreferences sharedPreferences;
@@ -110,7 +110,7 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
 
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        showToast(getString(R.string.purchase_not_completed));
+        onOrderSubmitted(customOrderModel);
     }
 
     @Override

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prinovex.BottomNavBuilder;
+import app.ui.PaymentFailedDialog;
 import app.ui.binding.ExamSpecialBinding;
 import app.ui.fragment.MyCoursesFragment;
 import fragments.FreeCourseFragment;
@@ -108,7 +109,7 @@ public class OtherScreensTest extends AppTest {
     }
 
     @Test
-    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPayment() {
+    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPaymentThatEndsUnpaid() {
         ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
         CounsellingActivity counselling = launch(CounsellingActivity.class, nextStarted());
         RecyclerView rows = counselling.findViewById(R.id.list);
@@ -124,6 +125,10 @@ public class OtherScreensTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Exam strategy session", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("8", server.lastRequest("post/createorderv2").form.get("itemid"));
+        assertEquals("12", server.lastRequest("post/createorderv2").form.get("itemtype"));
     }
 
     @Test
