@@ -1,5 +1,6 @@
 package fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.FreeCourseRecordActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
@@ -23,11 +25,13 @@ import app.listeners.CallbackDispatcher;
 import app.view.CoursesView;
 
 /**
- * Lists the free courses by name; pulling the list down asks again.
+ * Lists the free courses by name; pulling the list down asks again, and a picked course shows its
+ * recorded classes.
  */
 public class FreeCourseListFragment extends Fragment {
     public CourseViewModel courseViewModel;
     public final List<String> names = new ArrayList<>();
+    public final List<CourseModel> courses = new ArrayList<>();
     public ArrayAdapter<String> adapter;
     public SwipeRefreshLayout swipeRefresh;
 
@@ -36,7 +40,9 @@ public class FreeCourseListFragment extends Fragment {
         public void onCoursesLoaded(List<CourseModel> courses) {
             swipeRefresh.setRefreshing(false);
             names.clear();
+            FreeCourseListFragment.this.courses.clear();
             if (courses != null) {
+                FreeCourseListFragment.this.courses.addAll(courses);
                 for (CourseModel course : courses) {
                     names.add(course.getCourseName());
                 }
@@ -54,6 +60,7 @@ public class FreeCourseListFragment extends Fragment {
         public void showEmptyState2() {
             swipeRefresh.setRefreshing(false);
             names.clear();
+            courses.clear();
             adapter.notifyDataSetChanged();
         }
 
@@ -65,6 +72,8 @@ public class FreeCourseListFragment extends Fragment {
         @Override
         public void onCourseAction(CourseModel courseModel) {
             courseViewModel.setSelectedCourse(courseModel);
+            startActivity(new Intent(getContext(), FreeCourseRecordActivity.class)
+                    .putExtra("courseid", courseModel.getId()).putExtra("title", courseModel.getCourseName()));
         }
     };
 
@@ -74,7 +83,9 @@ public class FreeCourseListFragment extends Fragment {
         swipeRefresh = view.findViewById(R.id.swipe_refresh);
         swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 18));
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names);
-        ((ListView) view.findViewById(R.id.row_list)).setAdapter(adapter);
+        ListView list = view.findViewById(R.id.row_list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, row, position, id) -> freeCourseListener.onCourseAction(courses.get(position)));
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         courseViewModel.fetchFreeCourseList(freeCourseListener);
         return view;

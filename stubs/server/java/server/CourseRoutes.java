@@ -1,6 +1,6 @@
 // The course endpoints of the server stand-in that need logic: lists filtered by a query value,
-// paged by start, and one course found by its id. Courses keep server-side keys the app does not
-// read ("filter", "parent_id").
+// paged by start, one course found by its id, and a free course's access request (a POST, always
+// taken). Courses keep server-side keys the app does not read ("filter", "parent_id").
 package server;
 
 import com.google.gson.JsonArray;
@@ -12,6 +12,9 @@ final class CourseRoutes implements AppServer.Routes {
 
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
+        if (request.path.equals("post/item_access_requests")) {
+            return AppServer.envelope(200, "Access requested", null);
+        }
         if (!request.method.equals("GET")) {
             return null;
         }

@@ -22,7 +22,7 @@ import app.ui.binding.CourseItemBinding;
  * The folder course list: each row shows a course with its price, a view button and, unless the
  * course is bought, a buy button. A null item is a loading row.
  */
-public final class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.CourseViewHolder> {
+public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.CourseViewHolder> {
     public final CourseSelectionListener listener;
     public final boolean showBuyButton;
     public final ArrayList<CourseModel> items = new ArrayList<>();

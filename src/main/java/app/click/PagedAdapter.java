@@ -1,20 +1,19 @@
 package app.click;
 
+import com.tornevo.core.model.CourseModel;
+
 import java.util.List;
 
 /**
- * A list that grows a page at a time; each row shows its item's text.
+ * Course rows that grow a page at a time.
  */
-public class PagedAdapter extends RowAdapter<Object> {
+public class PagedAdapter extends CourseListAdapter {
 
-    public void addItems(List<?> list) {
-        int start = items.size();
-        items.addAll(list);
-        notifyItemRangeInserted(start, list.size());
+    public PagedAdapter(CourseSelectionListener listener) {
+        super(listener, true);
     }
 
-    @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
-        holder.title.setText(String.valueOf(items.get(position)));
+    public void addItems(List<?> list) {
+        setItems((List<CourseModel>) list);
     }
 }

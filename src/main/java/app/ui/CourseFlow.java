@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
+import com.tornevo.core.model.PurchaseType;
 
 import java.util.List;
 
@@ -31,10 +33,16 @@ public final class CourseFlow {
     private CourseFlow() {
     }
 
-    /** Opens the contents of a bought course, which the contents screen reads from preferences. */
+    /** Opens the contents of a course, which the contents screen reads from preferences. */
     public static void openBought(Activity activity, CourseModel course) {
         AppUtils.getAppPreferences(activity).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
         activity.startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
+    }
+
+    /** Opens the EMI request for a folder course that offers EMI (showEmiPay 1). */
+    public static void openEmi(Activity activity, CourseModel course) {
+        activity.startActivity(new Intent(activity, EmiActivity.class)
+                .putExtra("itemid", course.getId()).putExtra("itemtype", String.valueOf(PurchaseType.FolderCourse.getKey())));
     }
 
     /** Whether the course comes with add-ons to offer before it is bought. */

@@ -7,21 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.viewmodel.CourseViewModel;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import app.click.CourseListAdapter;
 
 /**
- * The courses of one exam category, under its name; the host opens or buys a picked course.
+ * The courses of one exam category, under its name: the exam categories' pages, opened at this
+ * one; the host opens or buys a picked course.
  */
 public class CourseCategoryFragment extends Fragment {
     public final String examCategory;
@@ -32,19 +23,15 @@ public class CourseCategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_course_list, container, false);
+        View view = inflater.inflate(R.layout.activity_titled_host, container, false);
         ((TextView) view.findViewById(R.id.title)).setText(examCategory);
-        RecyclerView list = view.findViewById(R.id.course_list);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        CourseListAdapter adapter = new CourseListAdapter((CourseListAdapter.CourseSelectionListener) requireActivity(), true);
-        list.setAdapter(adapter);
-        List<CourseModel> courses = new ArrayList<>();
-        for (CourseModel course : new ViewModelProvider(requireActivity()).get(CourseViewModel.class).allCourses.getValue()) {
-            if (examCategory.equals(course.getExamCategory())) {
-                courses.add(course);
-            }
+        if (savedInstanceState == null) {
+            Bundle arguments = new Bundle();
+            arguments.putString("examCategory", examCategory);
+            ExamCategoryFragment pages = new ExamCategoryFragment();
+            pages.setArguments(arguments);
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, pages).commit();
         }
-        adapter.updateCourses(courses);
         return view;
     }
 }

@@ -36,18 +36,21 @@ public class CourseCategoryListFragment extends Fragment implements CourseCatego
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Shared with the host, where the picked category's courses are read.
         courseViewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
-        courseViewModel.allCourses.observe(getViewLifecycleOwner(), courses -> {
-            List<String> names = new ArrayList<>();
-            List<CourseCategoryItem> categories = new ArrayList<>();
-            for (CourseModel course : courses) {
-                if (course.getExamCategory() != null && !names.contains(course.getExamCategory())) {
-                    names.add(course.getExamCategory());
-                    categories.add(new CourseCategoryItem(course.getExamCategory()));
-                }
-            }
-            list.setAdapter(new CourseCategoryAdapter(this, categories));
-        });
+        courseViewModel.allCourses.observe(getViewLifecycleOwner(), courses -> list.setAdapter(new CourseCategoryAdapter(this, categoriesOf(courses))));
         courseViewModel.fetchAllCourses(this);
         return view;
+    }
+
+    /** The exam categories of the courses, each once, in the order they first come. */
+    public static List<CourseCategoryItem> categoriesOf(List<CourseModel> courses) {
+        List<String> names = new ArrayList<>();
+        List<CourseCategoryItem> categories = new ArrayList<>();
+        for (CourseModel course : courses) {
+            if (course.getExamCategory() != null && !names.contains(course.getExamCategory())) {
+                names.add(course.getExamCategory());
+                categories.add(new CourseCategoryItem(course.getExamCategory()));
+            }
+        }
+        return categories;
     }
 }

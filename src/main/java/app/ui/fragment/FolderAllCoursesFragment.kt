@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.ScanQRActivity
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
-import com.tornevo.core.activity.EmiActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.model.CourseModel
@@ -51,6 +50,7 @@ import app.prinovex.AppConfig
 import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
+import app.ui.CourseFlow
 import app.ui.binding.ComboBookBinding
 import app.ui.binding.MultiLayoutBinding2
 import app.ui.binding.NoDataBinding
@@ -604,10 +604,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
     override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
 
     /** Opens the EMI request for the course, which offers EMI (showEmiPay 1). */
-    override fun onEmiClick(courseModel: CourseModel) {
-        startActivity(Intent(getParent, EmiActivity::class.java)
-            .putExtra("itemid", courseModel.id).putExtra("itemtype", PurchaseType.FolderCourse.key.toString()))
-    }
+    override fun onEmiClick(courseModel: CourseModel) = CourseFlow.openEmi(getParent, courseModel)
 
     override fun onCourseSelected(model: CourseModel) {
         if (!AppUtils.isNullOrEmpty(model.isAadharMandatory)

@@ -1,50 +1,34 @@
 package app.ui.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.fragment.app.Fragment;
-
-import com.qadumq.rogwxgop.R;
-
+import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.viewmodel.FreeContentRepository;
 
+import app.input.TaskDispatcher;
+
 /**
- * A course's free content, fetched a page at a time for its "courseId" argument.
+ * A course's free content (its demo, argument "courseId"), a page at a time from
+ * get/course_class_freecontentv2.
  */
-public class FreeContentFragment extends Fragment implements FreeContentRepository.Listener {
+public class FreeContentFragment extends CourseContentFragment<AllRecordModel> {
     public String courseId;
     public int pageIndex;
-    public FreeContentRepository repository;
-    public ProgressBar progressBar;
+    public final FreeContentRepository repository = new FreeContentRepository();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_titled_screen, container, false);
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.free_courses);
-        progressBar = new ProgressBar(requireContext());
-        ((LinearLayout) view).addView(progressBar);
-        courseId = getArguments() != null ? getArguments().getString("courseId") : null;
-        repository = new FreeContentRepository();
+    protected void load() {
+        courseId = requireArguments().getString("courseId");
         repository.getFreeContent(courseId, this, pageIndex);
-        return view;
-    }
-
-    public void showLoading() {
-        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onFreeContentLoaded(boolean loaded) {
-        progressBar.setVisibility(View.GONE);
-        if (!loaded) {
-            Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-        }
+    protected SwipeRefreshLayout.OnRefreshListener refreshListener() {
+        return new TaskDispatcher(this, 22);
+    }
+
+    @Override
+    protected String title(AllRecordModel row) {
+        return row.getTitle();
     }
 }

@@ -21,8 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.ui.AppUtils;
+import app.ui.CourseFlow;
+
 /**
- * The courses of one instructor (argument "instructorId"), with a search over their names.
+ * The courses of one instructor (argument "instructorId"), with a search over their names; a
+ * picked course opens, or is bought.
  */
 public class StudentCourseFragment extends Fragment {
     public static final int STATE = 0;
@@ -48,7 +52,17 @@ public class StudentCourseFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(InstructorCourseViewModel.class);
         view.findViewById(R.id.search_button).setOnClickListener(new ActionClickListener(this, 0));
         view.findViewById(R.id.clear_button).setOnClickListener(new ActionClickListener(this, 1));
+        ((ListView) binding.courseList).setOnItemClickListener((parent, row, position, id) -> open(courses.get(position)));
         viewModel.getInstructorCourses(this, instructorId);
+    }
+
+    /** A bought course opens its contents, another one its payment sheet. */
+    private void open(CourseModel course) {
+        if ("1".equals(course.getIsPaid())) {
+            CourseFlow.openBought(requireActivity(), course);
+        } else {
+            AppUtils.showCoursePayment(requireActivity(), course);
+        }
     }
 
     /** Shows the courses whose name holds the search text in place of the full list. */

@@ -23,6 +23,7 @@ import app.prinovex.AppConfig
 import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
+import app.ui.CourseFlow
 import app.ui.binding.ComboBookBinding
 import app.ui.binding.ListContainerBinding
 import app.ui.binding.MultiLayoutBinding2
@@ -32,7 +33,6 @@ import app.view.CoursesView
 import app.view.DiscountView
 import app.view.TextActionListener
 import com.tornevo.core.activity.FolderCourseDetailActivity
-import com.tornevo.core.activity.EmiActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.activity.MainActivity
@@ -148,10 +148,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
     override fun onBuyClick(courseModel: CourseModel) = onBuyNowClicked(courseModel)
 
     /** Opens the EMI request for the course, which offers EMI (showEmiPay 1). */
-    override fun onEmiClick(courseModel: CourseModel) {
-        startActivity(Intent(requireActivity(), EmiActivity::class.java)
-            .putExtra("itemid", courseModel.id).putExtra("itemtype", PurchaseType.FolderCourse.key.toString()))
-    }
+    override fun onEmiClick(courseModel: CourseModel) = CourseFlow.openEmi(requireActivity(), courseModel)
 
     override fun forwardCustomOrder(customOrder: CustomOrderModel) {
         (activity as MainActivity).showCustomOrder(

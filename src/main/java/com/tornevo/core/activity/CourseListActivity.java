@@ -22,6 +22,7 @@ import java.util.List;
 import app.click.CourseListAdapter;
 import app.click.UpSellAdapter;
 import app.network.api.ListCallback;
+import app.prinovex.AppConfig;
 import app.ui.AppUtils;
 import app.ui.CourseFlow;
 import retrofit2.Call;
@@ -90,9 +91,14 @@ public abstract class CourseListActivity extends AppCompatActivity implements Co
         }
     }
 
+    /** A course not bought opens its contents when the configuration lets it be viewed. */
     @Override
     public void openCourseExplore(CourseModel course) {
-        onCourseSelected(course);
+        if (AppConfig.isViewCourseIfNotPurchased()) {
+            CourseFlow.openBought(this, course);
+        } else {
+            onCourseSelected(course);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,11 +17,12 @@ import java.util.List;
 
 import app.click.FacultyAdapter;
 import app.listeners.MainActivity2;
+import app.ui.fragment.StudentCourseFragment;
 import app.view.FacultyView;
 
 /**
  * The faculty, as cards; a card opens the same screen with its member (the "faculty" extra)
- * named and described on top.
+ * named and described on top, and the member's courses.
  */
 public class FacultyActivity extends MainActivity2 implements FacultyView {
     private RecyclerView faculty;
@@ -32,6 +34,16 @@ public class FacultyActivity extends MainActivity2 implements FacultyView {
         FacultyDataModel member = (FacultyDataModel) getIntent().getSerializableExtra("faculty");
         ((TextView) findViewById(R.id.title)).setText(member != null ? member.getName() : getString(R.string.faculty));
         ((TextView) findViewById(R.id.about)).setText(member != null ? member.getAbout() : "");
+        if (member != null) {
+            findViewById(R.id.fragment_container).setVisibility(View.VISIBLE);
+        }
+        if (member != null && savedInstanceState == null) {
+            Bundle arguments = new Bundle();
+            arguments.putString("instructorId", member.getId());
+            StudentCourseFragment courses = new StudentCourseFragment();
+            courses.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, courses).commit();
+        }
         faculty = findViewById(R.id.faculty_list);
         faculty.setLayoutManager(new LinearLayoutManager(this));
         new ViewModelProvider(this).get(InstructorViewModel.class).getFaculty(this);

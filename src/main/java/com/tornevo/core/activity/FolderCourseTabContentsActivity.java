@@ -14,15 +14,18 @@ import com.tornevo.core.model.PurchasedTabOrderingClass;
 import app.listeners.MainActivity2;
 import app.prinovex.AppConfig;
 import app.ui.AppUtils;
+import app.ui.fragment.CourseFragment;
 import app.ui.fragment.CourseTestSeriesFragment;
 import app.ui.fragment.CustomDoubtsFragment;
+import app.ui.fragment.FreeContentFragment;
 import app.ui.fragment.LiveVideosFragment;
 import fragment.SubjectFragment;
 
 /**
- * The contents of a bought course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in
- * the tabs AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course):
- * the subjects, the live and upcoming classes, the course's test series and the user's doubts.
+ * The contents of a course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in the tabs
+ * AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course): a folder's
+ * video courses, the demo of a course not bought, the subjects, the live and upcoming classes,
+ * the course's test series and the user's doubts.
  */
 public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
     public CourseModel courseModel;
@@ -34,8 +37,19 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
         courseModel = new Gson().fromJson(AppUtils.getAppPreferences(this).getString("SELECTED_FOLDER_COURSE", ""), CourseModel.class);
         ((TextView) findViewById(R.id.title)).setText(courseModel.getCourseName());
         boolean isFolderCourse = "1".equals(courseModel.getFolderWiseCourse());
-        PurchasedTabOrderingClass tabs = AppUtils.buildPurchasedTabs(courseModel.getTest_series_id(), "1", courseModel);
+        String isPurchased = "1".equals(courseModel.getIsPaid()) ? "1" : "0";
+        PurchasedTabOrderingClass tabs = AppUtils.buildPurchasedTabs(courseModel.getTest_series_id(), isPurchased, courseModel);
         TabLayout tabLayout = findViewById(R.id.tabs);
+        if (isFolderCourse ? tabs.isVodInFolder() : tabs.isVodAsFirst()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseid", courseModel.getId());
+            addTab(tabLayout, getString(R.string.courses), new CourseFragment(), arguments);
+        }
+        if (tabs.isDemoAsFirst()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("courseId", courseModel.getId());
+            addTab(tabLayout, AppConfig.getFcDemoTitle(), new FreeContentFragment(), arguments);
+        }
         if (isFolderCourse ? tabs.isRecordedInFolder() : tabs.isRecorded()) {
             Bundle arguments = new Bundle();
             arguments.putString("courseid", courseModel.getId());
@@ -49,7 +63,7 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
         if (tabs.isTest()) {
             Bundle arguments = new Bundle();
             arguments.putString("courseid", courseModel.getId());
-            arguments.putString("isPurchased", "1");
+            arguments.putString("isPurchased", isPurchased);
             arguments.putBoolean("isFolderCourse", isFolderCourse);
             addTab(tabLayout, AppConfig.getTestTabName(), new CourseTestSeriesFragment(), arguments);
         }

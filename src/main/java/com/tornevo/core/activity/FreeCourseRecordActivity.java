@@ -1,41 +1,60 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllRecordResponse;
+import com.tornevo.core.viewmodel.FreeContentRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.click.RowAdapter;
+import app.click.RowHolder;
+import app.input.TaskDispatcher;
+import app.network.api.ListCallback;
+
 /**
- * Recorded classes of a free course, listed by the titles in its "records" extra.
+ * The recorded classes of a free course (extras "courseid", "title"), from
+ * get/course_class_freecontentv2; pulling the list down asks again.
  */
 public class FreeCourseRecordActivity extends AppCompatActivity {
-    public final List<String> records = new ArrayList<>();
-    public ArrayAdapter<String> adapter;
+    public SwipeRefreshLayout swipeRefresh;
+    public final RowAdapter<AllRecordModel> adapter = new RowAdapter<AllRecordModel>() {
+        @Override
+        public void onBindViewHolder(RowHolder holder, int position) {
+            holder.title.setText(items.get(position).getTitle());
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
+        setContentView(R.layout.class_list);
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title != null ? title : getString(R.string.free_courses));
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, records);
-        ((ListView) findViewById(R.id.row_list)).setAdapter(adapter);
+        RecyclerView list = findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        swipeRefresh = findViewById(R.id.swipe_refresh);
+        swipeRefresh.setOnRefreshListener(new TaskDispatcher(this, 8));
         loadRecords();
     }
 
     public void loadRecords() {
-        records.clear();
-        ArrayList<String> extra = getIntent().getStringArrayListExtra("records");
-        if (extra != null) {
-            records.addAll(extra);
-        }
-        adapter.notifyDataSetChanged();
+        FreeContentRepository.freeContent(getIntent().getStringExtra("courseid"), 0).enqueue(new ListCallback<AllRecordResponse, AllRecordModel>(this) {
+            @Override
+            protected void onList(List<AllRecordModel> records) {
+                swipeRefresh.setRefreshing(false);
+                adapter.items = records;
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 }

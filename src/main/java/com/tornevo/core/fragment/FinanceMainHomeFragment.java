@@ -150,6 +150,7 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import app.ui.AppUtils;
+import app.ui.CourseFlow;
 import app.ui.DimensionUtils;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.binding.LayoutHolder;
@@ -722,9 +723,10 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         openCourseExplore(courseModel);
     }
 
+    /** Opens the EMI request for the course, which offers EMI (showEmiPay 1). */
     @Override
     public void onEmiClick(CourseModel courseModel) {
-        openCourseExplore(courseModel);
+        CourseFlow.openEmi(activity, courseModel);
     }
 
     @Override

@@ -147,6 +147,18 @@ public class PurchasedTabOrderingClass {
         this.videoDoubts = videoDoubts;
     }
 
+    public boolean isVodAsFirst() {
+        return vodAsFirst;
+    }
+
+    public boolean isVodInFolder() {
+        return vodInFolder;
+    }
+
+    public boolean isDemoAsFirst() {
+        return demoAsFirst;
+    }
+
     public boolean isRecorded() {
         return recorded;
     }

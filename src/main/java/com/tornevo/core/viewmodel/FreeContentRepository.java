@@ -1,38 +1,27 @@
 package com.tornevo.core.viewmodel;
 
-import com.tornevo.core.model.YoutubeLiveAndUpcomingResponseModel;
+import com.tornevo.core.model.AllRecordResponse;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.network.api.ApiConfig;
+import app.ui.fragment.FreeContentFragment;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
- * Fetches a page of a course's free classes and tells the asking screen whether it came.
+ * Fetches a page of a course's free classes (get/course_class_freecontentv2).
  */
 public class FreeContentRepository {
 
-    public void getFreeContent(String courseId, Listener listener, int pageIndex) {
-        Map<String, String> map = new HashMap<>();
-        map.put("course_id", courseId);
-        map.put("start", String.valueOf(pageIndex));
-        ApiConfig.getApi().getYoutubeUpcomingClasses(map).enqueue(new Callback<YoutubeLiveAndUpcomingResponseModel>() {
-            @Override
-            public void onResponse(Call<YoutubeLiveAndUpcomingResponseModel> call, Response<YoutubeLiveAndUpcomingResponseModel> response) {
-                listener.onFreeContentLoaded(response.isSuccessful());
-            }
-
-            @Override
-            public void onFailure(Call<YoutubeLiveAndUpcomingResponseModel> call, Throwable t) {
-                listener.onFreeContentLoaded(false);
-            }
-        });
+    public void getFreeContent(String courseId, FreeContentFragment fragment, int pageIndex) {
+        fragment.fetch(freeContent(courseId, pageIndex));
     }
 
-    public interface Listener {
-        void onFreeContentLoaded(boolean loaded);
+    public static Call<AllRecordResponse> freeContent(String courseId, int start) {
+        Map<String, String> map = new HashMap<>();
+        map.put("courseid", courseId);
+        map.put("start", String.valueOf(start));
+        return ApiConfig.getApi().getCourseClassFreeContent(map);
     }
 }

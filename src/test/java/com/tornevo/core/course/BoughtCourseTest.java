@@ -2,10 +2,14 @@ package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +34,8 @@ import app.ui.fragment.MyPurchasesFragment;
 /** What the user bought: My Courses, a bought course's contents, and the purchases' downloads. */
 public class BoughtCourseTest extends CourseTest {
 
-    @Test
-    public void myCoursesScheduleTheirExpiryRemindersAndABoughtCourseOpensItsTabsAndContents() {
+    /** The main screen with My Courses in its bottom menu, showing the user's two courses. */
+    private RecyclerView myCourses() {
         JsonObject myCourses = new JsonObject();
         myCourses.addProperty("position", 3);
         myCourses.addProperty("title", "My Courses");
@@ -40,7 +44,13 @@ public class BoughtCourseTest extends CourseTest {
         MainActivity main = startAtHome();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_my_courses);
         waitFor(() -> main.currentFragment instanceof MyCoursesFragment && main.currentFragment.getView() != null);
-        RecyclerView courses = rows(main.currentFragment.getView().findViewById(R.id.course_list), 2);
+        return rows(main.currentFragment.getView().findViewById(R.id.course_list), 2);
+    }
+
+    @Test
+    public void myCoursesScheduleTheirExpiryRemindersAndABoughtCourseOpensItsTabsAndContents() {
+        RecyclerView courses = myCourses();
+        Context main = RuntimeEnvironment.getApplication();
         // Each course gets a reminder at noon of its expiry day and of the two days before (alarms
         // set in the same millisecond share one request code, so fewer may stay set).
         assertEquals(6, new CourseExpiryScheduler(main).loadScheduledExpiries().size());
@@ -69,6 +79,46 @@ public class BoughtCourseTest extends CourseTest {
         assertEquals(PaidCourseRecordActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("1", records.getStringExtra("conceptid"));
         assertEquals("1", records.getStringExtra("isPurchased"));
+    }
+
+    @Test
+    public void aFoldersVideoCoursesShowTheirDetailsAFreeOneAsksForAccessAndABoughtOneListsTopicsAndLectures() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("VOD_COURSES_IN_FOLDER", "1");
+        myCourses().getChildAt(1).performClick();
+        FolderCourseTabContentsActivity folder = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        assertEquals("Courses", ((TabLayout) folder.findViewById(R.id.tabs)).getTabAt(0).getText().toString());
+        ListView videoCourses = listed(folder, 2);
+        assertEquals("32", server.lastRequest("get/folder_courses").query.get("parent_id"));
+        assertEquals("SBI PO Quant Videos", videoCourses.getAdapter().getItem(0));
+
+        videoCourses.performItemClick(null, 0, 0);
+        waitFor(() -> folder.findViewById(R.id.free) != null);
+        Button free = folder.findViewById(R.id.free);
+        assertEquals(View.GONE, folder.findViewById(R.id.view_course).getVisibility());
+        free.performClick();
+        waitFor(() -> server.lastRequest("post/item_access_requests") != null);
+        assertTrue(server.lastRequest("post/item_access_requests").body.contains("\"item_id\":\"45\""));
+        assertEquals("Access Requested", free.getText().toString());
+        assertFalse(free.isEnabled());
+
+        folder.getSupportFragmentManager().popBackStackImmediate();
+        listed(folder, 2).performItemClick(null, 1, 1);
+        waitFor(() -> folder.findViewById(R.id.view_course) != null);
+        folder.findViewById(R.id.view_course).performClick();
+        waitFor(() -> server.lastRequest("get/alltopicfrmlivecourseclass") != null);
+        assertEquals("46", server.lastRequest("get/alltopicfrmlivecourseclass").query.get("courseid"));
+        listed(folder, 2).performItemClick(null, 1, 1);
+        waitFor(() -> server.lastRequest("get/livecourseclassbycoursesubtopconceptapiv3") != null);
+        ListView lectures = listed(folder, 2);
+        assertEquals("2", server.lastRequest("get/livecourseclassbycoursesubtopconceptapiv3").query.get("topicid"));
+        assertEquals("Percentages, class 1", lectures.getAdapter().getItem(0));
+    }
+
+    /** The list the screen shows, once it holds count rows. */
+    private static ListView listed(FolderCourseTabContentsActivity screen, int count) {
+        ListView[] list = new ListView[1];
+        waitFor(() -> (list[0] = screen.findViewById(R.id.row_list)) != null && list[0].getCount() == count);
+        return list[0];
     }
 
     @Test

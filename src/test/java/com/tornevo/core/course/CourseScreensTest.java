@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
+import com.tornevo.core.activity.FreeCourseRecordActivity;
 import com.tornevo.core.activity.LinkedCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OfflineCenterActivity;
@@ -26,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppUtils;
+import app.ui.fragment.ExamCategoryFragment;
 import app.ui.fragment.FeedFragment;
+import fragments.FreeCourseFragment;
 
 /** The course screens the home tiles and the feed open, and the sheets shown before buying. */
 public class CourseScreensTest extends CourseTest {
@@ -48,7 +56,7 @@ public class CourseScreensTest extends CourseTest {
     }
 
     @Test
-    public void categorizedCoursesListTheCategoriesOfTheCoursesAndACategoryItsCourses() {
+    public void categorizedCoursesListTheCategoriesOfTheCoursesAndACategoryItsCoursesAmongTheOthersPages() {
         firstTileIs("CATEGORIZED_COURSES", "Categories");
         CategorizedCourseActivity screen = launch(CategorizedCourseActivity.class, clickHomeTile(0));
         RecyclerView categories = rows(screen.findViewById(R.id.course_list), 3);
@@ -56,10 +64,72 @@ public class CourseScreensTest extends CourseTest {
         categories.getChildAt(1).performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2") != null);
 
-        RecyclerView courses = rows(screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2").getView().findViewById(R.id.course_list), 1);
+        View category = screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2").getView();
+        ViewPager pages = category.findViewById(R.id.exam_pager);
+        assertEquals(1, pages.getCurrentItem());
+        RecyclerView courses = rows(shownPage(pages), 1);
         assertEquals("IBPS PO Mains Course", text(courses.getChildAt(0), R.id.tv_item_name));
-        courses.getChildAt(0).findViewById(R.id.btn_download).performClick();
+
+        RecyclerView otherCategories = rows(category.findViewById(R.id.exam_categories), 3);
+        categoryRow(otherCategories, 2).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals("RRB NTPC Course", text(rows(shownPage(pages), 1).getChildAt(0), R.id.tv_item_name));
+        categoryRow(otherCategories, 1).performClick();
+        rows(shownPage(pages), 1).getChildAt(0).findViewById(R.id.btn_download).performClick();
         assertEquals("IBPS PO Mains Course", paymentSheetTitle());
+    }
+
+    /** A row of the sideways category list, scrolled into view. */
+    private static View categoryRow(RecyclerView categories, int position) {
+        categories.scrollToPosition(position);
+        layOut(categories);
+        return categories.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The course list of the page the pager shows. */
+    private static RecyclerView shownPage(ViewPager pages) {
+        layOut(pages);
+        return ExamCategoryFragment.pagerAdapter.binding.recyclerView;
+    }
+
+    @Test
+    public void aCourseNotBoughtIsViewedWithItsFreeDemoFirst() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("ENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED", "1");
+        server.data().getAsJsonObject("configuration").getAsJsonObject("folderCourse").addProperty("FC_DEMO_TITLE", "Free Demo");
+        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_view_course).performClick();
+
+        FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        TabLayout tabs = course.findViewById(R.id.tabs);
+        assertEquals("Free Demo", tabs.getTabAt(0).getText().toString());
+        assertEquals("Recordings", tabs.getTabAt(1).getText().toString());
+        ListView[] demo = new ListView[1];
+        waitFor(() -> (demo[0] = course.findViewById(R.id.row_list)) != null && demo[0].getCount() == 2);
+        assertEquals("11", server.lastRequest("get/course_class_freecontentv2").query.get("courseid"));
+        assertEquals("Demo: Number series", demo[0].getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aFreeCoursePickedInTheFreeCourseTabListsItsRecordedClasses() {
+        JsonObject freeCourses = new JsonObject();
+        freeCourses.addProperty("position", 3);
+        freeCourses.addProperty("title", "Free");
+        freeCourses.addProperty("type", "FREE_COURSE");
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("bottomNav").set(3, freeCourses);
+        MainActivity main = startAtHome();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_free_course);
+        ListView[] courses = new ListView[1];
+        waitFor(() -> main.currentFragment instanceof FreeCourseFragment && main.currentFragment.getView() != null
+                && (courses[0] = main.currentFragment.getView().findViewById(R.id.row_list)) != null && courses[0].getCount() == 2);
+        courses[0].performItemClick(null, 1, 1);
+
+        Intent opened = nextStarted();
+        assertEquals("Quant warm-up", opened.getStringExtra("title"));
+        FreeCourseRecordActivity records = launch(FreeCourseRecordActivity.class, opened);
+        RecyclerView classes = rows(records.findViewById(R.id.recycler_view), 2);
+        assertEquals("52", server.lastRequest("get/course_class_freecontentv2").query.get("courseid"));
+        assertEquals("Demo: Syllogisms", text(classes.getChildAt(1), R.id.row_title));
     }
 
     @Test

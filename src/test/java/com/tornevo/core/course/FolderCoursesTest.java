@@ -11,10 +11,11 @@ import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
 
-/** The home's course tiles: the folder courses, filtered, and the folder levels. */
+/** The home's course tiles and featured folder courses: the folder courses, filtered, and the folder levels. */
 public class FolderCoursesTest extends CourseTest {
 
     @Test
@@ -39,6 +40,17 @@ public class FolderCoursesTest extends CourseTest {
         Intent emi = nextStarted();
         assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
         assertEquals("31", emi.getStringExtra("itemid"));
+        assertEquals("10", emi.getStringExtra("itemtype"));
+    }
+
+    @Test
+    public void theHomesFeaturedFolderCourseThatOffersEmiOpensTheEmiRequestForIt() {
+        server.data().getAsJsonObject("get").getAsJsonObject("get/featuredcourselistnewv2").getAsJsonArray("data").get(0).getAsJsonObject().addProperty("showEmiPay", 1);
+        RecyclerView featured = rows(((FinanceMainHomeFragment) startAtHome().currentFragment).binding.liveList, 2);
+        featured.getChildAt(0).findViewById(R.id.buy_now).performClick();
+        Intent emi = nextStarted();
+        assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
+        assertEquals("21", emi.getStringExtra("itemid"));
         assertEquals("10", emi.getStringExtra("itemtype"));
     }
 

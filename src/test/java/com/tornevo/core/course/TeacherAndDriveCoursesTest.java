@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.FacultyActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
@@ -19,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A teacher's courses, and the Google Drive courses. */
+/** A teacher's and a faculty member's courses, and the Google Drive courses. */
 public class TeacherAndDriveCoursesTest extends CourseTest {
 
     @Test
@@ -41,6 +46,30 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
         Intent course = nextStarted();
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("22", course.getStringExtra("id"));
+    }
+
+    @Test
+    public void aFacultyMembersPageListsTheirCoursesASearchNarrowsThemAndABoughtOneOpens() {
+        TeachersActivity teachers = launch(TeachersActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeachersActivity.class));
+        teachers.findViewById(R.id.faculty).performClick();
+        FacultyActivity faculty = launch(FacultyActivity.class, nextStarted());
+        rows(faculty.findViewById(R.id.faculty_list), 2).getChildAt(0).performClick();
+        FacultyActivity member = launch(FacultyActivity.class, nextStarted());
+        ListView courses = member.findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter() != null && courses.getCount() == 2);
+        assertEquals("21", server.lastRequest("get/course_by_teacher_id").query.get("teacher_id"));
+
+        ((EditText) member.findViewById(R.id.search_input)).setText("reason");
+        member.findViewById(R.id.search_button).performClick();
+        ListView found = member.findViewById(R.id.search_list);
+        assertEquals(1, found.getCount());
+        assertEquals("Reasoning Masterclass", found.getAdapter().getItem(0));
+        assertEquals(View.GONE, member.findViewById(R.id.course_list_layout).getVisibility());
+        member.findViewById(R.id.clear_button).performClick();
+        assertEquals(View.VISIBLE, member.findViewById(R.id.course_list_layout).getVisibility());
+
+        courses.performItemClick(null, 1, 1);
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
