@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -36,14 +35,7 @@ public class BoughtCourseTest extends CourseTest {
 
     /** The main screen with My Courses in its bottom menu, showing the user's two courses. */
     private RecyclerView myCourses() {
-        JsonObject myCourses = new JsonObject();
-        myCourses.addProperty("position", 3);
-        myCourses.addProperty("title", "My Courses");
-        myCourses.addProperty("type", "MY_COURSES");
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("bottomNav").set(3, myCourses);
-        MainActivity main = startAtHome();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_my_courses);
-        waitFor(() -> main.currentFragment instanceof MyCoursesFragment && main.currentFragment.getView() != null);
+        MainActivity main = startAtTab("MY_COURSES", R.id.navigation_my_courses, MyCoursesFragment.class);
         return rows(main.currentFragment.getView().findViewById(R.id.course_list), 2);
     }
 

@@ -112,16 +112,9 @@ public class CourseScreensTest extends CourseTest {
 
     @Test
     public void aFreeCoursePickedInTheFreeCourseTabListsItsRecordedClasses() {
-        JsonObject freeCourses = new JsonObject();
-        freeCourses.addProperty("position", 3);
-        freeCourses.addProperty("title", "Free");
-        freeCourses.addProperty("type", "FREE_COURSE");
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("bottomNav").set(3, freeCourses);
-        MainActivity main = startAtHome();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_free_course);
+        MainActivity main = startAtTab("FREE_COURSE", R.id.navigation_free_course, FreeCourseFragment.class);
         ListView[] courses = new ListView[1];
-        waitFor(() -> main.currentFragment instanceof FreeCourseFragment && main.currentFragment.getView() != null
-                && (courses[0] = main.currentFragment.getView().findViewById(R.id.row_list)) != null && courses[0].getCount() == 2);
+        waitFor(() -> (courses[0] = main.currentFragment.getView().findViewById(R.id.row_list)) != null && courses[0].getCount() == 2);
         courses[0].performItemClick(null, 1, 1);
 
         Intent opened = nextStarted();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import com.qadumq.rogwxgop.R;
@@ -52,6 +53,22 @@ public abstract class CourseTest extends AppTest {
         tile.addProperty("type", type);
         tile.addProperty("title", title);
         server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
+    }
+
+    /**
+     * The main screen, a signed-in user's, with a bottom-menu item of this type (as the server's app
+     * settings send it) picked; it shows the item's fragment once it has a view.
+     */
+    MainActivity startAtTab(String type, int itemId, Class<?> fragment) {
+        JsonObject item = new JsonObject();
+        item.addProperty("position", 3);
+        item.addProperty("title", type);
+        item.addProperty("type", type);
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("bottomNav").set(3, item);
+        MainActivity main = startAtHome();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
+        waitFor(() -> fragment.isInstance(main.currentFragment) && main.currentFragment.getView() != null);
+        return main;
     }
 
     /** Taps a tile of the home and returns the screen it starts. */
