@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +22,7 @@ import java.util.List;
 import app.click.CourseListAdapter;
 import app.click.UpSellAdapter;
 import app.network.api.ListCallback;
+import app.prinovex.AppConfig;
 import app.ui.AppUtils;
 import app.ui.CourseFlow;
 import retrofit2.Call;
@@ -31,7 +32,7 @@ import retrofit2.Call;
  * opens its contents; buying a course sold in installments opens its installments, and buying
  * another shows the course's add-ons first when it has any, then the payment sheet.
  */
-public abstract class CourseListActivity extends AppCompatActivity implements CourseListAdapter.CourseSelectionListener,
+public abstract class CourseListActivity extends MainActivity2 implements CourseListAdapter.CourseSelectionListener,
         UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
@@ -90,9 +91,14 @@ public abstract class CourseListActivity extends AppCompatActivity implements Co
         }
     }
 
+    /** A course not bought opens its contents when the configuration lets it be viewed. */
     @Override
     public void openCourseExplore(CourseModel course) {
-        onCourseSelected(course);
+        if (AppConfig.isViewCourseIfNotPurchased()) {
+            CourseFlow.openBought(this, course);
+        } else {
+            onCourseSelected(course);
+        }
     }
 
     @Override

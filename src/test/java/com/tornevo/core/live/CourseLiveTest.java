@@ -95,7 +95,7 @@ public class CourseLiveTest extends AppTest {
     @Test
     public void theVideoDoubtsTabListsTheUsersDoubtsAndADoubtPlaysItsVideo() {
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE",
-                "{\"id\": \"12\", \"courseName\": \"SSC CHSL Crash Course\", \"folderWiseCourse\": \"0\", \"isDoubtsAttached\": \"1\"}").apply();
+                "{\"id\": \"12\", \"courseName\": \"SSC CHSL Crash Course\", \"folderWiseCourse\": \"0\", \"isPaid\": \"1\", \"isDoubtsAttached\": \"1\"}").apply();
         FolderCourseTabContentsActivity course = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().get();
         TabLayout tabs = course.findViewById(R.id.tabs);
         TabLayout.Tab videoDoubts = tabs.getTabAt(tabs.getTabCount() - 1);

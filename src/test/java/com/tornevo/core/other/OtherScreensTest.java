@@ -47,7 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prinovex.BottomNavBuilder;
+import app.ui.PaymentFailedDialog;
 import app.ui.binding.ExamSpecialBinding;
+import app.ui.fragment.MyCoursesFragment;
 import fragments.FreeCourseFragment;
 import fragments.HelpFragment;
 import fragments.SpecialClassesFragment;
@@ -107,7 +109,7 @@ public class OtherScreensTest extends AppTest {
     }
 
     @Test
-    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPayment() {
+    public void counsellingTileListsTheOffersWhichOpenTheirPageAndTheirPaymentThatEndsUnpaid() {
         ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
         CounsellingActivity counselling = launch(CounsellingActivity.class, nextStarted());
         RecyclerView rows = counselling.findViewById(R.id.list);
@@ -123,6 +125,10 @@ public class OtherScreensTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Exam strategy session", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("8", server.lastRequest("post/createorderv2").form.get("itemid"));
+        assertEquals("12", server.lastRequest("post/createorderv2").form.get("itemtype"));
     }
 
     @Test
@@ -183,6 +189,20 @@ public class OtherScreensTest extends AppTest {
         pullDown(swipe);
         waitFor(() -> rows.getAdapter().getCount() == 1 && !swipe.isRefreshing());
         assertEquals("Quant warm-up", rows.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void pullingDownMyCoursesAsksForTheCoursesOfTheClassAndListsThem() {
+        View tab = openTab(BottomNavType.MY_COURSES, R.id.navigation_my_courses, MyCoursesFragment.class);
+        RecyclerView rows = tab.findViewById(R.id.course_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        server.data().getAsJsonObject("get").getAsJsonObject("get/mycoursev2").getAsJsonArray("data").remove(0);
+        pullDown(tab.findViewById(R.id.swipe_refresh));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("-1", server.lastRequest("get/mycoursev2").query.get("exam_id"));
+        layout(rows);
+        assertEquals("SBI PO Prelims Batch", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
     }
 
     @Test
