@@ -20,12 +20,13 @@ import com.tornevo.core.viewmodel.LiveClassesViewModel;
 import java.util.List;
 
 import app.click.LiveClassAdapter;
+import app.click.LiveClassPresenter;
 import app.ui.ClassListView;
 
 /**
  * The app's live classes (get/live_classv2) under the "title" argument; joining one plays it.
  */
-public class NavigationFragment extends Fragment {
+public class NavigationFragment extends Fragment implements LiveClassPresenter {
     public LiveClassesViewModel viewModel;
     public boolean isRefreshing;
     public ClassListView classList;
@@ -33,7 +34,7 @@ public class NavigationFragment extends Fragment {
         @Override
         public void onList(List<NavigationLiveClassDataModel> items) {
             isRefreshing = false;
-            classList.show(new LiveClassAdapter(requireContext(), items, new Intent(requireContext(), YoutubePlayer2Activity.class)));
+            classList.show(new LiveClassAdapter(requireContext(), items, new Intent(requireContext(), YoutubePlayer2Activity.class), NavigationFragment.this));
         }
 
         @Override
@@ -51,5 +52,11 @@ public class NavigationFragment extends Fragment {
         classList.swipeRefresh.setOnRefreshListener(new a_2(this, 3));
         viewModel.fetchNavigationLiveClasses(listener, 0);
         return classList.root;
+    }
+
+    /** Plays the class picked. */
+    @Override
+    public void openLiveClass(NavigationLiveClassDataModel liveClass) {
+        startActivity(new Intent(requireContext(), YoutubePlayer2Activity.class).putExtra("videoId", liveClass.getVideoId()).putExtra("title", liveClass.getTitle()));
     }
 }

@@ -18,17 +18,19 @@ import app.ui.binding.ActionTextBinding;
 
 /**
  * Live classes, each with a join button that starts the given intent for it; tapping the row
- * taps its button.
+ * taps its button, tapping its title has the presenter open it.
  */
 public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.ViewHolder> {
     public final Context context;
     public final List<NavigationLiveClassDataModel> classes;
     public final Intent intent;
+    public final LiveClassPresenter presenter;
 
-    public LiveClassAdapter(Context context, List<NavigationLiveClassDataModel> classes, Intent intent) {
+    public LiveClassAdapter(Context context, List<NavigationLiveClassDataModel> classes, Intent intent, LiveClassPresenter presenter) {
         this.context = context;
         this.classes = classes;
         this.intent = intent;
+        this.presenter = presenter;
     }
 
     @Override
@@ -40,6 +42,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         NavigationLiveClassDataModel model = classes.get(position);
         holder.binding.actionText.setText(model.getTitle());
+        holder.binding.actionText.setOnClickListener(new ActionClickListener(presenter, model, 29));
         holder.binding.actionButton.setText(R.string.row_join);
         holder.binding.actionButton.setOnClickListener(new ActionClickListener(this, model, 21));
         holder.itemView.setOnClickListener(new ClickDispatcher(holder, 17));

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.VideoDownloadQuality;
 
 import java.io.File;
@@ -68,6 +69,16 @@ public final class VideoDownloads {
         item.expiry = AppUtils.getExpiryDate(null);
         items.add(item);
         AppUtils.getAppPreferences(context).edit().putString(KEY, new Gson().toJson(items)).apply();
+    }
+
+    /** A record's download choice: its link, and its second link as the high quality when it has one. */
+    public static List<VideoDownloadQuality> qualities(AllRecordModel record) {
+        List<VideoDownloadQuality> qualities = new ArrayList<>();
+        qualities.add(new VideoDownloadQuality("Low Quality", record.getCurrentUrl()));
+        if (!AppUtils.isNullOrEmpty(record.getDownloadLink2())) {
+            qualities.add(new VideoDownloadQuality("High Quality", record.getDownloadLink2()));
+        }
+        return qualities;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.amplifyframework.hub
 
 import a2.WebProgressRunnable
 import androidx.emoji2.text.f
-import com.tornevo.core.activity.YoutubePlayer2Activity
+import com.tornevo.core.activity.CoreYoutubePlayer2Activity
 import com.tornevo.core.activity.NewStreamingActivity
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity
 import com.tornevo.core.activity.VideoDownloadActivity
@@ -41,7 +41,7 @@ class a_2(
     override fun run() {
         when (dispatchId) {
             1 -> {
-                val activity = target as YoutubePlayer2Activity
+                val activity = target as CoreYoutubePlayer2Activity
                 val fileUrl = payload as String
                 val quality = extra as VideoDownloadQuality
 

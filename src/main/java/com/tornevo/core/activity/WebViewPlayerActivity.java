@@ -10,11 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.amplifyframework.hub.a_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.view.WebViewPlayerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.input.TaskDispatcher;
 import app.listeners.WebViewPlayerClickListener2;
@@ -66,11 +62,6 @@ public class WebViewPlayerActivity extends AppCompatActivity {
 
     /** Once storage may be used: offers the class's qualities for download, each sized as it comes. */
     public void onStoragePermissionGranted() {
-        List<VideoDownloadQuality> qualities = new ArrayList<>();
-        qualities.add(new VideoDownloadQuality("Low Quality", allRecordModel.getCurrentUrl()));
-        if (!AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink2())) {
-            qualities.add(new VideoDownloadQuality("High Quality", allRecordModel.getDownloadLink2()));
-        }
-        VideoDownloads.offer(this, allRecordModel.getTitle(), qualities, quality -> new a_2(quality.getUrl(), this, quality, 5));
+        VideoDownloads.offer(this, allRecordModel.getTitle(), VideoDownloads.qualities(allRecordModel), quality -> new a_2(quality.getUrl(), this, quality, 5));
     }
 }

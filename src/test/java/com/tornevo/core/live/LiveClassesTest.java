@@ -40,6 +40,9 @@ public class LiveClassesTest extends AppTest {
         Intent player = nextStarted();
         assertEquals(YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=Live0000002", player.getStringExtra("videoId"));
+        // A class's title opens it too, through the list screen.
+        rows.getChildAt(0).findViewById(R.id.action_text).performClick();
+        assertEquals("https://www.youtube.com/watch?v=Live0000001", nextStarted().getStringExtra("videoId"));
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -23,12 +25,14 @@ import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.VideoDownloadQuality;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppUtils;
@@ -84,7 +88,7 @@ public class RecordedClassTest extends AppTest {
     }
 
     @Test
-    public void aConceptsClassPlaysWithItsLinksFetchedAndItsPictureOpensFullSize() {
+    public void aConceptsClassPlaysWithItsLinksFetchedAndOffersItsDownloadAndItsPictureOpensFullSize() {
         Intent concept = new Intent(RuntimeEnvironment.getApplication(), PaidCourseRecordActivity.class).putExtra("courseid", "12")
                 .putExtra("subjectid", "1").putExtra("topicid", "2").putExtra("conceptid", "1").putExtra("isPurchased", "1");
         RecyclerView rows = launch(PaidCourseRecordActivity.class, concept).findViewById(R.id.recycler_view);
@@ -97,10 +101,17 @@ public class RecordedClassTest extends AppTest {
         assertEquals(server.baseUrl() + "files/rtgs.png", image.getStringExtra("image"));
 
         rows.getChildAt(0).performClick();
-        assertEquals(PlayerRecordYoutube2Activity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(server.baseUrl() + "files/class.wav", AppUtils.getSelectedRecordVideo(RuntimeEnvironment.getApplication()).getCurrentUrl());
+        Intent play = nextStarted();
+        assertEquals(PlayerRecordYoutube2Activity.class.getName(), play.getComponent().getClassName());
         waitFor(() -> server.lastRequest("get/fetchVideoDetailsById") != null);
         assertEquals("91", server.lastRequest("get/fetchVideoDetailsById").query.get("id"));
+
+        // The player plays the class and offers it for download, sized as the server reports it.
+        PlayerRecordYoutube2Activity player = launch(PlayerRecordYoutube2Activity.class, play);
+        assertEquals(server.baseUrl() + "files/class.wav", player.session.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        player.findViewById(R.id.download_button).performClick();
+        ListView qualities = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> ((VideoDownloadQuality) qualities.getAdapter().getItem(0)).getSize() == 844);
     }
 
     private static void select(AllRecordModel record) {
