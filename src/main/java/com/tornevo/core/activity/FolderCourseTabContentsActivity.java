@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.fragment.FragmentLiveClassYoutubeUnpaid;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.PurchasedTabOrderingClass;
 
 import app.listeners.MainActivity2;
@@ -19,13 +21,16 @@ import app.ui.fragment.CourseTestSeriesFragment;
 import app.ui.fragment.CustomDoubtsFragment;
 import app.ui.fragment.FreeContentFragment;
 import app.ui.fragment.LiveVideosFragment;
+import fragment.LiveFragment;
 import fragment.SubjectFragment;
+import fragment.TelegramFragment;
 
 /**
  * The contents of a course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in the tabs
  * AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course): a folder's
- * video courses, the demo of a course not bought, the subjects, the live and upcoming classes,
- * the course's test series and the user's doubts.
+ * video courses, the demo of a course not bought, the subjects, the live and upcoming classes
+ * (a folder course's with its earlier ones; a course not bought offers itself there), the course's
+ * test series, its Telegram links and the user's doubts.
  */
 public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
     public CourseModel courseModel;
@@ -58,7 +63,10 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
         if (isFolderCourse ? tabs.isLiveAndUpcomingInFolder() : tabs.isLiveAndUpcoming()) {
             Bundle arguments = new Bundle();
             arguments.putString("courseId", courseModel.getId());
-            addTab(tabLayout, AppConfig.getLiveTabName(), new LiveVideosFragment(), arguments);
+            arguments.putBoolean("isNewCourse", isFolderCourse);
+            Fragment live = !"1".equals(isPurchased) ? new FragmentLiveClassYoutubeUnpaid(courseModel)
+                    : isFolderCourse ? new LiveFragment() : new LiveVideosFragment();
+            addTab(tabLayout, AppConfig.getLiveTabName(), live, arguments);
         }
         if (tabs.isTest()) {
             Bundle arguments = new Bundle();
@@ -66,6 +74,11 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
             arguments.putString("isPurchased", isPurchased);
             arguments.putBoolean("isFolderCourse", isFolderCourse);
             addTab(tabLayout, AppConfig.getTestTabName(), new CourseTestSeriesFragment(), arguments);
+        }
+        if (isFolderCourse ? tabs.isTelegramInFolder() : tabs.isTelegram()) {
+            PurchaseType type = isFolderCourse ? PurchaseType.FolderCourse : PurchaseType.Course;
+            TelegramFragment telegram = TelegramFragment.newInstance(courseModel.getId(), String.valueOf(type.getKey()));
+            addTab(tabLayout, AppConfig.getFcTelegramTitle(), telegram, telegram.getArguments());
         }
         if (isFolderCourse ? tabs.isMyDoubtsInFolder() : tabs.isMyDoubts()) {
             Bundle arguments = new Bundle();

@@ -179,6 +179,14 @@ public class PurchasedTabOrderingClass {
         return test;
     }
 
+    public boolean isTelegram() {
+        return telegram;
+    }
+
+    public boolean isTelegramInFolder() {
+        return telegramInFolder;
+    }
+
     public boolean isMyDoubts() {
         return myDoubts;
     }

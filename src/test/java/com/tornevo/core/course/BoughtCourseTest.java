@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +24,8 @@ import com.tornevo.core.activity.PaidCourseRecordActivity;
 import com.tornevo.core.activity.PaidCourseTopicActivity;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -104,6 +107,50 @@ public class BoughtCourseTest extends CourseTest {
         ListView lectures = listed(folder, 2);
         assertEquals("2", server.lastRequest("get/livecourseclassbycoursesubtopconceptapiv3").query.get("topicid"));
         assertEquals("Percentages, class 1", lectures.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aBoughtCoursesTelegramTabListsItsLinksAndATapOpensOne() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("TELEGRAM_TAB_IN_MY_COURSE", "1");
+        myCourses().getChildAt(0).performClick();
+        FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        TabLayout tabs = course.findViewById(R.id.tabs);
+        assertEquals("Telegram Groups", tabs.getTabAt(3).getText().toString());
+        tabs.getTabAt(3).select();
+        waitFor(() -> course.findViewById(R.id.list) != null);
+        RecyclerView links = rows(course.findViewById(R.id.list), 2);
+        assertEquals("12", server.lastRequest("get/telegram").query.get("course_id"));
+        assertEquals("1", server.lastRequest("get/telegram").query.get("item_type"));
+        links.getChildAt(1).performClick();
+        assertEquals("https://t.me/daily_quiz", nextStarted().getDataString());
+    }
+
+    @Test
+    public void aFolderCoursesLiveTabListsItsLiveClassesThenItsEarlierOnesAndPullingDownAsksAgain() {
+        myCourses().getChildAt(1).performClick();
+        FolderCourseTabContentsActivity folder = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        TabLayout tabs = folder.findViewById(R.id.tabs);
+        assertEquals("Live Classes", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        RecyclerView[] classes = new RecyclerView[1];
+        waitFor(() -> (classes[0] = folder.findViewById(R.id.live_list)) != null && classes[0].getAdapter().getItemCount() == 4);
+        assertEquals("32", server.lastRequest("get/course_contents_by_live_status").query.get("course_id"));
+        assertEquals("1", server.lastRequest("get/get_previous_live_videos").query.get("folder_wise_course"));
+
+        server.data().getAsJsonObject("get").getAsJsonObject("get/course_contents_by_live_status").getAsJsonArray("data").remove(0);
+        pullDown(folder.findViewById(R.id.swipe_refresh));
+        waitFor(() -> (classes[0] = folder.findViewById(R.id.live_list)) != null && classes[0].getAdapter().getItemCount() == 3);
+    }
+
+    /** What the pull-down gesture calls: the refresh listener the screen set. */
+    private static void pullDown(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The list the screen shows, once it holds count rows. */

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppUtils;
+import app.ui.PaymentFailedDialog;
 import app.ui.fragment.ExamCategoryFragment;
 import app.ui.fragment.FeedFragment;
 import fragments.FreeCourseFragment;
@@ -92,15 +94,19 @@ public class CourseScreensTest extends CourseTest {
         return ExamCategoryFragment.pagerAdapter.binding.recyclerView;
     }
 
+    /** The first course of the SSC tile, not bought, viewed in its tabs. */
+    private FolderCourseTabContentsActivity viewCourseNotBought() {
+        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_view_course).performClick();
+        return launch(FolderCourseTabContentsActivity.class, nextStarted());
+    }
+
     @Test
     public void aCourseNotBoughtIsViewedWithItsFreeDemoFirst() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("ENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED", "1");
         server.data().getAsJsonObject("configuration").getAsJsonObject("folderCourse").addProperty("FC_DEMO_TITLE", "Free Demo");
-        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
-        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
-        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_view_course).performClick();
-
-        FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        FolderCourseTabContentsActivity course = viewCourseNotBought();
         TabLayout tabs = course.findViewById(R.id.tabs);
         assertEquals("Free Demo", tabs.getTabAt(0).getText().toString());
         assertEquals("Recordings", tabs.getTabAt(1).getText().toString());
@@ -108,6 +114,19 @@ public class CourseScreensTest extends CourseTest {
         waitFor(() -> (demo[0] = course.findViewById(R.id.row_list)) != null && demo[0].getCount() == 2);
         assertEquals("11", server.lastRequest("get/course_class_freecontentv2").query.get("courseid"));
         assertEquals("Demo: Number series", demo[0].getAdapter().getItem(0));
+    }
+
+    @Test
+    public void theLiveTabOfACourseNotBoughtOffersItAndBuyingEndsUnpaid() {
+        FolderCourseTabContentsActivity course = viewCourseNotBought();
+        TabLayout tabs = course.findViewById(R.id.tabs);
+        assertEquals("Live Classes", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor(() -> course.findViewById(R.id.buy_button) != null);
+        assertEquals("SSC CGL Complete Course", ((TextView) course.findViewById(R.id.course_name)).getText().toString());
+        assertTrue(((TextView) course.findViewById(R.id.course_price)).getText().toString().endsWith("1499"));
+        course.findViewById(R.id.buy_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
     }
 
     @Test
