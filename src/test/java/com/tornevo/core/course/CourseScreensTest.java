@@ -183,6 +183,19 @@ public class CourseScreensTest extends CourseTest {
     }
 
     @Test
+    public void aComboOnTheCoursesScreenIsOrderedAndCheckoutEndsUnpaid() {
+        firstTileIs("PAID_COURSES", "Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        RecyclerView combos = rows(screen.findViewById(R.id.combo_list), 2);
+        assertEquals("Banking + SSC Combo", text(combos.getChildAt(0), R.id.action_text));
+        combos.getChildAt(0).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("61", server.lastRequest("post/createorderv2").form.get("itemid"));
+        assertEquals("0", server.lastRequest("post/createorderv2").form.get("itemtype"));
+    }
+
+    @Test
     public void installmentsAreChosenInOrderAfterTheLastPaidOneAndTheOrderCarriesTheLastChosen() {
         firstTileIs("PAID_COURSES", "Courses");
         CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
