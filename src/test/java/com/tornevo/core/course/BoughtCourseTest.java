@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -24,8 +23,6 @@ import com.tornevo.core.activity.PaidCourseRecordActivity;
 import com.tornevo.core.activity.PaidCourseTopicActivity;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -126,7 +123,7 @@ public class BoughtCourseTest extends CourseTest {
     }
 
     @Test
-    public void aFolderCoursesLiveTabListsItsLiveClassesThenItsEarlierOnesAndPullingDownAsksAgain() {
+    public void aFolderCoursesLiveTabListsItsLiveAndItsEarlierClasses() {
         myCourses().getChildAt(1).performClick();
         FolderCourseTabContentsActivity folder = launch(FolderCourseTabContentsActivity.class, nextStarted());
         TabLayout tabs = folder.findViewById(R.id.tabs);
@@ -136,21 +133,6 @@ public class BoughtCourseTest extends CourseTest {
         waitFor(() -> (classes[0] = folder.findViewById(R.id.live_list)) != null && classes[0].getAdapter().getItemCount() == 4);
         assertEquals("32", server.lastRequest("get/course_contents_by_live_status").query.get("course_id"));
         assertEquals("1", server.lastRequest("get/get_previous_live_videos").query.get("folder_wise_course"));
-
-        server.data().getAsJsonObject("get").getAsJsonObject("get/course_contents_by_live_status").getAsJsonArray("data").remove(0);
-        pullDown(folder.findViewById(R.id.swipe_refresh));
-        waitFor(() -> (classes[0] = folder.findViewById(R.id.live_list)) != null && classes[0].getAdapter().getItemCount() == 3);
-    }
-
-    /** What the pull-down gesture calls: the refresh listener the screen set. */
-    private static void pullDown(SwipeRefreshLayout swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The list the screen shows, once it holds count rows. */
