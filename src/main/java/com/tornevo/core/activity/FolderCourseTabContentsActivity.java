@@ -21,6 +21,7 @@ import app.ui.fragment.CourseTestSeriesFragment;
 import app.ui.fragment.CustomDoubtsFragment;
 import app.ui.fragment.FreeContentFragment;
 import app.ui.fragment.LiveVideosFragment;
+import app.ui.fragment.VideoDoubtsFragment;
 import fragment.LiveFragment;
 import fragment.SubjectFragment;
 import fragment.TelegramFragment;
@@ -30,7 +31,7 @@ import fragment.TelegramFragment;
  * AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course): a folder's
  * video courses, the demo of a course not bought, the subjects, the live and upcoming classes
  * (a folder course's with its earlier ones; a course not bought offers itself there), the course's
- * test series, its Telegram links and the user's doubts.
+ * test series, its Telegram links, the user's doubts and video doubts.
  */
 public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
     public CourseModel courseModel;
@@ -84,6 +85,9 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
             Bundle arguments = new Bundle();
             arguments.putString("courseid", courseModel.getId());
             addTab(tabLayout, getString(R.string.my_doubts_title), new CustomDoubtsFragment().newInstance(true, true, false), arguments);
+        }
+        if (tabs.isVideoDoubts()) {
+            addTab(tabLayout, AppConfig.getFcVideoDoubtsTitle(), new VideoDoubtsFragment(), new Bundle());
         }
         tabLayout.addOnTabSelectedListener(this);
         if (tabLayout.getTabCount() > 0) {

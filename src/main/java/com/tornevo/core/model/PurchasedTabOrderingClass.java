@@ -194,4 +194,8 @@ public class PurchasedTabOrderingClass {
     public boolean isMyDoubtsInFolder() {
         return myDoubtsInFolder;
     }
+
+    public boolean isVideoDoubts() {
+        return videoDoubts;
+    }
 }
