@@ -106,6 +106,35 @@ public class BoughtCourseTest extends CourseTest {
         assertEquals("Percentages, class 1", lectures.getAdapter().getItem(0));
     }
 
+    @Test
+    public void aBoughtCoursesTelegramTabListsItsLinksAndATapOpensOne() {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("TELEGRAM_TAB_IN_MY_COURSE", "1");
+        myCourses().getChildAt(0).performClick();
+        FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        TabLayout tabs = course.findViewById(R.id.tabs);
+        assertEquals("Telegram Groups", tabs.getTabAt(3).getText().toString());
+        tabs.getTabAt(3).select();
+        waitFor(() -> course.findViewById(R.id.list) != null);
+        RecyclerView links = rows(course.findViewById(R.id.list), 2);
+        assertEquals("12", server.lastRequest("get/telegram").query.get("course_id"));
+        assertEquals("1", server.lastRequest("get/telegram").query.get("item_type"));
+        links.getChildAt(1).performClick();
+        assertEquals("https://t.me/daily_quiz", nextStarted().getDataString());
+    }
+
+    @Test
+    public void aFolderCoursesLiveTabListsItsLiveAndItsEarlierClasses() {
+        myCourses().getChildAt(1).performClick();
+        FolderCourseTabContentsActivity folder = launch(FolderCourseTabContentsActivity.class, nextStarted());
+        TabLayout tabs = folder.findViewById(R.id.tabs);
+        assertEquals("Live Classes", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        RecyclerView[] classes = new RecyclerView[1];
+        waitFor(() -> (classes[0] = folder.findViewById(R.id.live_list)) != null && classes[0].getAdapter().getItemCount() == 4);
+        assertEquals("32", server.lastRequest("get/course_contents_by_live_status").query.get("course_id"));
+        assertEquals("1", server.lastRequest("get/get_previous_live_videos").query.get("folder_wise_course"));
+    }
+
     /** The list the screen shows, once it holds count rows. */
     private static ListView listed(FolderCourseTabContentsActivity screen, int count) {
         ListView[] list = new ListView[1];
