@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.DataListResponse;
+import com.tornevo.core.model.ListResponse;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Hands the items of a list endpoint to its screen; the server's refusal, or no answer, shows as a
  * toast.
  */
-public abstract class ListCallback<B extends DataListResponse<T>, T> implements Callback<B> {
+public abstract class ListCallback<B extends ListResponse<T>, T> implements Callback<B> {
     private final Context context;
 
     protected ListCallback(Context context) {

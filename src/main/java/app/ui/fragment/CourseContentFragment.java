@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.DataListResponse;
+import com.tornevo.core.model.ListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public abstract class CourseContentFragment<T> extends Fragment {
     }
 
     /** Sends call and lists the rows it answers with. */
-    public <B extends DataListResponse<T>> void fetch(Call<B> call) {
+    public <B extends ListResponse<T>> void fetch(Call<B> call) {
         call.enqueue(new ListCallback<B, T>(requireContext()) {
             @Override
             protected void onList(List<T> items) {

@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 /**
  * Body of the concepts of a course topic (get/allconceptfrmlivecourseclass).
  */
-public class AllConceptsResponse extends DataListResponse<AllConceptModel> {
+public class AllConceptsResponse extends ListResponse<AllConceptModel> {
 }

@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 /**
  * Body of the recorded-class lists: status, message and the records in data.
  */
-public class AllRecordResponse extends DataListResponse<AllRecordModel> {
+public class AllRecordResponse extends ListResponse<AllRecordModel> {
 }

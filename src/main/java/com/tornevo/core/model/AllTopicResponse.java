@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 /**
  * Body of the topics of a course subject (get/alltopicfrmlivecourseclass).
  */
-public class AllTopicResponse extends DataListResponse<AllTopicModel> {
+public class AllTopicResponse extends ListResponse<AllTopicModel> {
 }

@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 /**
  * Body of get/getcombo: status, message and the combos in data.
  */
-public class ComboResponseModel extends DataListResponse<ComboModel> {
+public class ComboResponseModel extends ListResponse<ComboModel> {
 }

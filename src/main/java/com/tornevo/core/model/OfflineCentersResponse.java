@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 /**
  * Body of get/zoomcategory: the offline centres.
  */
-public class OfflineCentersResponse extends DataListResponse<OfflineCenterModel> {
+public class OfflineCentersResponse extends ListResponse<OfflineCenterModel> {
 }
