@@ -6,6 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.activity.SplashActivity;
 
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.network.api.ApiConfig;
@@ -82,6 +86,29 @@ public abstract class AppTest {
     protected static Intent startFromSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         return nextStarted();
+    }
+
+    /** A user who has signed in before: the splash goes on to the main screen. */
+    protected static void signedIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
+                .edit().putBoolean("islogin1", false).commit();
+    }
+
+    /** Lays a list out on a phone-sized screen, so its rows exist. */
+    protected static void layOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Pulls a list down as a user does, running its refresh listener. */
+    protected static void pullDown(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

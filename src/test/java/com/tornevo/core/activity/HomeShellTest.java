@@ -23,7 +23,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -63,9 +62,8 @@ import app.ui.fragment.SubscriptionCoursesFragment;
 public class HomeShellTest extends AppTest {
 
     @Before
-    public void signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+    public void userHasSignedIn() {
+        signedIn();
     }
 
     @Test
@@ -388,17 +386,6 @@ public class HomeShellTest extends AppTest {
         }
     }
 
-    /** What the pull-down gesture calls: the refresh listener the screen set. */
-    private static void pullDown(SwipeRefreshLayout swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The "data" of the app settings the server sends; a test changes it before the app starts. */
     private JsonObject appSettings() {
         return server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data");
@@ -409,8 +396,4 @@ public class HomeShellTest extends AppTest {
         return (FinanceMainHomeFragment) main.currentFragment;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
 }

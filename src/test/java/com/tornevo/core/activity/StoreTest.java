@@ -32,7 +32,7 @@ public class StoreTest extends AppTest {
     private Context app;
 
     @Before
-    public void signedIn() {
+    public void userIsKnown() {
         app = RuntimeEnvironment.getApplication();
         new SessionPrefs(app).setUserId("1");
     }

@@ -1,6 +1,5 @@
 package com.tornevo.core.community;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +8,6 @@ import com.tornevo.core.AppTest;
 import com.tornevo.core.service.PushMessagingService;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The community screens' tests: lists are laid out on a phone-sized screen before rows are read,
@@ -30,8 +28,4 @@ public abstract class CommunityTest extends AppTest {
         Robolectric.buildService(PushMessagingService.class, push).create().startCommand(0, 1);
     }
 
-    /** A user is signed in (the app asks for no sign-in). */
-    protected static void signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit().putBoolean("islogin1", false).commit();
-    }
 }

@@ -91,11 +91,6 @@ public abstract class CourseTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    static void layOut(View list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     /** The title on the payment sheet that is showing. */
     static String paymentSheetTitle() {
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class OtherScreensTest extends AppTest {
         RecyclerView rows = jobs.findViewById(R.id.job_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("2", server.lastRequest("get/job_notifications").query.get("category"));
-        layout(rows);
+        layOut(rows);
         assertEquals("Clerk prelims result", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
         rows.getChildAt(0).performClick();
         Intent pdf = nextStarted();
@@ -104,7 +103,7 @@ public class OtherScreensTest extends AppTest {
         RecyclerView rows = shorts.findViewById(R.id.list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("0", server.lastRequest("get/shorts").query.get("start"));
-        layout(rows);
+        layOut(rows);
         assertEquals("Reading a balance sheet fast", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
     }
 
@@ -114,7 +113,7 @@ public class OtherScreensTest extends AppTest {
         CounsellingActivity counselling = launch(CounsellingActivity.class, nextStarted());
         RecyclerView rows = counselling.findViewById(R.id.list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        layout(rows);
+        layOut(rows);
         assertEquals("Exam strategy session", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
         rows.getChildAt(1).performClick();
         Intent page = nextStarted();
@@ -144,7 +143,7 @@ public class OtherScreensTest extends AppTest {
         View help = openTab(BottomNavType.HELP, R.id.navigation_help, HelpFragment.class);
         RecyclerView contacts = help.findViewById(R.id.help_list);
         waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3);
-        layout(contacts);
+        layOut(contacts);
         contacts.getChildAt(1).performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -165,7 +164,7 @@ public class OtherScreensTest extends AppTest {
     public void specialClassesTabListsTheExamSpecialsAndPlaysOne() {
         RecyclerView rows = (RecyclerView) openTab(BottomNavType.SPECIAL_CLASS, R.id.navigation_special_classes, SpecialClassesFragment.class);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        layout(rows);
+        layOut(rows);
         ExamSpecialBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
         assertEquals("RBI Grade B special: economy", second.titleText.getText().toString());
         assertEquals("860 views", second.viewsText.getText().toString());
@@ -201,7 +200,7 @@ public class OtherScreensTest extends AppTest {
         pullDown(tab.findViewById(R.id.swipe_refresh));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("-1", server.lastRequest("get/mycoursev2").query.get("exam_id"));
-        layout(rows);
+        layOut(rows);
         assertEquals("SBI PO Prelims Batch", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
     }
 
@@ -227,7 +226,7 @@ public class OtherScreensTest extends AppTest {
         server.data().getAsJsonObject("live").getAsJsonArray("get/zoomclasses").remove(0);
         pullDown(zoom.findViewById(R.id.swipe_refresh));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        layout(rows);
+        layOut(rows);
         assertEquals("Zoom: Grammar revision", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
     }
 
@@ -249,19 +248,4 @@ public class OtherScreensTest extends AppTest {
         return main.currentFragment.getView();
     }
 
-    /** What the pull-down gesture calls: the refresh listener the screen set. */
-    private static void pullDown(SwipeRefreshLayout swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void layout(RecyclerView rows) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-    }
 }

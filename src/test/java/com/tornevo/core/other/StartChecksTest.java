@@ -2,7 +2,6 @@ package com.tornevo.core.other;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -34,11 +33,6 @@ import android.widget.CheckBox;
 
 /** What the start of the app decides: app links, blocked apps, list versions and the sign-up screen. */
 public class StartChecksTest extends AppTest {
-
-    private static void signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
-    }
 
     private JsonObject configuration(String part) {
         return server.data().getAsJsonObject("configuration").getAsJsonObject(part);
