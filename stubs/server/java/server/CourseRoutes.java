@@ -1,6 +1,7 @@
 // The course endpoints of the server stand-in that need logic: lists filtered by a query value,
-// paged by start, one course found by its id, and a free course's access request (a POST, always
-// taken). Courses keep server-side keys the app does not read ("filter", "parent_id").
+// paged by start, one course found by its id, the subscriptions (folder courses or the others)
+// and a free course's access request (a POST, always taken). Courses keep server-side keys the
+// app does not read ("filter", "parent_id").
 package server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,8 @@ final class CourseRoutes implements AppServer.Routes {
                 return AppServer.envelope(200, "", matching(server.list("courses"), "filter", request.query.get("filter")));
             case "get/course_by_id":
                 return byId(server, request.query.get("id"));
+            case "get/courselistsubscription":
+                return AppServer.envelope(200, "", server.list("1".equals(request.query.get("folder_wise_course")) ? "folderCourses" : "courses"));
             case "get/folder_courses":
                 return AppServer.envelope(200, "", matching(server.list("folderLevelCourses"), "parent_id", request.query.getOrDefault("parent_id", "0")));
             default:

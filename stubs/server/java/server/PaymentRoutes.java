@@ -55,13 +55,22 @@ public final class PaymentRoutes implements AppServer.Routes {
         return null;
     }
 
-    /** Records an item as bought for free, when its coupon takes the whole price off. */
+    /**
+     * Records an item as bought for free, when the coupon last checked for it (or the form's)
+     * takes the whole price off.
+     */
     private static JsonObject freePurchase(AppServer server, AppServer.Request request) {
-        JsonObject coupon = coupon(server, request.form.get("coupon_code"));
+        AppServer.Request check = server.lastRequest("get/discount_coupon");
+        String code = request.form.get("coupon_code");
+        if (code == null && check != null && request.form.get("item_id").equals(check.query.get("item_id"))
+                && request.form.get("item_type").equals(check.query.get("item_type"))) {
+            code = check.query.get("coupon_code");
+        }
+        JsonObject coupon = coupon(server, code);
         if (coupon == null || !"100".equals(coupon.get("percent_off").getAsString())) {
             return AppServer.envelope(400, "This coupon does not make the item free", null);
         }
-        return purchase(server, request, "coupon_code");
+        return purchase(server, request, "coupon_code", code);
     }
 
     /** Records an item bought through a broker account the server knows. */
@@ -69,14 +78,14 @@ public final class PaymentRoutes implements AppServer.Routes {
         if (!server.list("broker_ids").contains(new JsonPrimitive(request.form.get("broker_id")))) {
             return AppServer.envelope(400, "This broker ID is not registered", null);
         }
-        return purchase(server, request, "broker_id");
+        return purchase(server, request, "broker_id", request.form.get("broker_id"));
     }
 
-    /** Adds the form's item to the purchases, with what unlocked it (the form's key). */
-    private static JsonObject purchase(AppServer server, AppServer.Request request, String key) {
+    /** Adds the form's item to the purchases, with what unlocked it. */
+    private static JsonObject purchase(AppServer server, AppServer.Request request, String key, String value) {
         JsonObject purchase = new JsonObject();
         purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
-        purchase.addProperty(key, request.form.get(key));
+        purchase.addProperty(key, value);
         server.list("purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
     }

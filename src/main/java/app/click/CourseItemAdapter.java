@@ -30,7 +30,12 @@ public final class CourseItemAdapter extends RecyclerView.Adapter<CourseItemAdap
      * The screen that opens the courses of the grid.
      */
     public interface CourseItemAdapterListener {
-        void onCourseClicked(CourseModel courseModel);
+        void onCourseIgnored(CourseModel courseModel);
+
+        /** A tapped cell: the screen's onCourseIgnored. */
+        default void onCourseClicked(CourseModel courseModel) {
+            onCourseIgnored(courseModel);
+        }
 
         void openFreeCourse(CourseModel courseModel);
 

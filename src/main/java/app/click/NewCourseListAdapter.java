@@ -22,7 +22,7 @@ import app.view.TextActionListener;
 
 /**
  * The course list in the new style: each row shows a course with its price, a share button and,
- * unless the course is bought, a buy button.
+ * unless the course is bought, a buy button. A null item is a loading row.
  */
 public final class NewCourseListAdapter extends RecyclerView.Adapter<NewCourseListAdapter.CourseViewHolder> {
     public final Activity activity;
@@ -77,6 +77,11 @@ public final class NewCourseListAdapter extends RecyclerView.Adapter<NewCourseLi
     @Override
     public void onBindViewHolder(@NonNull CourseViewHolder holder, int position) {
         CourseModel course = items.get(position);
+        if (course == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
         AppUtils.loadImage(activity, holder.image, course.getCourseThumbnail());
         holder.name.setText(course.getCourseName());
         holder.price.setText(AppUtils.prefixRupee(course.getPrice()));

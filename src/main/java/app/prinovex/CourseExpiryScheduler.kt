@@ -91,7 +91,7 @@ class CourseExpiryScheduler(private val context: Context) {
                 // The time zone is fixed at +05:30, so alarms land on that zone's noon whatever
                 // the device zone is.
                 val date = course.expiryDate + " $notifyTime +05:30"
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss z")
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss XXX")
                 val timeInMillis = AppUtils.parseWithFormat(date, simpleDateFormat)
                 // Expiry is the last second of the expiry day, 23:59:59 in the same zone.
                 val expiry = AppUtils.parseWithFormat("${course.expiryDate} 23:59:59 +05:30", simpleDateFormat)
@@ -178,10 +178,10 @@ class CourseExpiryScheduler(private val context: Context) {
                         // Builds the same three models as the first pass, using the new date.
                         val updatedModels = ArrayList<CourseExpiryNotificationModel>()
                         val timeInMillis = AppUtils.parseWithFormat(
-                            course.expiryDate + " $notifyTime +05:30", SimpleDateFormat("yyyy-MM-dd HH:mm:ss z")
+                            course.expiryDate + " $notifyTime +05:30", SimpleDateFormat("yyyy-MM-dd HH:mm:ss XXX")
                         )
                         val expiry = AppUtils.parseWithFormat(
-                            "${course.expiryDate} 23:59:59 +05:30", SimpleDateFormat("yyyy-MM-dd HH:mm:ss z")
+                            "${course.expiryDate} 23:59:59 +05:30", SimpleDateFormat("yyyy-MM-dd HH:mm:ss XXX")
                         )
                         updatedModels.add(CourseExpiryNotificationModel(course, timeInMillis, expiry))
                         for (time in computeReminderTimes(timeInMillis)) {

@@ -100,12 +100,6 @@ public final class PaymentLauncher {
                 // The price string must be numeric, for example "499" or "499.0". Otherwise
                 // parseDouble throws and the sheet never opens.
                 double amount = Double.parseDouble(price);
-                // The add-ons chosen before the sheet are paid with the item.
-                if (dialogPaymentModel.getUpSellItems() != null) {
-                    for (String upSellPrice : dialogPaymentModel.getUpSellItems().values()) {
-                        amount += Double.parseDouble(upSellPrice);
-                    }
-                }
                 AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, itemTitle, amount);
                 BottomSheetDialog dialog = new BottomSheetDialog(this.context);
                 dialog.setContentView(paymentsBinding.root);

@@ -2294,12 +2294,17 @@ public final class AppUtils {
      * activity's CoursePaymentFragment (added the first time).
      */
     public static void showCoursePayment(Activity activity, CourseModel course) {
-        showCoursePayment(activity, course, null);
+        showCoursePayment(activity, course, 0, 0);
+    }
+
+    /** The payment sheet for the course with its study material and its book when chosen (1). */
+    public static void showCoursePayment(Activity activity, CourseModel course, int studyMaterial, int book) {
+        coursePayment(activity).startCoursePayment(course, null, studyMaterial, book);
     }
 
     /** The payment sheet for the course's installments up to installmentNo. */
     public static void showCoursePayment(Activity activity, CourseModel course, String installmentNo) {
-        coursePayment(activity).startCoursePayment(course, installmentNo);
+        coursePayment(activity).startCoursePayment(course, installmentNo, 0, 0);
     }
 
     /** Opens the same payment sheet for another item, with its store order when it has one. */

@@ -16,10 +16,7 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.PurchaseType;
-
-import java.util.List;
 
 import app.click.UpSellAdapter;
 import app.ui.binding.ComboBookBinding;
@@ -101,15 +98,6 @@ public final class CourseFlow {
             selected.put(id, price);
         } else {
             selected.remove(id);
-        }
-    }
-
-    /** Adds or drops an add-on in the selection. */
-    public static void select(List<CourseUpSellModel> selected, CourseUpSellModel item, boolean isSelected) {
-        if (isSelected) {
-            selected.add(item);
-        } else {
-            selected.remove(item);
         }
     }
 

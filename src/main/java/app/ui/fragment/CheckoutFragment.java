@@ -113,9 +113,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         appPreferences = AppUtils.getAppPreferences(context);
         cachePreferences = AppUtils.getTilesPreferences(context);
         (this).paymentHelper = new SessionPrefs(context);
-        if (getActivity() instanceof MainActivity2) {
-            hostListener = (MainActivity2) getActivity();
-        }
+        hostListener = (MainActivity2) getActivity();
         filePickerLauncher = registerForActivityResult(new StringResultContract(1), new CallbackDispatcher(this, 21));
         // The Aadhaar gate before a purchase reads the user's details this keeps.
         dashboardViewModel.fetchUserDetails();
@@ -164,12 +162,12 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
      * course goes straight to proceedToPayment.
      */
     public final void showBrokerDialog(CourseModel courseModel) {
-        Gson gson = new Gson();
-        SharedPreferences.Editor editor = appPreferences.edit();
-        // The course is stored as JSON before either branch, so proceedToPayment finds it, and the
-        // stored copy exists even if the user closes the dialog.
-        editor.putString("BROKER_COURSE_MODEL", gson.toJson(courseModel)).apply();
         if (!AppUtils.isNullOrEmpty(courseModel.getIsFeatured()) && courseModel.getIsFeatured().equals("1")) {
+            Gson gson = new Gson();
+            SharedPreferences.Editor editor = appPreferences.edit();
+            // The course is stored as JSON before the dialog opens, so the stored copy exists even
+            // if the user closes the dialog.
+            editor.putString("BROKER_COURSE_MODEL", gson.toJson(courseModel)).apply();
 
             brokerDialogBinding = BrokerDialogBinding.inflate(getLayoutInflater());
             List<String> brokers = new ArrayList<>();
@@ -216,6 +214,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 dialog.show();
             }
         } else {
+            // proceedToPayment goes on with the stored course, so this one is stored too.
+            appPreferences.edit().putString("BROKER_COURSE_MODEL", new Gson().toJson(courseModel)).apply();
             proceedToPayment();
         }
     }
@@ -265,13 +265,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             customPaymentViewModel.getPaymentSheet().dismiss();
         }
         if (hostListener != null) {
+            hostListener.onBackPressed();
             hostListener.showPurchaseNotification(AppUtils.consumePurchaseNotification());
         }
     }
 
     @Override
     public void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+
     }
 
     @Override
@@ -304,8 +305,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         if (AppConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel);
         } else {
-            DiscountModel coupon = customPaymentViewModel.getSelectedDiscountModel();
-            dashboardViewModel.addFreePurchase(this, itemId, itemType, coupon != null ? coupon.getCouponCode() : null);
+            dashboardViewModel.addFreePurchase(this, itemId, itemType);
         }
     }
 
@@ -389,14 +389,9 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
     }
 
-    /** The main screen orders the item; on another host the checkout orders it itself. */
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        if (hostListener != null) {
-            hostListener.onOrderSubmitted(customOrderModel);
-        } else {
-            paymentViewModel.createOrder(requireActivity(), customOrderModel, false, this::showToast);
-        }
+        hostListener.onOrderSubmitted(customOrderModel);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
+import com.tornevo.core.activity.FolderCoursesActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CoursePricingPlansModel
 import com.tornevo.core.model.CourseUpSellModel
@@ -241,6 +242,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
 
         folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
         // The host activity must be a MainActivity2 or this cast throws.
+        // forwardCustomOrder also requires it to be a FolderCoursesActivity.
         getParent = requireActivity() as MainActivity2
 
         // Initialize adapters
@@ -369,7 +371,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
     }
 
     override fun forwardCustomOrder(customOrderModel: CustomOrderModel) {
-        getParent.showCustomOrder(requireActivity(), customOrderModel)
+        (getParent as FolderCoursesActivity).showCustomOrder(requireActivity(), customOrderModel)
     }
 
     override fun showCourseDetail(courseModel: CourseModel) {
@@ -595,7 +597,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
         applyCouponUi(paymentsBinding, discountModel)
     }
 
-    override fun onCourseClicked(model: CourseModel) = onCourseSelected(model)
+    override fun onCourseIgnored(model: CourseModel?) = Unit
 
     override fun openFreeCourse(model: CourseModel) = onCourseSelected(model)
 

@@ -301,7 +301,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (editText.getText().toString().length() == 10) {
+        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -398,7 +398,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText2.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (editText2.getText().toString().length() == 10) {
+        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -506,7 +506,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText3.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
         }
-        else if (editText3.getText().toString().length() == 10) {
+        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }

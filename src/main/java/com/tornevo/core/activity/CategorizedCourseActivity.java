@@ -1,12 +1,11 @@
 package com.tornevo.core.activity;
 
+import android.util.ArrayMap;
 import android.view.View;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
-
-import java.util.ArrayList;
 
 import app.listeners.ActionClickListener;
 import app.ui.AppUtils;
@@ -18,7 +17,7 @@ import app.ui.fragment.CourseCategoryListFragment;
  * opens or is bought here.
  */
 public class CategorizedCourseActivity extends CourseListActivity {
-    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
+    public ArrayMap<String, String> upSellItems = new ArrayMap<>();
 
     @Override
     protected void showContent() {
@@ -45,6 +44,6 @@ public class CategorizedCourseActivity extends CourseListActivity {
 
     @Override
     public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
-        CourseFlow.select(upSellItems, item, isSelected);
+        CourseFlow.select(upSellItems, item.getId(), item.getDiscountPrice(), isSelected);
     }
 }

@@ -13,8 +13,6 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
 
-import java.util.ArrayList;
-
 import app.click.UpSellAdapter;
 import app.listeners.ActionClickListener;
 import app.listeners.FolderCourseClickListener;
@@ -29,7 +27,7 @@ import app.ui.CourseFlow;
 public class FolderCourseDetailActivity extends MainActivity2 implements UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
-    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
+    public ArrayMap<String, String> upSellItems = new ArrayMap<>();
     public int courseBookSelection;
     public int itemBookSelection;
 
@@ -43,7 +41,7 @@ public class FolderCourseDetailActivity extends MainActivity2 implements UpSellA
             if ("1".equals(course.getIsPaid())) {
                 CourseFlow.openBought(this, course);
             } else if (CourseFlow.hasUpSells(course)) {
-                upSellDialog = CourseFlow.showUpSells(this, course, this, new ArrayMap<>(), new ActionClickListener(this, course, 4));
+                upSellDialog = CourseFlow.showUpSells(this, course, this, upSellItems, new ActionClickListener(this, course, 4));
             } else if (AppUtils.hasBook(course)) {
                 BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, course);
                 bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(new FolderCourseClickListener(bookSelectionDialog, this, course));
@@ -67,14 +65,15 @@ public class FolderCourseDetailActivity extends MainActivity2 implements UpSellA
     }
 
     /**
-     * Starts buying a course by showing its payment sheet.
+     * Starts buying a course by showing its payment sheet, with the book (courseBookSelection 1)
+     * or the study material (itemBookSelection 1) when chosen.
      */
     public void startPurchase(CourseModel course, Object extra) {
-        AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course, itemBookSelection, courseBookSelection);
     }
 
     @Override
     public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
-        CourseFlow.select(upSellItems, item, isSelected);
+        CourseFlow.select(upSellItems, item.getId(), item.getDiscountPrice(), isSelected);
     }
 }

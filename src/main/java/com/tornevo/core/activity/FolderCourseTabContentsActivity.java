@@ -65,6 +65,8 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
             Bundle arguments = new Bundle();
             arguments.putString("courseId", courseModel.getId());
             arguments.putBoolean("isNewCourse", isFolderCourse);
+            // A class that is not free is shown locked while the course is not bought.
+            arguments.putString("courseFreeFlag", isPurchased);
             Fragment live = !"1".equals(isPurchased) ? new FragmentLiveClassYoutubeUnpaid(courseModel)
                     : isFolderCourse ? new LiveFragment() : new LiveVideosFragment();
             addTab(tabLayout, AppConfig.getLiveTabName(), live, arguments);

@@ -82,10 +82,11 @@ public class FolderNewCourseDetailActivity extends MainActivity2 implements UpSe
     }
 
     /**
-     * Shows the course's payment sheet, with its book when one was chosen (isSought 1).
+     * Shows the course's payment sheet, with its book when one was chosen (isSought 1) and its
+     * study material when chosen (QUALITY 1).
      */
     public void showCourseDialogue(CourseModel course, Object extra) {
-        AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course, QUALITY, isSought);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.util.ArrayMap;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -7,8 +8,6 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CourseUpSellModel;
-
-import java.util.ArrayList;
 
 import app.listeners.ActionClickListener;
 import app.listeners.SwitchClickListener;
@@ -22,7 +21,7 @@ import retrofit2.Call;
  * offers it before the payment sheet.
  */
 public class LinkedCourseActivity extends CourseListActivity {
-    public ArrayList<CourseUpSellModel> upSellItems = new ArrayList<>();
+    public ArrayMap<String, String> upSellItems = new ArrayMap<>();
     public int selectionMode;
 
     @Override
@@ -35,7 +34,7 @@ public class LinkedCourseActivity extends CourseListActivity {
      * payment sheet.
      */
     public void showCourse(CourseModel course) {
-        AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course, 0, selectionMode);
     }
 
     /**
@@ -67,6 +66,6 @@ public class LinkedCourseActivity extends CourseListActivity {
 
     @Override
     public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
-        CourseFlow.select(upSellItems, item, isSelected);
+        CourseFlow.select(upSellItems, item.getId(), item.getDiscountPrice(), isSelected);
     }
 }

@@ -34,7 +34,6 @@ import app.prinovex.BottomNavBuilder;
 import app.prinovex.AppConfig;
 import app.prinovex.FirebaseTopicSubscriber;
 import app.ui.fragment.MyCoursesFragment;
-import app.ui.fragment.SubscriptionCoursesFragment;
 import app.ui.AppUtils;
 import android.app.Dialog;
 import android.util.ArrayMap;
@@ -49,7 +48,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PopUpResponseModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import app.click.CourseVariantAdapter;
+import app.click.FolderCourseAdapter;
 import app.click.UpSellAdapter;
+import app.network.api.ListCallback;
+import com.tornevo.core.model.CourseResponseModel;
 import app.listeners.ActionClickListener;
 import app.listeners.MainCourseClickListener;
 import app.network.api.ApiConfig;
@@ -191,6 +197,7 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
      */
     @Override
     public void openCourse(CourseModel course, String id, String purchaseType) {
+        bookSelection = 0;
         if (!AppUtils.isEmptyList(course.getUpSellModelList())) {
             upSellItems.clear();
             upSellBinding = MultiLayoutBinding2.inflateUpsellDialog(getLayoutInflater());
@@ -204,6 +211,8 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
             ((View) upSellBinding.secondary).setOnClickListener(new ActionClickListener(this, course, 6));
             upSellDialog.show();
         } else if (AppUtils.hasBook(course)) {
+            // The book is taken unless the sheet's skip resets this.
+            bookSelection = 1;
             ComboBookBinding book = ComboBookBinding.inflate(getLayoutInflater());
             BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
             sheet.setContentView((View) book.pageView);
@@ -237,10 +246,11 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
     }
 
     /**
-     * Starts buying a course by showing its payment sheet.
+     * Starts buying a course by showing its payment sheet, with its book when chosen
+     * (bookSelection 1).
      */
     public void startPurchase(CourseModel course, int studyMaterial, int book, Object extra) {
-        AppUtils.showCoursePayment(this, course);
+        AppUtils.showCoursePayment(this, course, studyMaterial, bookSelection);
     }
 
     public void openBottomNavHome(MenuItem menuItem) {
@@ -252,7 +262,7 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
     }
 
     public void openBottomNavSubscriptions(MenuItem menuItem) {
-        showNavFragment(menuItem, new SubscriptionCoursesFragment());
+        showNavFragment(menuItem, new SubscriptionsFragment());
     }
 
     public void openBottomNavDownloads(MenuItem menuItem) {
@@ -283,5 +293,49 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
      */
     public void showMainScreen() {
         bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /**
+     * The subscription courses, bought through the main screen's openCourse: the folder courses in
+     * FolderCourseAdapter rows above the other courses in CourseVariantAdapter rows.
+     */
+    public static class SubscriptionsFragment extends Fragment {
+        public RecyclerView folderCourses;
+        public RecyclerView courses;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            MainActivity main = (MainActivity) requireActivity();
+            FolderCourseAdapter folderCourseAdapter = new FolderCourseAdapter(main);
+            CourseVariantAdapter courseVariantAdapter = new CourseVariantAdapter(main);
+            folderCourses = list(main, folderCourseAdapter);
+            courses = list(main, courseVariantAdapter);
+            LinearLayout root = new LinearLayout(main);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.addView(folderCourses);
+            root.addView(courses);
+            ApiConfig.getApi().getCourseListSubscription("1").enqueue(new ListCallback<CourseResponseModel, CourseModel>(main) {
+                @Override
+                protected void onList(List<CourseModel> items) {
+                    folderCourseAdapter.items.addAll(items);
+                    folderCourseAdapter.notifyDataSetChanged();
+                }
+            });
+            ApiConfig.getApi().getCourseListSubscription("0").enqueue(new ListCallback<CourseResponseModel, CourseModel>(main) {
+                @Override
+                protected void onList(List<CourseModel> items) {
+                    courseVariantAdapter.items.addAll(items);
+                    courseVariantAdapter.notifyDataSetChanged();
+                }
+            });
+            return root;
+        }
+
+        private static RecyclerView list(MainActivity main, RecyclerView.Adapter<?> adapter) {
+            RecyclerView list = new RecyclerView(main);
+            list.setLayoutManager(new LinearLayoutManager(main));
+            list.setAdapter(adapter);
+            return list;
+        }
     }
 }

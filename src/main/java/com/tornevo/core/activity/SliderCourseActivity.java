@@ -57,9 +57,9 @@ public class SliderCourseActivity extends MainActivity2 implements UpSellAdapter
         });
     }
 
-    /** Starts buying the shown course by showing its payment sheet. */
-    public void startPurchase(int studyMaterial, int book, Object extra) {
-        AppUtils.showCoursePayment(this, course);
+    /** Starts buying the shown course by showing its payment sheet, with its book when chosen (1). */
+    public void startPurchase(int book, int studyMaterial, Object extra) {
+        AppUtils.showCoursePayment(this, course, studyMaterial, book);
     }
 
     /**

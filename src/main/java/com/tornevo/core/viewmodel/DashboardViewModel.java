@@ -38,13 +38,13 @@ public class DashboardViewModel extends ViewModel {
     }
 
     /**
-     * Records an item made free by the coupon for the user; the server's answer decides the
-     * outcome.
+     * Records an item made free for the user; the server ties it to the coupon the user checked
+     * for it, and its answer decides the outcome.
      */
-    public void addFreePurchase(BaseView view, String itemId, String itemType, String couponCode) {
+    public void addFreePurchase(BaseView view, String itemId, String itemType) {
         view.showLoading();
         String pricingPlanId = AppUtils.getAppPreferences(Appx.context).getString("COURSE_SELECTED_PRICE_PLAN_ID", null);
-        ApiConfig.getApi().postAddFreePurchase(itemType, itemId, couponCode, pricingPlanId).enqueue(new PurchaseCallback(view));
+        ApiConfig.getApi().postAddFreePurchase(itemType, itemId, null, pricingPlanId).enqueue(new PurchaseCallback(view));
     }
 
     /**

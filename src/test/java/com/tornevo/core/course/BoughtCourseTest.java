@@ -21,10 +21,15 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaidCourseConceptActivity;
 import com.tornevo.core.activity.PaidCourseRecordActivity;
 import com.tornevo.core.activity.PaidCourseTopicActivity;
+import com.tornevo.core.model.CourseExpiryNotificationModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.prinovex.CourseExpiryScheduler;
 import app.ui.fragment.MyCoursesFragment;
@@ -43,9 +48,17 @@ public class BoughtCourseTest extends CourseTest {
     public void myCoursesScheduleTheirExpiryRemindersAndABoughtCourseOpensItsTabsAndContents() {
         RecyclerView courses = myCourses();
         Context main = RuntimeEnvironment.getApplication();
-        // Each course gets a reminder at noon of its expiry day and of the two days before (alarms
-        // set in the same millisecond share one request code, so fewer may stay set).
-        assertEquals(6, new CourseExpiryScheduler(main).loadScheduledExpiries().size());
+        // Each course gets a reminder at noon (+05:30) of its expiry day and of the two days before
+        // (alarms set in the same millisecond share one request code, so fewer may stay set).
+        List<CourseExpiryNotificationModel> reminders = new CourseExpiryScheduler(main).loadScheduledExpiries();
+        assertEquals(6, reminders.size());
+        long noon = OffsetDateTime.parse("2099-12-31T12:00:00+05:30").toInstant().toEpochMilli();
+        long day = TimeUnit.DAYS.toMillis(1);
+        for (int i = 0; i < 3; i++) {
+            assertEquals("12", reminders.get(i).getCourseModel().getId());
+            assertEquals(noon - i * day, reminders.get(i).getNotifyWhen());
+            assertEquals(noon + TimeUnit.HOURS.toMillis(12) - 1000, reminders.get(i).getExpiry());
+        }
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
 

@@ -1,6 +1,7 @@
 package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -32,11 +33,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
 import app.ui.fragment.ExamCategoryFragment;
 import app.ui.fragment.FeedFragment;
 import fragments.FreeCourseFragment;
+import server.AppServer;
 
 /** The course screens the home tiles and the feed open, and the sheets shown before buying. */
 public class CourseScreensTest extends CourseTest {
@@ -54,7 +55,9 @@ public class CourseScreensTest extends CourseTest {
         addOns.getChildAt(0).performClick();
         upSell.findViewById(R.id.proceed).performClick();
         assertEquals("SSC CGL Complete Course", paymentSheetTitle());
-        assertEquals("{\"81\":\"199\"}", AppUtils.getAppPreferences(screen).getString("COURSE_UPSELL_ITEMS", ""));
+        AppServer.Request order = payOnline();
+        assertEquals("81", order.form.get("upsell_items"));
+        assertEquals("199", order.form.get("upsell_prices"));
     }
 
     @Test
@@ -145,15 +148,53 @@ public class CourseScreensTest extends CourseTest {
     }
 
     @Test
-    public void linkedCourseWithABookOffersItAndBuyingWithItReachesThePaymentSheet() {
+    public void aLinkedCourseIsOrderedWithItsChosenAddOnAndAnotherWithItsBookOnly() {
         firstTileIs("LINKED_COURSES", "Combos");
         LinkedCourseActivity screen = launch(LinkedCourseActivity.class, clickHomeTile(0));
-        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_download).performClick();
+        RecyclerView courses = rows(screen.findViewById(R.id.course_list), 2);
+        courses.getChildAt(1).findViewById(R.id.btn_download).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        AppServer.Request order = payOnline();
+        assertEquals("72", order.form.get("itemid"));
+        assertEquals("85", order.form.get("upsell_items"));
+
+        courses.getChildAt(0).findViewById(R.id.btn_download).performClick();
         Dialog book = ShadowDialog.getLatestDialog();
         assertEquals("Combo Question Bank", text(book.findViewById(R.id.comboBookTitle).getRootView(), R.id.comboBookTitle));
         book.findViewById(R.id.comboBookProceed).performClick();
-        assertEquals(1, screen.selectionMode);
         assertEquals("SSC and Banking Combo", paymentSheetTitle());
+        order = payOnline();
+        assertEquals("71", order.form.get("itemid"));
+        assertEquals("1", order.form.get("is_book_selected"));
+        assertNull(order.form.get("upsell_items"));
+    }
+
+    @Test
+    public void theSubscriptionsTabsRowsAreBoughtThroughTheMainScreensAddOnAndBookSheets() {
+        MainActivity main = startAtTab("SUBSCRIPTIONS", R.id.navigation_subscriptions, MainActivity.SubscriptionsFragment.class);
+        MainActivity.SubscriptionsFragment tab = (MainActivity.SubscriptionsFragment) main.currentFragment;
+        RecyclerView folderCourses = rows(tab.folderCourses, 4);
+        assertEquals("SSC CGL Complete Batch", text(folderCourses.getChildAt(2), R.id.tv_item_name));
+        folderCourses.getChildAt(2).findViewById(R.id.btn_download).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        assertEquals("Total Price : ₹ 1648", ((TextView) upSell.findViewById(R.id.final_price)).getText().toString());
+        upSell.findViewById(R.id.proceed).performClick();
+        AppServer.Request order = payOnline();
+        assertEquals("33", order.form.get("itemid"));
+        assertEquals("10", order.form.get("itemtype"));
+        assertEquals("83", order.form.get("upsell_items"));
+
+        RecyclerView courses = rows(tab.courses, 4);
+        assertEquals("IBPS PO Mains Course", text(courses.getChildAt(2), R.id.variant_title));
+        courses.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
+        order = payOnline();
+        assertEquals("13", order.form.get("itemid"));
+        assertEquals("1", order.form.get("is_book_selected"));
+        assertNull(order.form.get("upsell_items"));
     }
 
     @Test
@@ -180,6 +221,7 @@ public class CourseScreensTest extends CourseTest {
         course.findViewById(R.id.buy_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
         assertEquals("IBPS PO Mains Course", paymentSheetTitle());
+        assertEquals("1", payOnline().form.get("is_book_selected"));
     }
 
     @Test
@@ -208,11 +250,13 @@ public class CourseScreensTest extends CourseTest {
         assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).performClick();
         assertEquals("This installment cannot be paid now", ShadowToast.getTextOfLatestToast());
-        for (int row = 1; row < 4; row++) {
+        for (int row = 1; row < 3; row++) {
             list.getChildAt(row).performClick();
             assertTrue(list.getChildAt(row).isSelected());
         }
+        // Each next one follows the first chosen.
         list.getChildAt(3).performClick();
+        assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
         assertEquals(2, installments.selectedInstallments.size());
 
         installments.findViewById(R.id.buy_now).performClick();

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
+import app.ui.PaymentFailedDialog;
+import server.AppServer;
+
 /** What the course tests share: a signed-in start at the main screen, list layout, the payment sheet. */
 public abstract class CourseTest extends AppTest {
     /**
@@ -89,6 +92,13 @@ public abstract class CourseTest extends AppTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Pays online on the payment sheet that is showing; returns the order, which ends unpaid. */
+    AppServer.Request payOnline() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        return server.lastRequest("post/createorderv2");
     }
 
     /** The title on the payment sheet that is showing. */

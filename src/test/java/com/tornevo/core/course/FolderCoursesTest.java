@@ -3,6 +3,7 @@ package com.tornevo.core.course;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,20 @@ public class FolderCoursesTest extends CourseTest {
 
         courses.getChildAt(0).performClick();
         assertEquals(FolderCourseExploreActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void scrolledToItsEndTheFolderCourseListShowsALoadingRowUntilTheNextPageComes() {
+        firstTileIs("FOLDER_COURSES_FILTER_ONE", "Banking Courses");
+        RecyclerView courses = rows(launch(FolderCoursesActivity.class, clickHomeTile(0)).findViewById(R.id.course_recycler), 3);
+        // A list one row high shows the last row but two, so a scroll asks for the next page.
+        courses.layout(0, 0, 1080, 1);
+        courses.scrollBy(0, 1);
+        layOut(courses);
+        assertEquals(4, courses.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, courses.getChildAt(3).getVisibility());
+        waitFor(() -> courses.getAdapter().getItemCount() == 3);
+        assertEquals("3", server.lastRequest("get/get_sub_folder_courses").query.get("start"));
     }
 
     @Test

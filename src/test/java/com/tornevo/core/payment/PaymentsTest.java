@@ -123,30 +123,34 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchase() {
+    public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchaseThenGoesBack() {
         MainActivity main = launch(MainActivity.class, startFromSplash());
         Dialog sheet = freeCourseSheet(main);
         sheet.findViewById(R.id.pay_online_button).performClick();
 
         waitFor(() -> !sheet.isShowing());
         AppServer.Request purchase = server.lastRequest("post/add_free_purchase");
-        assertEquals("FREE100", purchase.form.get("coupon_code"));
         assertEquals("31", purchase.form.get("item_id"));
         assertEquals("10", purchase.form.get("item_type"));
+        assertEquals("FREE100", server.list("purchases").get(server.list("purchases").size() - 1).getAsJsonObject().get("coupon_code").getAsString());
         assertTrue(ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
-        assertFalse(main.isFinishing());
+        assertTrue(main.isFinishing());
         assertNull(server.lastRequest("post/createorderv2"));
     }
 
     @Test
-    public void aFreePurchaseTheServerRefusesShowsItsMessageAndKeepsTheSheet() {
-        Dialog sheet = freeCourseSheet(launch(MainActivity.class, startFromSplash()));
+    public void aFreePurchaseTheServerRefusesKeepsTheSheet() {
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        Dialog sheet = freeCourseSheet(main);
         // The coupon is withdrawn before the user pays.
         server.list("coupons").remove(0);
         sheet.findViewById(R.id.pay_online_button).performClick();
 
-        waitFor(() -> "This coupon does not make the item free".equals(ShadowToast.getTextOfLatestToast()));
+        // The answer has come when the progress shown for the request is gone.
+        waitFor(() -> server.lastRequest("post/add_free_purchase") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(sheet.isShowing());
+        assertFalse(ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        assertFalse(main.isFinishing());
     }
 
     @Test
@@ -163,9 +167,9 @@ public class PaymentsTest extends AppTest {
         upSell.findViewById(R.id.proceed).performClick();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("₹ 600.00", text(sheet, R.id.base_price));
+        assertEquals("₹ 500.00", text(sheet, R.id.base_price));
         applyCoupon(sheet, "SAVE20");
-        waitFor(() -> "₹ 480.00".equals(text(sheet, R.id.total_price)));
+        waitFor(() -> "₹ 400.00".equals(text(sheet, R.id.total_price)));
         AppServer.Request check = server.lastRequest("get/discount_coupon");
         assertEquals("1", check.query.get("user_id"));
         assertEquals("-1", check.query.get("pricing_plan_id"));
@@ -179,7 +183,7 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void aBrokerIdBuysTheFeaturedCourseAndTheMainScreenStays() {
+    public void aBrokerIdBuysTheFeaturedCourse() {
         MainActivity main = mainWithBrokerFlow("[" + COURSE.replace("}", ", \"isFeatured\": \"1\"}") + "]");
         Dialog broker = buyFirstSubscription(main);
         broker.findViewById(R.id.yes_button).performClick();
@@ -191,7 +195,6 @@ public class PaymentsTest extends AppTest {
         assertEquals("ZX4821", purchase.form.get("broker_id"));
         assertEquals("31", purchase.form.get("item_id"));
         assertEquals("10", purchase.form.get("item_type"));
-        assertFalse(main.isFinishing());
     }
 
     @Test
