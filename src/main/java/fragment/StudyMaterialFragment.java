@@ -43,7 +43,7 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         list = view.findViewById(R.id.eBook_rcv);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         refresh = view.findViewById(R.id.ebookRefresh);
-        // What com.google.firebase.components.a_2 kind 10 does, until that file is in the build.
+        // Pulling down loads the list again: com.google.firebase.components.a_2 kind 10.
         refresh.setOnRefreshListener(new a_2(this, 10));
         refresh.setRefreshing(true);
         viewModel.getStudyMaterialsByType("11", this);

@@ -101,6 +101,9 @@ public class JobAlertsFragment extends Fragment {
             public void onResponse(Call<JobNotificationResponse> call, Response<JobNotificationResponse> response) {
                 JobNotificationResponse body = response.body();
                 if (body == null || body.getStatus() != 200 || body.getData() == null) {
+                    // The previous tab's rows do not stay under this tab.
+                    adapter.items = new ArrayList<>();
+                    adapter.notifyDataSetChanged();
                     if (getContext() != null) {
                         Toast.makeText(getContext(), body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -16,7 +16,7 @@ final class CommunityRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
             case "GET get/getposts":
-                return page(server.list("posts"), request.query.get("start"));
+                return page(server.list("posts"), request.query.get("start"), PAGE);
             case "POST post/insert_testimonial":
                 if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
                     return AppServer.envelope(400, "Please rate us and write a few words", null);
@@ -171,14 +171,14 @@ final class CommunityRoutes implements AppServer.Routes {
         return String.valueOf(max + 1);
     }
 
-    /** The page from start, or a refusal past the end. */
-    private static JsonObject page(JsonArray items, String start) {
+    /** The page of size items from start, or a refusal past the end. */
+    static JsonObject page(JsonArray items, String start, int size) {
         int from = start == null ? 0 : Integer.parseInt(start);
         if (from >= items.size()) {
             return AppServer.envelope(400, "No more data", null);
         }
         JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(from + PAGE, items.size()); i++) {
+        for (int i = from; i < Math.min(from + size, items.size()); i++) {
             page.add(items.get(i));
         }
         return AppServer.envelope(200, "", page);

@@ -1,6 +1,6 @@
 // The server stand-in's endpoints for live classes, players and downloads: the lists under
 // "live" in server/data/live.json, with each "files/<name>" link made a full link to this server,
-// and the rating and watch-time posts, which it takes.
+// the timetable ten classes a page by start, and the rating and watch-time posts, which it takes.
 package server;
 
 import com.google.gson.JsonArray;
@@ -18,6 +18,8 @@ final class LiveRoutes implements AppServer.Routes {
             return AppServer.envelope(200, "", linked(live.get(request.path), server.baseUrl()));
         }
         switch (request.path) {
+            case "get/purchasedlivecourseclassbytypev2":
+                return CommunityRoutes.page(server.list("timetable"), request.query.get("start"), 10);
             case "post/update_video_rating":
             case "post/update_video_views_watch_time":
             case "post/bulk_update_video_views_watch_time":

@@ -1,5 +1,5 @@
-// The server stand-in's endpoints for the app's other screens (job alerts, shorts, counselling,
-// help, QR codes, app categories) that need more than a fixed answer.
+// The server stand-in's endpoints for the app's other screens (job alerts, quick links, shorts,
+// counselling, help, QR codes, app categories) that need more than a fixed answer.
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,10 @@ final class OtherRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.path) {
             case "get/job_notifications":
-                return AppServer.envelope(200, "", matching(server.list("job_notifications"), "category", request.query.get("category")));
+                JsonArray notices = matching(server.list("job_notifications"), "category", request.query.get("category"));
+                return notices.isEmpty() ? AppServer.envelope(404, "No job alerts of this kind yet", null) : AppServer.envelope(200, "", notices);
+            case "get/quick_links":
+                return CommunityRoutes.page(server.list("quick_links"), request.query.get("start"), 10);
             case "post/help":
                 return help(server, request);
             case "post/qr_code_validation":

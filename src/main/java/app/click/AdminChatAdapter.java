@@ -37,6 +37,13 @@ public class AdminChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.listener = listener;
     }
 
+    /** Shows these messages in place of the ones shown. */
+    public void setMessages(List<AUUIChatModel> list) {
+        messages.clear();
+        messages.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemViewType(int position) {
         return "admin".equals(messages.get(position).getSender()) ? INCOMING : OUTGOING;

@@ -2,10 +2,10 @@ package app.prinovex
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.widget.Toast
-import app.click.DispatchClickListener
 import app.ui.AppUtils
 import app.ui.SessionPrefs
 import app.ui.binding.InterestedFlowConfirmationLayoutBinding
@@ -67,10 +67,12 @@ class InterestedPaymentDialog(@JvmField val context: Context) {
             // A transparent window background lets the layout's own background show through.
             window!!.setBackgroundDrawableResource(R.color.transparent)
             binding.phoneNumber.setText(helper.getPhone())
-            // The number can't be edited here; changing it goes through the profile settings
-            // (SettingActivity).
+            // The number can't be edited here; changing it goes through ProfileActivity.
             binding.phoneNumber.isEnabled = false
-            binding.changeNumber.setOnClickListener(DispatchClickListener(dialog, this@InterestedPaymentDialog, 20))
+            binding.changeNumber.setOnClickListener {
+                openActivityCommon(ProfileActivity::class.java)
+                dialog.dismiss()
+            }
             binding.submit.setOnClickListener {
                 // The dialog closes as soon as the request is enqueued. Success or failure is
                 // reported by SubmitCallback.
@@ -84,4 +86,7 @@ class InterestedPaymentDialog(@JvmField val context: Context) {
         }
 
     }
+
+    /** Opens the given screen from the dialog's context. */
+    private fun openActivityCommon(screen: Class<*>) = context.startActivity(Intent(context, screen))
 }

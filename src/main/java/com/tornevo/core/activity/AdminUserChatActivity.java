@@ -39,7 +39,6 @@ import pl.droidsonroids.gif.GifImageView;
 public class AdminUserChatActivity extends AppCompatActivity implements ChatItemListener {
     public MultiLayoutBinding binding;
     public FirebaseViewModel viewModel;
-    private final List<AUUIChatModel> messages = new ArrayList<>();
     private AdminChatAdapter adapter;
     private MediaRecorderHelper recorder;
     private File recording;
@@ -56,10 +55,10 @@ public class AdminUserChatActivity extends AppCompatActivity implements ChatItem
         recorder = new MediaRecorderHelper(this);
         MessagesList list = (MessagesList) binding.avatar;
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new AdminChatAdapter(messages, new CallbackDispatcher(this, 1), this);
+        adapter = new AdminChatAdapter(new ArrayList<>(), new CallbackDispatcher(this, 1), this);
         list.setAdapter(adapter);
         ((MessageInput) binding.input).setInputListener(text -> {
-            send("text", null, text.toString());
+            viewModel.sendAdminChat("text", null, text.toString());
             return true;
         });
         binding.nameText.setOnClickListener(v -> {
@@ -68,15 +67,7 @@ public class AdminUserChatActivity extends AppCompatActivity implements ChatItem
             }
         });
         viewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
-        viewModel.getAdminChat(this);
-    }
-
-    private void send(String type, String url, String text) {
-        AUUIChatModel message = new AUUIChatModel();
-        message.setType(type);
-        message.setUrl(url);
-        message.setUserComment(text);
-        viewModel.sendAdminChat(message);
+        viewModel.getAdminChat(this::setMessages);
     }
 
     /** A finished voice note is uploaded and sent. */
@@ -84,7 +75,7 @@ public class AdminUserChatActivity extends AppCompatActivity implements ChatItem
         if (isRecording) {
             recorder.stopRecording();
             new ViewModelProvider(this).get(ImageHelperViewModel.class)
-                    .uploadRecording(recording, url -> send("audio", url, getString(R.string.voice_note)));
+                    .uploadRecording(recording, url -> viewModel.sendAdminChat("audio", url, getString(R.string.voice_note)));
         } else {
             recording = new File(getCacheDir(), "chat.3gp");
             recorder.startRecording(recording.getAbsolutePath());
@@ -94,10 +85,8 @@ public class AdminUserChatActivity extends AppCompatActivity implements ChatItem
     }
 
     public void setMessages(List<AUUIChatModel> list) {
-        messages.clear();
-        messages.addAll(list);
-        adapter.notifyDataSetChanged();
-        ((MessagesList) binding.avatar).scrollToPosition(Math.max(0, messages.size() - 1));
+        adapter.setMessages(list);
+        ((MessagesList) binding.avatar).scrollToPosition(Math.max(0, list.size() - 1));
     }
 
     /** The user's own voice note plays. */

@@ -16,7 +16,6 @@ import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.NavDrawerModel;
-import com.tornevo.core.model.TileType;
 import com.google.android.material.navigation.NavigationView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.Menu;
@@ -112,9 +111,13 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
         subscribeToPushTopics();
         showChatAndBroadcast = AppConfig.isToolbarBroadcast();
         if (savedInstanceState == null) {
-            currentFragment = new FinanceMainHomeFragment();
-            getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
+            showHome();
         }
+    }
+
+    private void showHome() {
+        currentFragment = new FinanceMainHomeFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
     }
 
     /**
@@ -135,7 +138,8 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
 
     /**
      * The app settings' nav drawer, shown when it has two entries or more, in position order; an
-     * entry opens the screen a home tile of its type opens, under the entry's title.
+     * entry opens as a home tile of its type does, through the home (shown first when another tab
+     * is).
      */
     private void buildDrawer(TilesModel appSettings) {
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -150,8 +154,11 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
             menu.add(0, i, i, entries.get(i).getTitle());
         }
         ((NavigationView) findViewById(R.id.nav_drawer)).setNavigationItemSelectedListener(item -> {
-            NavDrawerModel entry = entries.get(item.getItemId());
-            startActivity(TileType.INSTANCE.getTileActivity(this, entry.getType()).putExtra("title", entry.getTitle()));
+            if (!(currentFragment instanceof FinanceMainHomeFragment)) {
+                showHome();
+                getSupportFragmentManager().executePendingTransactions();
+            }
+            ((FinanceMainHomeFragment) currentFragment).onTileClick(entries.get(item.getItemId()));
             drawerLayout.closeDrawers();
             return true;
         });

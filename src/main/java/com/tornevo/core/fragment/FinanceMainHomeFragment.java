@@ -199,7 +199,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public FragmentActivity activity;
     public CourseViewModel courseViewModel;
     public SettingViewModel settingViewModel;
-    public CounsellingViewModel counsellingViewModel;
     public FolderCourseViewModel folderCourseViewModel;
     public SensexDataViewModel sensexDataViewModel;
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
@@ -249,7 +248,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     public CourseListAdapter folderCourseAdapter;
     public NewCourseListAdapter folderNewCourseAdapter;
     public List<SocialLinksModel> socialLinks;
-    public FeedViewModel feedViewModel;
     public TickerAdapter tickerAdapter;
     public Handler handler;
     public Runnable runnable;
@@ -995,6 +993,16 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 ((ImageView) binding.socials.eighthSocialIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.ninthSocialIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.tenthSocialIcon).setVisibility(View.GONE);
+                binding.socials.firstSocialIcon.setOnClickListener(new HomeTapListener(this, 2));
+                binding.socials.secondSocialIcon.setOnClickListener(new HomeClickListener(this, 4));
+                ((ImageView) binding.socials.fourthSocialIcon).setOnClickListener(new HomeTapListener(this, 3));
+                ((ImageView) binding.socials.thirdSocialIcon).setOnClickListener(new HomeClickListener(this, 5));
+                ((ImageView) binding.socials.fifthSocialIcon).setOnClickListener(new HomeTapListener(this, 4));
+                ((ImageView) binding.socials.sixthSocialIcon).setOnClickListener(new HomeClickListener(this, 6));
+                ((ImageView) binding.socials.eighthSocialIcon).setOnClickListener(new HomeTapListener(this, 5));
+                ((ImageView) binding.socials.ninthSocialIcon).setOnClickListener(new HomeClickListener(this, 7));
+                ((ImageView) binding.socials.tenthSocialIcon).setOnClickListener(new HomeTapListener(this, 6));
+                ((ImageView) binding.socials.seventhSocialIcon).setOnClickListener(new HomeClickListener(this, 8));
             }
         } else {
             // With socials turned off in configuration, the repository is not queried at all.
@@ -1115,19 +1123,19 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         activity = requireActivity();
         // All view models are scoped to this fragment, so each new fragment instance gets fresh
         // ones.
-        counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
-        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
+        FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         settingViewModel.checkBlockedApps(activity, this);
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
+        loadSocialLinks();
         loadSlidersData();
         loadCourses();
         loadTilesCofig();
-        // Called directly to fill the slider and the social links from whatever slider data the
-        // repository already holds. It does nothing beyond setting visibility when that data is
-        // empty.
+        // Called directly to fill the slider from whatever slider data the repository already
+        // holds. It does nothing beyond setting visibility when that data is empty.
         onNavigateBack();
         loadIndexData();
         // Must come before getSenNiftyData below, because showIndexData clears and fills this
@@ -1413,15 +1421,11 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
                 intent = new Intent(context, FolderLevelCoursesActivity.class);
                 intent.putExtra("title", AppUtils.normalizeSpaces(tileTitle));
             }
-            // The feed is fetched first; setFeeds opens it, or says there is none.
             if (tileType.equals("FEED") || homeType == 43) {
-                feedViewModel.getFeed("-1", this, true, 0, false);
-                return;
+                intent = new Intent(context, FeedActivity.class);
             }
             if (tileType.equals("COUNSELLING") || homeType == 45) {
-                // The offers are asked first; onCounsellingData opens the screen or says there are none.
-                counsellingViewModel.getCounsellingList(this::onCounsellingData);
-                return;
+                intent = new Intent(context, CounsellingActivity.class);
             }
             if (tileType.equals("FREE_PAID_COURSE") || homeType == 32) {
                 intent = new Intent(context, CourseActivity.class);

@@ -1,21 +1,7 @@
 package com.tornevo.core.model;
 
-import java.util.List;
-
-public class QuickLinkResponseModel {
-    private int status;
-    private String message;
-    private List<QuickLinkDataModel> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<QuickLinkDataModel> getData() {
-        return data;
-    }
+/**
+ * Body of get/quick_links: status, message and a page of quick links in data.
+ */
+public class QuickLinkResponseModel extends ListResponse<QuickLinkDataModel> {
 }

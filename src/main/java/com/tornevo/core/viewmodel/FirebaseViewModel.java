@@ -15,7 +15,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
-import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.model.AUUIChatModel;
 import com.tornevo.core.model.BroadcastModel;
 import com.tornevo.core.model.FolderCourseChatModel;
@@ -209,11 +208,16 @@ public class FirebaseViewModel extends ViewModel {
     }
 
     /** Follows the user's chat with the admin, which the admin reads and answers at the same node. */
-    public void getAdminChat(AdminUserChatActivity activity) {
-        listenList("admin_chat", adminChat(), AUUIChatModel.class, activity::setMessages);
+    public void getAdminChat(Consumer<List<AUUIChatModel>> messages) {
+        listenList("admin_chat", adminChat(), AUUIChatModel.class, messages);
     }
 
-    public void sendAdminChat(AUUIChatModel message) {
+    /** Sends the user's message of this type (text or audio) to the admin. */
+    public void sendAdminChat(String type, String url, String text) {
+        AUUIChatModel message = new AUUIChatModel();
+        message.setType(type);
+        message.setUrl(url);
+        message.setUserComment(text);
         message.setSender(SessionPrefs.getInstance().getUserId());
         node(adminChat()).push().setValue(message);
     }

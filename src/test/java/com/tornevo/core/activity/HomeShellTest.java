@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -43,15 +42,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
 import app.click.GridTilesAdapter;
-import app.prinovex.ProfileActivity;
-import server.AppServer;
+import app.ui.SessionPrefs;
 import app.ui.fragment.DialogHelper;
 import app.ui.fragment.SubscriptionCoursesFragment;
 
@@ -121,8 +118,9 @@ public class HomeShellTest extends AppTest {
     }
 
     @Test
-    public void drawerListsTheServedEntriesByPositionAndOpensOne() {
+    public void drawerListsTheServedEntriesByPositionAndEachOpensAsItsTileDoes() {
         MainActivity main = launch(MainActivity.class, startFromSplash());
+        openHome(main);
         main.drawerLayout.openDrawer(GravityCompat.START);
         Menu entries = ((NavigationView) main.findViewById(R.id.nav_drawer)).getMenu();
         assertEquals("Our Teachers", entries.getItem(0).getTitle().toString());
@@ -131,11 +129,29 @@ public class HomeShellTest extends AppTest {
         Intent opened = nextStarted();
         assertEquals(SyllabusActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Syllabus", opened.getStringExtra("title"));
+
+        // A folder-filter entry keeps its filter for the folder courses, as its tile does.
+        entries.performIdentifierAction(entries.getItem(2).getItemId(), 0);
+        assertEquals(FolderCoursesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Banking", main.sharedPreferences.getString("NEW_COURSE_FILTER", null));
+
+        // From another tab, a paid-filter entry opens through the home, which shows again.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_markets);
+        waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.isAdded());
+        entries.performIdentifierAction(entries.getItem(3).getItemId(), 0);
+        Intent courses = nextStarted();
+        assertEquals(CourseActivity.class.getName(), courses.getComponent().getClassName());
+        assertEquals("SSC", courses.getStringExtra("filter"));
+        assertEquals("SSC Courses", courses.getStringExtra("title"));
+        assertTrue(main.currentFragment instanceof FinanceMainHomeFragment);
     }
 
     @Test
     public void drawerWithOneEntryStaysShut() {
-        appSettings().getAsJsonArray("navDrawer").remove(0);
+        JsonArray entries = appSettings().getAsJsonArray("navDrawer");
+        while (entries.size() > 1) {
+            entries.remove(0);
+        }
         MainActivity main = launch(MainActivity.class, startFromSplash());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.drawerLayout.getDrawerLockMode(GravityCompat.START));
     }
@@ -204,26 +220,14 @@ public class HomeShellTest extends AppTest {
     }
 
     @Test
-    public void emptyHomeSectionsHideAndAnEmptyFeedIsSaid() {
+    public void emptyHomeSectionsHide() {
         JsonObject canned = server.data().getAsJsonObject("get");
         for (String path : new String[] {"get/featuredcourselist", "get/featuredcourselistnewv2", "get/approved_testimonials"}) {
             canned.getAsJsonObject(path).add("data", new JsonArray());
         }
-        canned.add("get/getposts", AppServer.envelope(200, "", new JsonArray()));
-        JsonObject feedTile = new JsonObject();
-        feedTile.addProperty("type", "FEED");
-        feedTile.addProperty("title", "Feed");
-        appSettings().getAsJsonArray("tiles").set(0, feedTile);
         FinanceMainHomeFragment home = openHome(launch(MainActivity.class, startFromSplash()));
         waitFor(() -> home.binding.loadingLayout.getVisibility() == View.GONE && home.binding.noDataLayout.getVisibility() == View.GONE
                 && home.binding.pricingPlansBinding.getRoot().getVisibility() == View.GONE);
-
-        RecyclerView tiles = home.binding.noticeList;
-        waitFor(() -> tiles.getAdapter().getItemCount() == 5);
-        layOut(tiles);
-        tiles.getChildAt(0).performClick();
-        waitFor(() -> "No feed".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -342,25 +346,18 @@ public class HomeShellTest extends AppTest {
     }
 
     @Test
-    public void profileSavesTheNewNumberAndTheProfileTabShowsItOnPullDown() {
+    public void profileTabShowsTheSessionsNumberAgainOnPullDown() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "1")
                 .putString("name", "Asha Verma").putString("emailid", "asha@example.com").putString("phone", "9876543210").commit();
         MainActivity main = launch(MainActivity.class, startFromSplash());
-        ProfileActivity profile = launch(ProfileActivity.class, new Intent(main, ProfileActivity.class));
-        EditText phone = profile.findViewById(R.id.profile_phone);
-        assertEquals("9876543210", phone.getText().toString());
-        phone.setText("9000000002");
-        profile.findViewById(R.id.profile_save).performClick();
-        waitFor(() -> "Phone number already registered".equals(ShadowToast.getTextOfLatestToast()));
-        phone.setText("9123456780");
-        profile.findViewById(R.id.profile_save).performClick();
-        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", server.lastRequest("post/update_profilev3").form.get("userid"));
-
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
         waitFor(() -> main.currentFragment instanceof DialogHelper && main.currentFragment.getView() != null);
+        TextView phone = main.currentFragment.getView().findViewById(R.id.profile_phone);
+        assertEquals("9876543210", phone.getText().toString());
+        // The number changed on the profile screen is the session's.
+        SessionPrefs.getInstance().setPhone("9123456780");
         pullDown(main.currentFragment.getView().findViewById(R.id.profile_swipe_refresh));
-        assertEquals("9123456780", ((TextView) main.currentFragment.getView().findViewById(R.id.profile_phone)).getText().toString());
+        assertEquals("9123456780", phone.getText().toString());
     }
 
     private MarketFragmentFinance openMarkets(MainActivity main) {

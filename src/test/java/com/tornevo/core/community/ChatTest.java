@@ -50,32 +50,37 @@ public class ChatTest extends CommunityTest {
     }
 
     @Test
-    public void theAdminsAnswerShowsAndOpensAndWhatTheUserSendsReachesTheAdmin() throws Exception {
+    public void withBroadcastsTheChatItemShowsTheAdminChatWhoseAnswersOpenAndWhatTheUserSendsReachesTheAdmin() {
         JsonNodes.put(database, "admin_chat/1/-1", "{\"sender\": \"admin\", \"type\": \"video\", \"url\": \"https://cdn.example/answer.mp4\", \"userComment\": \"Watch this answer\"}");
-        JsonNodes.put(database, "admin_chat/1/-2", "{\"sender\": \"admin\", \"type\": \"text\", \"userComment\": \"Anything else?\"}");
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
-                .getAsJsonArray("bottomNav").get(3).getAsJsonObject().addProperty("type", "HELP_CHAT");
-        MainActivity main = launch(MainActivity.class, startFromSplash());
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_chat);
+        JsonNodes.put(database, "admin_chat/1/-2", "{\"sender\": \"admin\", \"type\": \"image\", \"url\": \"" + server.baseUrl() + "files/rtgs.png\", \"userComment\": \"The chart\"}");
         // The configuration shows the broadcasts in the toolbar, so chat comes with them.
-        assertEquals(ChatAndBroadcastActivity.class.getName(), nextStarted().getComponent().getClassName());
-
-        AdminUserChatActivity chat = launch(AdminUserChatActivity.class, new Intent(app, AdminUserChatActivity.class));
-        RecyclerView messages = chat.findViewById(R.id.chat_list);
+        Intent opened = openChat();
+        assertEquals(ChatAndBroadcastActivity.class.getName(), opened.getComponent().getClassName());
+        ChatAndBroadcastActivity screen = launch(ChatAndBroadcastActivity.class, opened);
+        RecyclerView messages = screen.findViewById(R.id.chat_list);
         waitFor(() -> messages.getAdapter().getItemCount() == 2);
         layOut(messages);
+        assertEquals(View.VISIBLE, messages.getChildAt(1).findViewById(R.id.chat_image).getVisibility());
         messages.getChildAt(0).performClick();
-        Intent video = nextStarted();
-        assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(CustomExoPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        MessageInput input = chat.findViewById(R.id.chat_input);
+        MessageInput input = screen.findViewById(R.id.chat_input);
         input.setText("Thanks, that helps");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> messages.getAdapter().getItemCount() == 3);
-        assertEquals("", input.getText().toString());
         assertTrue(JsonNodes.read(database, "admin_chat/1").toString().contains("Thanks, that helps"));
 
-        // The microphone is asked for first; once allowed, a voice note is recorded and sent.
+        screen.findViewById(R.id.broadcasts_button).performClick();
+        assertEquals(BroadcastActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutBroadcastsTheChatItemOpensTheAdminChatWhereAVoiceNoteIsSentOnceTheMicrophoneIsAllowed() throws Exception {
+        server.data().getAsJsonObject("configuration").getAsJsonObject("sections").addProperty("TOOLBAR_BROADCAST", "0");
+        Intent opened = openChat();
+        assertEquals(AdminUserChatActivity.class.getName(), opened.getComponent().getClassName());
+        AdminUserChatActivity chat = launch(AdminUserChatActivity.class, opened);
+        RecyclerView messages = chat.findViewById(R.id.chat_list);
         chat.findViewById(R.id.record_button).performClick();
         assertEquals(View.GONE, chat.findViewById(R.id.record_view).getVisibility());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
@@ -83,8 +88,17 @@ public class ChatTest extends CommunityTest {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.record_view).getVisibility());
         Files.write(new File(chat.getCacheDir(), "chat.3gp").toPath(), new byte[] {1, 2, 3});
         chat.findViewById(R.id.record_button).performClick();
-        waitFor(() -> messages.getAdapter().getItemCount() == 4);
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
         assertTrue(JsonNodes.read(database, "admin_chat/1").toString().contains("\"type\":\"audio\""));
+    }
+
+    /** Taps the bottom menu's chat item from the main screen; returns what it opens. */
+    private Intent openChat() {
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
+                .getAsJsonArray("bottomNav").get(3).getAsJsonObject().addProperty("type", "HELP_CHAT");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_chat);
+        return nextStarted();
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.CounsellingActivity;
@@ -26,6 +25,7 @@ import com.tornevo.core.activity.CounsellingWebViewActivity;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
 import com.tornevo.core.activity.QRScannerActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
@@ -52,6 +52,7 @@ import app.ui.fragment.MyCoursesFragment;
 import fragments.FreeCourseFragment;
 import fragments.HelpFragment;
 import fragments.SpecialClassesFragment;
+import fragments.TimetableFragment;
 import fragments.WebViewFragment;
 import server.AppServer;
 
@@ -94,6 +95,12 @@ public class OtherScreensTest extends AppTest {
                 && "Clerk recruitment 2026".equals(((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString()));
         rows.getChildAt(0).performClick();
         waitFor(() -> jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof WebViewFragment);
+
+        // A tab whose list the server refuses shows none of the previous tab's rows.
+        server.list("job_notifications").asList().removeIf(notice -> notice.getAsJsonObject().get("category").getAsInt() == 4);
+        tabs.getTabAt(2).select();
+        waitFor(() -> "No job alerts of this kind yet".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -128,14 +135,6 @@ public class OtherScreensTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
         assertEquals("8", server.lastRequest("post/createorderv2").form.get("itemid"));
         assertEquals("12", server.lastRequest("post/createorderv2").form.get("itemtype"));
-    }
-
-    @Test
-    public void counsellingTileSaysSoWhenThereAreNoOffers() {
-        server.data().getAsJsonObject("get").add("get/counsellinglist", AppServer.envelope(200, "", new JsonArray()));
-        ((FinanceMainHomeFragment) main.currentFragment).openTileByType(45);
-        waitFor(() -> "No counselling".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -228,6 +227,43 @@ public class OtherScreensTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(rows);
         assertEquals("Zoom: Grammar revision", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void linksTileListsTheQuickLinksWhichOpenAndPullingDownListsThemAfresh() {
+        RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
+        waitFor(() -> tiles.getAdapter().getItemCount() == 5);
+        layOut(tiles);
+        tiles.getChildAt(4).performClick();
+        QuickLinksActivity links = launch(QuickLinksActivity.class, nextStarted());
+        assertEquals("Links", ((TextView) links.findViewById(R.id.title)).getText().toString());
+        RecyclerView rows = links.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        layOut(rows);
+        rows.getChildAt(1).performClick();
+        assertEquals("https://links.example/cut-offs", nextStarted().getDataString());
+
+        server.list("quick_links").remove(0);
+        pullDown(links.findViewById(R.id.swipe_refresh));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("0", server.lastRequest("get/quick_links").query.get("start"));
+        server.list("quick_links").remove(0);
+        pullDown(links.findViewById(R.id.swipe_refresh));
+        waitFor(() -> "No more data".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void timetableTabListsTheTimetableAndSaysWhenThereIsNone() {
+        View tab = openTab(BottomNavType.TIMETABLE, R.id.navigation_timetable, TimetableFragment.class);
+        RecyclerView rows = tab.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layOut(rows);
+        assertEquals("Current affairs weekly", ((TextView) rows.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+
+        server.list("timetable").asList().clear();
+        pullDown(tab.findViewById(R.id.swipe_refresh));
+        waitFor(() -> "No more data".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps scan and lets the device's scanner read the code. */

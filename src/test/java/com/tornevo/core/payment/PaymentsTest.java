@@ -26,7 +26,6 @@ import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.ScanQRActivity;
-import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -45,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.prinovex.BottomNavBuilder;
 import app.prinovex.CartStorage;
+import app.prinovex.ProfileActivity;
 import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
 import app.ui.SessionPrefs;
@@ -287,11 +287,20 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void theInterestedFlowsChangeNumberOpensTheProfileSettings() {
+    public void theInterestedFlowsChangeNumberOpensTheProfileWhereTheNewNumberIsSaved() {
         Dialog interested = buyFirstSubscription(mainWithInterestedFlow());
         interested.findViewById(R.id.change_number).performClick();
-        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(interested.isShowing());
+        ProfileActivity profile = launch(ProfileActivity.class, nextStarted());
+        EditText phone = profile.findViewById(R.id.profile_phone);
+        phone.setText("9000000002");
+        profile.findViewById(R.id.profile_save).performClick();
+        waitFor(() -> "Phone number already registered".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("9123456780");
+        profile.findViewById(R.id.profile_save).performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", server.lastRequest("post/update_profilev3").form.get("userid"));
+        assertEquals("9123456780", new SessionPrefs(app).getPhone());
     }
 
     @Test
