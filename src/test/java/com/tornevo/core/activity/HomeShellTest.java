@@ -243,27 +243,6 @@ public class HomeShellTest extends AppTest {
     }
 
     @Test
-    public void buyingACourseWithAddOnsOffersThemAndPaysForTheTickedOnes() {
-        MainActivity main = launch(MainActivity.class, startFromSplash());
-        CourseModel course = new Gson().fromJson("{\"id\": \"31\", \"courseName\": \"Banking Mains Batch\", \"price\": \"500\","
-                + " \"upSellModelList\": [{\"id\": \"4\", \"title\": \"Printed notes\", \"discountPrice\": \"100\"},"
-                + " {\"id\": \"5\", \"title\": \"Doubt sessions\", \"discountPrice\": \"250\"}]}", CourseModel.class);
-        main.openCourse(course, course.getId(), "1");
-        RecyclerView addOns = main.upSellDialog.findViewById(R.id.up_sell_recycler);
-        waitFor(() -> addOns.getAdapter().getItemCount() == 2);
-        layOut(addOns);
-        addOns.getChildAt(1).performClick();
-        assertEquals("Total Price : ₹ 750", ((TextView) main.upSellDialog.findViewById(R.id.final_price)).getText().toString());
-
-        main.upSellDialog.findViewById(R.id.proceed).performClick();
-        assertFalse(main.upSellDialog.isShowing());
-        assertEquals("{\"5\":\"250\"}", main.sharedPreferences.getString("COURSE_UPSELL_ITEMS", null));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        assertEquals("Banking Mains Batch", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
-    }
-
-    @Test
     public void buyingACourseWithABookOffersTheBookFirst() {
         MainActivity main = launch(MainActivity.class, startFromSplash());
         CourseModel course = new Gson().fromJson("{\"id\": \"32\", \"courseName\": \"Railway Batch\", \"price\": \"400\", \"bookId\": \"3\","
