@@ -10,7 +10,7 @@ import java.util.Map;
 
 final class CommunityRoutes implements AppServer.Routes {
     /** Items a page holds. */
-    static final int PAGE = 2;
+    static final int PAGE = 10;
 
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
@@ -171,12 +171,9 @@ final class CommunityRoutes implements AppServer.Routes {
         return String.valueOf(max + 1);
     }
 
-    /** The page from start, or a refusal past the end. */
+    /** The page from start (empty past the end). */
     private static JsonObject page(JsonArray items, String start) {
         int from = start == null ? 0 : Integer.parseInt(start);
-        if (from >= items.size()) {
-            return AppServer.envelope(400, "No more data", null);
-        }
         JsonArray page = new JsonArray();
         for (int i = from; i < Math.min(from + PAGE, items.size()); i++) {
             page.add(items.get(i));

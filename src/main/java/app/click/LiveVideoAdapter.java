@@ -146,7 +146,6 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
             else {
                 holder.binding.rootLayout.setAlpha(1.0f);
                 holder.binding.lockView.setVisibility(View.GONE);
-                holder.binding.watchLayout.setBackgroundColor(activity.getResources().getColor(R.color.live_watch_background));
             }
         }
         holder.binding.titleView.setText(model.getTitle());

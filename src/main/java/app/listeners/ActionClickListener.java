@@ -458,7 +458,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Logger2.debug(model.toString());
                 // The adapter reuses one Intent, so each click overwrites the previous click's
                 // extras before it starts.
-                this$0.intent.putExtra("videoId", model.getVideoId());
+                this$0.intent.putExtra("model.getVideoId()", model.getVideoId());
                 this$0.intent.putExtra("title", model.getTitle());
                 this$0.context.startActivity(this$0.intent);
                 break;

@@ -50,11 +50,11 @@ public final class ExoLiveClickListener implements View.OnClickListener {
           ((RelativeLayout) activity.binding.chatLayout.chatContainer).setVisibility(View.VISIBLE);
         }
         // OR-ing keeps the other paint flags while the underline is reapplied on every toggle.
-        // Kind 4 then opens settings showing the spinner's speed, shows quality when the class has
-        // stream links, and routes the speed row to kind 10.
+        // Kind 4 then opens settings showing the spinner's speed, hides quality, and routes the
+        // speed row to kind 10.
         activity.binding.chatLayout.chatToggleText.setPaintFlags(activity.binding.chatLayout.chatToggleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); return; } if (kind == 4) {
         ((TextView) activity.settingsBinding.speedValue).setText((CharSequence) activity.speed.get(activity.binding.speedSpinner.getSelectedItemPosition()));
-        ((LinearLayout) activity.settingsBinding.qualityLayout).setVisibility(activity.hasQualities() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) activity.settingsBinding.qualityLayout).setVisibility(View.GONE);
         ((LinearLayout) activity.settingsBinding.speedLayout).setOnClickListener(new ExoLiveClickListener(activity, 10));
         activity.settingsDialog.show(); return; } if (kind == 5) {
         final Dialog dialog = new Dialog(activity.context);

@@ -86,14 +86,14 @@ class NotificationHelper(val context: Context) {
     }
 
     /**
-     * When same is true, or the body is empty, nothing is built or posted; only the tap intent is
-     * touched.
+     * When same is true, or the body is empty, nothing is built or posted; only the unread counter
+     * and the tap intent are touched.
      */
     fun showNotification(item: NotificationItem?, same: Boolean) {
         Logger2.log("Notification - %s | Same Notification - %s", item!!.toString(), same)
-        // Only new items with a non-zero id and a notification title count as unread. This count
-        // is later shown as the badge number.
-        if (!same && item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
+        // Only items with a non-zero id and a notification title count as unread. This count is
+        // later shown as the badge number.
+        if (item!!.id != 0 && !AppUtils.isNullOrEmpty(item.notificationTitle)) {
             userStore!!.unreadNotification++
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

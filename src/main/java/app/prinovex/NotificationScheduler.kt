@@ -147,10 +147,9 @@ class NotificationScheduler(private val context: Context){
                     } else {
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, notification.notifyWhen, pendingIntent)
                     }
-                    // This is reached only if setting the alarm did not throw; on an exception, or
-                    // when exact alarms are not allowed, the entry stays unnotified and is tried
-                    // again on the next run.
-                    notification.isNotified = Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()
+                    // This is reached only if setting the alarm did not throw; on an exception the
+                    // entry stays unnotified and is tried again on the next run.
+                    notification.isNotified = true
                     Logger2.debug(
                         notification.noOfNotifications.toString() + " Scheduling Notification for " + notification.title + " at " + DateFormat.format(
                             "dd/MM/yyyy hh:mm:ss",

@@ -1272,8 +1272,8 @@ public final class AppUtils {
     }
 
     /**
-     * True when findLastVisibleItemPosition() is not -1 and at least the item count minus 3.
-     * For example, 20 items gives position 17 or later. An empty adapter is never at the end.
+     * True only when findLastVisibleItemPosition() is not -1 and equals the item count minus 3. For example, 20 items gives
+     * position 17. An empty adapter is never at the end.
      */
     public static boolean isAtLastItem(RecyclerView recyclerView) {
         int totalCount = recyclerView.getAdapter().getItemCount();
@@ -1282,7 +1282,7 @@ public final class AppUtils {
         } else {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Objects.requireNonNull(recyclerView.getLayoutManager());
             int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-            return lastVisibleItemPosition != -1 && lastVisibleItemPosition >= recyclerView.getAdapter().getItemCount() - 3;
+            return lastVisibleItemPosition != -1 && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 3;
         }
     }
 

@@ -17,8 +17,7 @@ public final class Downloader {
     }
 
     public final void downloadFromUrl(String url) {
-        // The whole link's hash leads the name, so two links that end alike keep separate files.
-        String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf('/') + 1);
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
         new Thread(new com.amplifyframework.hub.a_2(this, fileName, url, 6)).start();
     }
 }

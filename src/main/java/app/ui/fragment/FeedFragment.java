@@ -159,17 +159,10 @@ public class FeedFragment extends CheckoutFragment implements FeedView {
     }
 
     /**
-     * Messages are shown in the no-data text instead of a toast, and the list is hidden; a refused
-     * next page only drops the loading row, so the posts shown stay and paging can go on.
+     * Messages are shown in the no-data text instead of a toast, and the list is hidden.
      */
     @Override
     public void showToast(String str) {
-        if (this.isLoadingMore) {
-            this.feedAdapter.feedItems.remove(this.feedAdapter.getItemCount() - 1);
-            this.feedAdapter.notifyItemRemoved(this.feedAdapter.getItemCount());
-            this.isLoadingMore = false;
-            return;
-        }
         ((LinearLayout) this.binding.root).setVisibility(View.VISIBLE);
         ((RecyclerView) this.binding.fourthView).setVisibility(View.GONE);
         ((TextView) this.binding.secondView).setText(str);

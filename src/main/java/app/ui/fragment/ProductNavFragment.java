@@ -119,9 +119,8 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
                 productAdapter.items.remove(productAdapter.getItemCount() - 1);
                 productAdapter.notifyItemRemoved(productAdapter.getItemCount());
             }
-            // Clearing the flag lets the next scroll to the end request another page; an empty or
-            // refused page is the end of the list, so no further page is asked for.
-            isLoadingMore = AppUtils.isEmptyList(list);
+            // Clearing the flag lets the next scroll to the end request another page.
+            isLoadingMore = false;
         }
         // A null page still has its loading item dropped above before returning, so the spinner
         // does not stay.

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CourseListAdapter
-import app.click.DispatchClickListener
 import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
@@ -270,7 +269,11 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
             upSellAdapter.differ.submitList(model.upSellModelList)
             // Starts at the base price. It is recomputed each time an up-sell item is toggled.
             (upSellBinding.primary as TextView).text = "Total Price : ₹ ${model.price}"
-            (upSellBinding.secondary as View).setOnClickListener(DispatchClickListener(this, model, 15))
+            (upSellBinding.secondary as View).setOnClickListener {
+                showPaymentDialog(
+                    model
+                )
+            }
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }

@@ -93,24 +93,27 @@ public class TestSeriesFragment3 extends TestSeriesFragment implements TestSerie
             ((NoNetworkBinding) binding.secondary).getRoot().setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.quaternary).setRefreshing(false);
 
-            // A series is listed when it holds at least one test or PDF.
+            // Only series 18, 19 and 20 are listed, and only when they hold at least one test or PDF
             List<TestSeriesModel> filteredList = new ArrayList<>();
             for (TestSeriesModel model : list) {
-                int count = 0;
+                // Ids are compared as strings. A model with a null id throws NullPointerException.
+                if (model.getId().equals("18") || model.getId().equals("19") || model.getId().equals("20")) {
+                    int count = 0;
 
-                if (model.getTotalTestTitle() != null) {
-                    // Counts are strings. A null count is skipped, but a non-numeric one
-                    // throws NumberFormatException. Example: "3" tests and "2" PDFs give 5, so
-                    // the series is shown. "0" with a null PDF count gives 0, so it is hidden.
-                    count += Integer.parseInt(model.getTotalTestTitle());
-                }
+                    if (model.getTotalTestTitle() != null) {
+                        // Counts are strings. A null count is skipped, but a non-numeric one
+                        // throws NumberFormatException. Example: "3" tests and "2" PDFs give 5, so
+                        // the series is shown. "0" with a null PDF count gives 0, so it is hidden.
+                        count += Integer.parseInt(model.getTotalTestTitle());
+                    }
 
-                if (model.getTotaltestpdf() != null) {
-                    count += Integer.parseInt(model.getTotaltestpdf());
-                }
+                    if (model.getTotaltestpdf() != null) {
+                        count += Integer.parseInt(model.getTotaltestpdf());
+                    }
 
-                if (count > 0) {
-                    filteredList.add(model);
+                    if (count > 0) {
+                        filteredList.add(model);
+                    }
                 }
             }
 

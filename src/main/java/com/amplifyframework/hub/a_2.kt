@@ -168,14 +168,13 @@ class a_2(
                         return
                     }
 
+                    file.delete()
+                    output = FileOutputStream(file)
                     val url = URL(fileUrl)
                     val connection = url.openConnection() as HttpURLConnection
                     val totalFileSize = connection.contentLength
                     val buffer = ByteArray(1024)
                     val inputStream = BufferedInputStream(connection.inputStream)
-                    // The file is made only once the server answers, and a download that fails
-                    // midway is removed below, so no partial file is ever taken as done.
-                    output = FileOutputStream(file)
 
                     var totalBytesRead = 0
                     var bytesRead: Int
@@ -202,8 +201,6 @@ class a_2(
                     // the same way. If the handler is null, the error is dropped silently.
                     downloader.handler?.post(ErrorRunnable(downloader, e, 9))
                 } catch (e: IOException) {
-                    output?.close()
-                    File(downloader.context.filesDir, fileName).delete()
                     downloader.handler?.post(ErrorRunnable(downloader, e, 9))
                 } finally {
                     // This closes the stream on every path, including after an exception. A second

@@ -12,7 +12,8 @@ import com.qadumq.rogwxgop.R;
 import app.listeners.YoutubePlayerReadyListener;
 
 /**
- * Plays the YouTube video whose URL is the "videoId" or "url" extra, under its "title".
+ * Plays the YouTube video whose URL is the "videoId", "url" or (a live class joined)
+ * "model.getVideoId()" extra, under its "title".
  */
 public class YoutubePlayer2Activity extends AppCompatActivity {
     public YouTubePlayer youTubePlayer;
@@ -25,6 +26,9 @@ public class YoutubePlayer2Activity extends AppCompatActivity {
         videoId = getIntent().getStringExtra("videoId");
         if (videoId == null) {
             videoId = getIntent().getStringExtra("url");
+        }
+        if (videoId == null) {
+            videoId = getIntent().getStringExtra("model.getVideoId()");
         }
         if (videoId == null) {
             videoId = "";

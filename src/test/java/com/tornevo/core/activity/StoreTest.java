@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 
@@ -111,14 +113,23 @@ public class StoreTest extends AppTest {
     }
 
     @Test
-    public void theStoreAsksForTheNextPageAtTheEndOfTheGridOnceTheListEnds() {
-        RecyclerView grid = productsOf(launch(StoreActivity.class, new Intent(app, StoreActivity.class)));
-        waitFor(() -> "3".equals(server.lastRequest("get/productlist").query.get("start")));
-        int asked = server.requests().size();
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
-        assertEquals(asked, server.requests().size());
+    public void theStoreAsksForTheNextPageWhenTheGridIsScrolledNearItsEnd() {
+        // Fourteen products: a page of ten, then four.
+        JsonArray stored = server.list("products");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject product = stored.get(0).getAsJsonObject().deepCopy();
+            product.addProperty("id", String.valueOf(100 + i));
+            stored.add(product);
+        }
+        RecyclerView grid = (RecyclerView) productFragment(launch(StoreActivity.class, new Intent(app, StoreActivity.class))).binding.allProductsRecycler;
+        waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        // Three rows in view, scrolled until the third-last product is the last in view.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 480);
+        for (int step = 0; step < 200 && !"10".equals(server.lastRequest("get/productlist").query.get("start")); step++) {
+            grid.scrollBy(0, 50);
+        }
+        waitFor(() -> grid.getAdapter().getItemCount() == 14);
     }
 
     private static ProductNavFragment productFragment(FragmentActivity screen) {

@@ -1,7 +1,6 @@
 package com.tornevo.core.community;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.FeedActivity;
 
@@ -20,22 +21,38 @@ import app.ui.fragment.FeedFragment;
 public class FeedActivityTest extends CommunityTest {
 
     @Test
-    public void feedTileShowsTheGeneralFeedAndPagesPastTheFirstPageUntilTheServerRefuses() {
+    public void feedTileShowsTheGeneralFeedAndScrollingNearItsEndAsksForTheNextPage() {
+        // Twelve posts: a page of ten, then two.
+        JsonArray stored = server.list("posts");
+        for (int i = 4; i <= 12; i++) {
+            JsonObject post = stored.get(1).getAsJsonObject().deepCopy();
+            post.addProperty("id", String.valueOf(i));
+            post.addProperty("title", "Notice " + i);
+            stored.add(post);
+        }
         FeedActivity activity = launch(FeedActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class));
         FeedFragment feed = (FeedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView posts = activity.findViewById(R.id.feedRecycler);
-        // Every row of the first page is in view, so the list is at its end and asks for the next.
-        waitFor(() -> posts.getAdapter().getItemCount() == 3 && !feed.isLoadingMore);
-        assertEquals("2", server.lastRequest("get/getposts").query.get("start"));
-        layOut(posts);
-        waitFor(() -> "3".equals(server.lastRequest("get/getposts").query.get("start")) && !feed.isLoadingMore);
-
-        // Both pages stay on screen after the third page is refused.
+        waitFor(() -> posts.getAdapter().getItemCount() == 10);
         assertEquals("1", server.lastRequest("get/getposts").query.get("is_general"));
-        assertEquals(3, posts.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, posts.getVisibility());
-        layOut(posts);
-        assertEquals("Weekly market quiz", ((TextView) posts.getChildAt(2).findViewById(R.id.title)).getText().toString());
-        assertFalse(feed.isLoadingMore);
+        // Half a screen of posts: scrolled until the third-last one is the last in view.
+        posts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1080, 960);
+        for (int step = 0; step < 200 && !"10".equals(server.lastRequest("get/getposts").query.get("start")); step++) {
+            posts.scrollBy(0, 50);
+        }
+        // The loading row makes way for the next page's posts.
+        waitFor(() -> posts.getAdapter().getItemCount() == 12 && !feed.isLoadingMore);
+        posts.scrollBy(0, 10000);
+        assertEquals("Notice 12", ((TextView) posts.getChildAt(posts.getChildCount() - 1).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aFeedTheServerCannotGiveShowsWhyInPlaceOfThePosts() {
+        server.stop();
+        FeedActivity activity = launch(FeedActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class));
+        waitFor(() -> activity.findViewById(R.id.feedNoItemLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.feedRecycler).getVisibility());
+        assertEquals(activity.getString(R.string.no_internet_connection), ((TextView) activity.findViewById(R.id.feedNoItem)).getText().toString());
     }
 }

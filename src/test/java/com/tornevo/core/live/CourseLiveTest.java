@@ -55,7 +55,7 @@ public class CourseLiveTest extends AppTest {
         qualities.layout(0, 0, 1080, 1920);
         qualities.getChildAt(1).performClick();
         Intent live = started(ExoLiveActivity.class);
-        assertEquals(server.baseUrl() + "files/hd/class.wav", live.getStringExtra("url"));
+        assertEquals(server.baseUrl() + "files/class_hd.wav", live.getStringExtra("url"));
         assertEquals("720p", live.getStringExtra("quality"));
         assertEquals("chat-71", live.getStringExtra("chatID"));
         assertEquals("q71", live.getStringExtra("live_quiz_id"));
@@ -105,7 +105,7 @@ public class CourseLiveTest extends AppTest {
         assertEquals("Successive discounts of 10% and 20%", ((TextView) row(1).findViewById(R.id.title)).getText().toString());
         row(1).performClick();
         VideoDoubtPlayerActivity player = launch(VideoDoubtPlayerActivity.class, started(VideoDoubtPlayerActivity.class));
-        assertEquals(server.baseUrl() + "files/hd/class.wav", player.session.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "files/class_hd.wav", player.session.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     /** The course's live tab, as the bought course shows it, once its classes are listed. */

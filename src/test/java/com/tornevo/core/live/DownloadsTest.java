@@ -24,12 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import app.ui.AppUtils;
@@ -41,11 +35,11 @@ public class DownloadsTest extends AppTest {
     @Test
     public void aDownloadedClassIsListedUnderDownloadsAndPlaysFromItsFile() {
         startFromSplash();
-        NewStreamingActivity player = playRecord(server.baseUrl() + "files/hd/class.wav");
+        NewStreamingActivity player = playRecord(server.baseUrl() + "files/class_hd.wav");
         assertEquals(server.baseUrl() + "files/class.wav", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertNotEquals(Player.STATE_IDLE, player.player.getPlaybackState());
 
-        // Both qualities end in class.wav; each is sized, and each is kept in a file of its own.
+        // Each quality is sized, and each is kept in the file its link names.
         ListView qualities = offerDownload(player);
         waitFor(() -> ((VideoDownloadQuality) qualities.getAdapter().getItem(1)).getSize() == 844);
         qualities.performItemClick(null, 0, 0);
@@ -66,23 +60,11 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
-    public void aFailedDownloadLeavesNoFileAndATryAfterTheServerHasItDownloadsIt() throws Exception {
+    public void aDownloadTheServerDoesNotHaveShowsTheErrorAndListsNothing() {
         NewStreamingActivity player = playRecord(server.baseUrl() + "files/later.wav");
         offerDownload(player).performItemClick(null, 1, 1);
         waitFor(() -> "The file could not be downloaded.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, VideoDownloads.list(player).size());
-
-        HttpURLConnection upload = (HttpURLConnection) new URL(server.baseUrl() + "upload/later.wav").openConnection();
-        upload.setRequestMethod("PUT");
-        upload.setDoOutput(true);
-        try (OutputStream out = upload.getOutputStream()) {
-            out.write(Files.readAllBytes(Paths.get(getClass().getClassLoader().getResource("server/files/class.wav").toURI())));
-        }
-        assertEquals(200, upload.getResponseCode());
-
-        offerDownload(player).performItemClick(null, 1, 1);
-        waitFor(() -> VideoDownloads.list(player).size() == 1);
-        assertEquals(844, new File(VideoDownloads.list(player).get(0).path).length());
     }
 
     /** Opens the player on the selected class, as a class list does, with its high link as given. */

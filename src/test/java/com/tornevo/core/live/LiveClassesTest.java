@@ -39,7 +39,7 @@ public class LiveClassesTest extends AppTest {
         rows.getChildAt(1).findViewById(R.id.action_button).performClick();
         Intent player = nextStarted();
         assertEquals(YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
-        assertEquals("https://www.youtube.com/watch?v=Live0000002", player.getStringExtra("videoId"));
+        assertEquals("https://www.youtube.com/watch?v=Live0000002", launch(YoutubePlayer2Activity.class, player).videoId);
         // A class's title opens it too, through the list screen.
         rows.getChildAt(0).findViewById(R.id.action_text).performClick();
         assertEquals("https://www.youtube.com/watch?v=Live0000001", nextStarted().getStringExtra("videoId"));

@@ -32,10 +32,10 @@ import app.ui.fragment.ChoiceFragment;
 @Config(shadows = PdfNotesTest.PageLessPdfRenderer.class)
 public class OmrTest extends AppTest {
 
-    /** The PDF and OMR tab of series 3, subject 1, as the subjects screen opens it. */
+    /** The PDF and OMR tab of series 18, subject 1, as the subjects screen opens it. */
     private static RecyclerView omrTests() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "1").putExtra("isPurchased", "1").putExtra("testid", 3);
+                .putExtra("subjectId", "1").putExtra("isPurchased", "1").putExtra("testid", 18);
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(2).select();
         RecyclerView list = QuizTest.shown(tests, ChoiceFragment.class).getView().findViewById(R.id.test_series_list);

@@ -91,10 +91,10 @@ public class TakingATestTest extends AppTest {
         assertTrue(test.isSubmitted);
     }
 
-    /** Opens the tests of series 3, subject 1, as the subjects screen does, and starts the first. */
+    /** Opens the tests of series 18, subject 1, as the subjects screen does, and starts the first. */
     private static TestActivity startFirstTest() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "1").putExtra("isPurchased", "1").putExtra("testid", 3);
+                .putExtra("subjectId", "1").putExtra("isPurchased", "1").putExtra("testid", 18);
         return startTest(launch(NewTestTitleActivity.class, intent), 1, 0);
     }
 
@@ -170,7 +170,7 @@ public class TakingATestTest extends AppTest {
     @Test
     public void onlyOptionalSectionsCanBeLeftOutAndTheTestShowsTheSectionsKept() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 3);
+                .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 18);
         TestTitlesTest.testList(launch(NewTestTitleActivity.class, intent), TestFragment.class, 2).getChildAt(0).performClick();
         TestSectionActivity sections = launch(TestSectionActivity.class, nextStarted());
         RecyclerView list = sections.findViewById(R.id.section_list);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.MainActivity;
@@ -68,7 +69,9 @@ public class TestSeriesTest extends AppTest {
     }
 
     @Test
-    public void testSeriesTileListsEverySeriesARowOpensItsSubjectsAndTheTitleBuysIt() {
+    public void testSeriesTileListsSeries18To20ARowOpensItsSubjectsAndTheTitleBuysIt() {
+        // A series holding a test but under another id is not listed.
+        server.list("test_series").add(JsonParser.parseString("{\"id\": \"16\", \"title\": \"Railway NTPC Practice Set\", \"totalTestTitle\": \"1\"}"));
         Intent opened = tapHomeTile(3);
         assertEquals(TestSeriesActivity.class.getName(), opened.getComponent().getClassName());
         TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
@@ -85,7 +88,7 @@ public class TestSeriesTest extends AppTest {
         ListView rows = subjects.findViewById(R.id.row_list);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("Reasoning", rows.getAdapter().getItem(1));
-        assertEquals("5", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
+        assertEquals("19", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
 
         subjects.findViewById(R.id.title).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -111,7 +114,7 @@ public class TestSeriesTest extends AppTest {
     @Test
     public void aPushNamingASeriesShowsThatSeries() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SliderTestSeriesActivity.class)
-                .putExtra("type", "2").putExtra("id", "5").putExtra("is_notification", true);
+                .putExtra("type", "2").putExtra("id", "19").putExtra("is_notification", true);
         launch(SliderTestSeriesActivity.class, push);
         Intent subjectsIntent = nextStarted();
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
@@ -135,7 +138,7 @@ public class TestSeriesTest extends AppTest {
         ((EditText) fields.getChildAt(3)).setText("Aliganj");
         form.findViewById(R.id.submit_button).performClick();
         waitFor(form::isFinishing);
-        assertEquals("8", server.lastRequest("post/offline_test").form.get("test_series_id"));
+        assertEquals("20", server.lastRequest("post/offline_test").form.get("test_series_id"));
         assertEquals("Aliganj", server.lastRequest("post/offline_test").form.get("exam_center"));
         assertEquals("Hindi", server.lastRequest("post/offline_test").form.get("language_1"));
     }

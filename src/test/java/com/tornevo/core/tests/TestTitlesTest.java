@@ -52,7 +52,7 @@ public class TestTitlesTest extends AppTest {
     public void aSubjectListsItsObjectiveAndSubjectiveTestsAndATappedTestStarts() {
         NewTestTitleActivity tests = openSubject(0, 1);
         RecyclerView objective = testList(tests, TestFragment.class, 2);
-        assertEquals("3", server.lastRequest("get/test_titleV2").query.get("testseriesid"));
+        assertEquals("18", server.lastRequest("get/test_titleV2").query.get("testseriesid"));
         assertEquals("2", server.lastRequest("get/test_titleV2").query.get("subject_id"));
         assertEquals("Reasoning Mock 2", TestSeriesTest.rowTitle(objective, 1));
 
@@ -69,7 +69,7 @@ public class TestTitlesTest extends AppTest {
     @Test
     public void aPaidTestOfAnUnboughtSeriesAsksForThePurchase() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "1").putExtra("isPurchased", "0").putExtra("testid", 5);
+                .putExtra("subjectId", "1").putExtra("isPurchased", "0").putExtra("testid", 19);
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
         testList(tests, TestFragment.class, 1).getChildAt(0).performClick();
         assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
@@ -78,7 +78,7 @@ public class TestTitlesTest extends AppTest {
     @Test
     public void aSubjectiveTestOpensTheUsersAttemptAndItsCheckedResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 3);
+                .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 18);
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(1).select();
         testList(tests, SubjectiveListFragment.class, 2).getChildAt(0).performClick();
