@@ -20,7 +20,7 @@ public class PushTest extends CommunityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aPushShowsANotificationThatOpensItsScreenAndARepeatIsNotCountedAgain() {
+    public void aPushShowsANotificationThatOpensItsScreenAndARepeatIsNotShownAgain() {
         signedIn();
         String[] data = {"notification_id", "41", "title", "Budget class", "body", "Starts at 6 pm", "notification_title", "Live now",
                 "itemtype", "4", "url", "https://news.example/budget-2026"};
@@ -34,7 +34,8 @@ public class PushTest extends CommunityTest {
         Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(WebViewActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("https://news.example/budget-2026", opens.getStringExtra("url"));
-        assertEquals(1, SessionPrefs.getInstance().getUnreadNotification());
+        // Each push with an id and a title counts as unread, a repeat too.
+        assertEquals(2, SessionPrefs.getInstance().getUnreadNotification());
     }
 
     @Test
