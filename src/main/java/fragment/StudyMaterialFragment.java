@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,27 +14,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.components.a_2;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.PDFNotesDynamicDataModel;
+import com.tornevo.core.model.StudyMaterialUniqueCategoryData;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 
 import java.util.List;
 
+import app.click.StudyCategoryAdapter;
 import app.click.StudyMaterialAdapter;
 import app.ui.fragment.CheckoutFragment;
+import app.view.StudyMaterialView;
 import app.view.StudyView;
 
 /**
- * The study material of type 11 (get/studymaterialbytype): a free item opens in the viewer, a paid
- * one asks to buy. Pulling down loads the list again.
+ * The study material: its categories (get/studymaterial_unique_categories), a tapped one showing
+ * its notes (PdfNotesFragment), over the study material of type 11 (get/studymaterialbytype): a
+ * free item opens in the viewer, a paid one asks to buy. Pulling down loads the list again.
  */
-public class StudyMaterialFragment extends CheckoutFragment implements StudyView {
+public class StudyMaterialFragment extends CheckoutFragment implements StudyView, StudyMaterialView, StudyCategoryAdapter.Listener {
     public StudyMaterialViewModel viewModel;
+    public StudyCategoryAdapter categoryAdapter;
     public RecyclerView list;
     public SwipeRefreshLayout refresh;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_ebook, container, false);
+        return inflater.inflate(R.layout.fragment_study_material, container, false);
     }
 
     @Override
@@ -47,6 +54,40 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         refresh.setOnRefreshListener(new a_2(this, 10));
         refresh.setRefreshing(true);
         viewModel.getStudyMaterialsByType("11", this);
+        categoryAdapter = new StudyCategoryAdapter(this);
+        RecyclerView categories = view.findViewById(R.id.category_list);
+        categories.setLayoutManager(new LinearLayoutManager(getActivity()));
+        categories.setAdapter(categoryAdapter);
+        viewModel.getStudyMaterialCategories(this);
+    }
+
+    @Override
+    public void setCategories(List<StudyMaterialUniqueCategoryData> categories) {
+        categoryAdapter.items = categories;
+        categoryAdapter.notifyDataSetChanged();
+    }
+
+    /** Nothing fetches the PDF-note categories for this screen (see README). */
+    @Override
+    public void setPdfNotesDynamic(List<PDFNotesDynamicDataModel> notes) {
+    }
+
+    @Override
+    public void showCategoryError(String message) {
+        if (isAdded()) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Shows the category's notes in this screen's place; Back returns to the study material. */
+    @Override
+    public void onCategorySelected(StudyMaterialUniqueCategoryData category) {
+        Bundle args = new Bundle();
+        args.putString("parentId", category.getCategory());
+        args.putBoolean("isNotes", true);
+        PdfNotesFragment notes = new PdfNotesFragment();
+        notes.setArguments(args);
+        getParentFragmentManager().beginTransaction().replace(getId(), notes).addToBackStack(null).commit();
     }
 
     @Override

@@ -1,5 +1,7 @@
 // Server stand-in routes for the notes, study material and store lists: each list is filtered by
-// the query's category or type and sent from its start on, with links under files/ made whole.
+// the query's category or type and sent from its start on, with links under files/ made whole; the
+// study material categories are those of the notes (get/notes_list gives a category's items); a
+// store product by its id.
 package server;
 
 import com.google.gson.JsonArray;
@@ -21,10 +23,26 @@ public final class StudyRoutes implements AppServer.Routes {
                 return page(server, "notes2", "category", query.get("category"), query.get("start"));
             case "GET get/notes_list":
                 return page(server, "notes", "category", query.get("category"), query.get("start"));
+            case "GET get/studymaterial_unique_categories": {
+                JsonArray categories = new JsonArray();
+                for (JsonElement note : server.list("notes")) {
+                    JsonObject category = new JsonObject();
+                    category.add("category", note.getAsJsonObject().get("category"));
+                    if (!categories.contains(category)) {
+                        categories.add(category);
+                    }
+                }
+                return AppServer.envelope(200, "", categories);
+            }
             case "GET get/studymaterialbytype":
                 return page(server, "studymaterial", "type", query.get("type"), "0");
             case "GET get/pdfsection":
                 return page(server, "pdfsection", "type", query.get("type"), "0");
+            case "GET get/product_by_id": {
+                JsonArray found = page(server, "products", "id", query.get("product_id"), "0").getAsJsonArray("data");
+                return found.size() == 0 ? AppServer.envelope(404, "This product is not in the store", null)
+                        : AppServer.envelope(200, "", found.get(0));
+            }
             case "GET get/productlist":
                 return page(server, "products", null, null, query.get("start"));
             case "POST get/search":

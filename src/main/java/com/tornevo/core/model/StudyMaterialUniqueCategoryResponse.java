@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class StudyMaterialUniqueCategoryResponse {
+/**
+ * The study material's categories.
+ */
+public class StudyMaterialUniqueCategoryResponse extends ListResponse<StudyMaterialUniqueCategoryData> {
 }

@@ -2,24 +2,48 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.qadumq.rogwxgop.R;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.MaterialResponse;
 import com.tornevo.core.model.PDFNotesDynamicListResponseModel;
+import com.tornevo.core.model.StudyMaterialUniqueCategoryResponse;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.network.api.ApiConfig;
 import app.view.PdfNotesView;
+import app.view.StudyMaterialView;
 import app.view.StudyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Study materials of one type, from the typed list or from the PDF section, and the notes of one
- * category.
+ * Study materials of one type, from the typed list or from the PDF section, the study material
+ * categories and the notes of one category.
  */
 public class StudyMaterialViewModel extends ViewModel {
+
+    /** The study material's categories; a refusal, or no answer, is the view's category error. */
+    public void getStudyMaterialCategories(StudyMaterialView view) {
+        ApiConfig.getApi().getStudyMaterialNotesList().enqueue(new Callback<StudyMaterialUniqueCategoryResponse>() {
+            @Override
+            public void onResponse(Call<StudyMaterialUniqueCategoryResponse> call, Response<StudyMaterialUniqueCategoryResponse> response) {
+                StudyMaterialUniqueCategoryResponse body = response.body();
+                if (body != null && body.getStatus() == 200 && body.getData() != null) {
+                    view.setCategories(body.getData());
+                } else {
+                    view.showCategoryError(body == null ? Appx.context.getString(R.string.no_internet_connection) : body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<StudyMaterialUniqueCategoryResponse> call, Throwable t) {
+                view.showCategoryError(Appx.context.getString(R.string.no_internet_connection));
+            }
+        });
+    }
 
     public void getStudyMaterialsByType(String type, StudyView view) {
         Map<String, String> params = new HashMap<>();

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,13 +17,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.course.CourseTest;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.SessionPrefs;
 import app.ui.fragment.ProductNavFragment;
@@ -81,6 +87,7 @@ public class StoreTest extends AppTest {
     public void theStoreFromAFeedPostOpensAProductsPdfAndSearchesTheStore() {
         StoreActivity store = launch(StoreActivity.class, new Intent(app, StoreActivity.class)
                 .putExtra("type", "7").putExtra("id", "71").putExtra("is_notification", false));
+        assertEquals("Lucent General Knowledge", nextStarted().getStringExtra("title"));
         RecyclerView grid = productsOf(store);
         grid.getChildAt(2).performClick();
         Intent viewer = nextStarted();
@@ -99,6 +106,29 @@ public class StoreTest extends AppTest {
         waitFor(() -> results.getAdapter() != null);
         assertEquals(1, results.getAdapter().getCount());
         assertEquals("Quantitative Aptitude by R S Aggarwal", results.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aHomeSliderItemOpensItsStoreProductAndAnUnknownOneIsRefused() {
+        JsonObject slide = server.data().getAsJsonObject("get").getAsJsonObject("get/slider").getAsJsonArray("data").get(0).getAsJsonObject();
+        slide.addProperty("typeflag", "20");
+        slide.addProperty("itemid", "72");
+        RecyclerView cards = (RecyclerView) ((FinanceMainHomeFragment) CourseTest.startAtHome().currentFragment).binding.navController.c;
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        layOut(cards);
+        cards.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(StoreActivity.class.getName(), opened.getComponent().getClassName());
+
+        launch(StoreActivity.class, opened);
+        Intent viewer = nextStarted();
+        assertEquals("72", server.lastRequest("get/product_by_id").query.get("product_id"));
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("Quantitative Aptitude by R S Aggarwal", viewer.getStringExtra("title"));
+
+        launch(StoreActivity.class, opened.putExtra("id", "79"));
+        waitFor(() -> "This product is not in the store".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -12,13 +12,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.course.CourseTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fragment.PdfNotesFragment;
+import server.AppServer;
 
 public class StudyMaterialTest extends AppTest {
 
@@ -46,10 +52,34 @@ public class StudyMaterialTest extends AppTest {
     }
 
     @Test
-    public void theStudyMaterialTileListsTypeEleven() {
-        RecyclerView list = listOf(open(StudyMaterialActivity.class, new Intent()));
+    public void theStudyMaterialTileListsItsCategoriesWhoseNotesOpenOverTypeEleven() {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", "STUDY_MATERIAL");
+        tile.addProperty("title", "Study");
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
+        StudyMaterialActivity screen = launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0));
+        RecyclerView list = listOf(screen);
         assertEquals("11", server.lastRequest("get/studymaterialbytype").query.get("type"));
         assertEquals("Current Affairs Capsule", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        RecyclerView categories = screen.findViewById(R.id.category_list);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
+        layOut(categories);
+        assertEquals("Polity", ((TextView) categories.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        categories.getChildAt(1).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PdfNotesFragment);
+        RecyclerView notes = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.eBook_rcv);
+        waitFor(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() == 1);
+        assertEquals("Geography", server.lastRequest("get/notes_list").query.get("category"));
+        layOut(notes);
+        assertEquals("Rivers of India", ((TextView) notes.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void refusedStudyMaterialCategoriesAreSaid() {
+        server.data().getAsJsonObject("get").add("get/studymaterial_unique_categories", AppServer.envelope(403, "No categories for your class", null));
+        listOf(open(StudyMaterialActivity.class, new Intent()));
+        waitFor(() -> "No categories for your class".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -39,7 +39,7 @@ public abstract class CourseTest extends AppTest {
     }
 
     /** A signed-in user's main screen, its home showing. */
-    static MainActivity startAtHome() {
+    public static MainActivity startAtHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
                 .edit().putBoolean("islogin1", false).commit();
         MainActivity main = launch(MainActivity.class, startFromSplash());
@@ -72,7 +72,7 @@ public abstract class CourseTest extends AppTest {
     }
 
     /** Taps a tile of the home and returns the screen it starts. */
-    static Intent clickHomeTile(int index) {
+    public static Intent clickHomeTile(int index) {
         RecyclerView tiles = ((FinanceMainHomeFragment) startAtHome().currentFragment).binding.noticeList;
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > index);
         layOut(tiles);
