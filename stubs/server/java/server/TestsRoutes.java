@@ -68,8 +68,22 @@ final class TestsRoutes implements AppServer.Routes {
             }
             case "GET get/getsubjectivetestattempt": {
                 JsonArray found = new JsonArray();
-                find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
+                find(find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")), "userid", request.query.get("userid"))
+                        .forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
                 return AppServer.envelope(200, "", found);
+            }
+            case "POST post/postsubjectivetest": {
+                JsonObject answer = JsonParser.parseString(request.body).getAsJsonObject();
+                if (find(server.list("test_subjectives"), "id", answer.get("testId").getAsString()).size() == 0) {
+                    return AppServer.envelope(404, "This test is no longer available", null);
+                }
+                JsonObject attempt = new JsonObject();
+                attempt.add("test_id", answer.get("testId"));
+                attempt.add("userid", answer.get("userId"));
+                attempt.add("responsePdfLink", answer.get("responsePdfLink"));
+                attempt.addProperty("resultPdfLink", "");
+                server.list("subjective_attempts").add(attempt);
+                return AppServer.envelope(200, "Your answer has been submitted", null);
             }
             case "GET get/currentaffairs": {
                 JsonObject articles = new JsonObject();

@@ -26,6 +26,13 @@ public final class BackgroundLoader implements Runnable {
                     market.sensexDataViewModel.fetchMarketData(market);
                 }
                 break;
+            case 8: {
+                // The quiz tests of the selected series and subject are fetched off the main thread.
+                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
+                String subjectId = fragment.getSubjectId();
+                fragment.testSeriesViewModel.fetchQuizTestTitles(fragment, fragment.quizTestSeriesData.getId(), subjectId == null ? "-1" : subjectId);
+                break;
+            }
             case 12:
                 // A vote was cast: reload the counts so they include it, unless the poll is private.
                 PrinoVexController controller = (PrinoVexController) this.target;

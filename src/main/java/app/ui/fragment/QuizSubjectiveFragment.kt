@@ -206,6 +206,7 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
         // Orientation 1 is vertical, not reversed.
         testSubjectiveList.setLayoutManager(LinearLayoutManager(context, 1, false))
         testSubjectiveList.setAdapter(recyclerAdapter)
+        Thread(BackgroundLoader(this, 8)).start()
         setTestData(
             arrayListOf(),
             arrayListOf(),

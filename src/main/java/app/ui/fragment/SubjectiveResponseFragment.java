@@ -14,7 +14,7 @@ import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.model.TestSubjectiveResultModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-/** Shows the selected subjective test; tapping it opens the user's response PDF of the attempt. */
+/** The user's response to the selected subjective test; tapping it opens the response PDF. */
 public class SubjectiveResponseFragment extends Fragment {
     public TestSubjectiveActivity testSubjectiveActivity;
     public TestSeriesViewModel viewModel;
@@ -31,7 +31,7 @@ public class SubjectiveResponseFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         TestSubjectiveResultModel result = testSubjectiveActivity.resultModel;
         TextView title = view.findViewById(R.id.title);
-        title.setText(viewModel.getSelectedTestSubjective().getTitle());
+        title.setText(R.string.subjective_response);
         if (result != null) {
             title.setOnClickListener(new app.click.DispatchClickListener(this, result, 18));
         }

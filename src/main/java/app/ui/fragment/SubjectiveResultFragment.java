@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,10 @@ import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.model.TestSubjectiveResultModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-/** Shows the selected subjective test; tapping it opens the checked result PDF of the attempt. */
+/**
+ * The result of the user's attempt of the selected subjective test: once checked, tapping it opens
+ * the checked result PDF; until then it says the result will be declared soon.
+ */
 public class SubjectiveResultFragment extends Fragment {
     public TestSubjectiveActivity testSubjectiveActivity;
     public TestSeriesViewModel viewModel;
@@ -31,8 +35,9 @@ public class SubjectiveResultFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         TestSubjectiveResultModel result = testSubjectiveActivity.resultModel;
         TextView title = view.findViewById(R.id.title);
-        title.setText(viewModel.getSelectedTestSubjective().getTitle());
-        if (result != null) {
+        boolean checked = result != null && !TextUtils.isEmpty(result.getResultPdfLink());
+        title.setText(checked ? R.string.view_result : R.string.result_would_be_declared_soon);
+        if (checked) {
             title.setOnClickListener(new app.click.DispatchClickListener(this, result, 17));
         }
     }

@@ -8,6 +8,8 @@ public class TestSubjectiveModel {
 
     private String freeFlag;
 
+    private String questionPdfLink;
+
     public String getId() {
         return id;
     }
@@ -30,5 +32,9 @@ public class TestSubjectiveModel {
 
     public void setFreeFlag(String freeFlag) {
         this.freeFlag = freeFlag;
+    }
+
+    public String getQuestionPdfLink() {
+        return questionPdfLink;
     }
 }

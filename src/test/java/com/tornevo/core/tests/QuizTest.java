@@ -76,7 +76,7 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void theQuizSeriesTileOpensTheFreeTestsOfAnUnpaidSeriesWithOneFetch() {
+    public void theQuizSeriesTileOpensTheFreeTestsOfAnUnpaidSeriesAlsoFetchedInTheBackground() {
         QuizTestSeriesActivity series = openTile(QuizTestSeriesActivity.class, "QUIZ_SERIES");
         ListView rows = shown(series, QuizFragment.class).getView().findViewById(R.id.result_list);
         waitFor(() -> rows.getCount() == 2);
@@ -84,6 +84,6 @@ public class QuizTest extends AppTest {
         QuizSubjectiveFragment tests = (QuizSubjectiveFragment) shown(series, QuizSubjectiveFragment.class);
         waitFor(() -> tests.recyclerAdapter.getItemCount() == 1);
         assertEquals("RBI Policy Summary", tests.recyclerAdapter.items.get(0).getTitle());
-        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("get/test_titleV2")).count());
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("get/test_titleV2")).count() == 2);
     }
 }

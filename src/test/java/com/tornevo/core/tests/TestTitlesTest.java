@@ -2,13 +2,21 @@ package com.tornevo.core.tests;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.NewTestTitleActivity;
@@ -20,9 +28,14 @@ import com.tornevo.core.activity.TestSeriesSubjectActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import app.ui.SessionPrefs;
 import app.ui.fragment.SubjectiveListFragment;
 import app.ui.fragment.TestFragment;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 public class TestTitlesTest extends AppTest {
@@ -76,7 +89,49 @@ public class TestTitlesTest extends AppTest {
     }
 
     @Test
+    public void aSubjectiveTestWithNoAttemptShowsItsPaperTakesTheAnswerThenItsResponseAndPendingResult() throws Exception {
+        new SessionPrefs(RuntimeEnvironment.getApplication()).setUserId("1");
+        NewTestTitleActivity tests = openSubject(0, 1);
+        ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(1).select();
+        testList(tests, SubjectiveListFragment.class, 2).getChildAt(1).performClick();
+        TestSubjectiveActivity test = launch(TestSubjectiveActivity.class, nextStarted());
+        waitFor(() -> test.findViewById(R.id.subjective_test).getVisibility() == View.VISIBLE);
+        assertEquals("Puzzle Writing Exercise", ((TextView) test.findViewById(R.id.subjective_title)).getText().toString());
+        test.findViewById(R.id.question_paper).performClick();
+        assertEquals(server.baseUrl() + "files/notes.pdf", nextStarted().getStringExtra("url"));
+
+        File answer = File.createTempFile("answer", ".pdf");
+        Files.write(answer.toPath(), "%PDF-1.4".getBytes());
+        JsonArray subjectives = server.list("test_subjectives");
+        JsonElement withdrawn = subjectives.remove(1);
+        pickAnswer(test, answer);
+        waitFor(() -> "This test is no longer available".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, test.findViewById(R.id.subjective_test).getVisibility());
+
+        subjectives.add(withdrawn);
+        pickAnswer(test, answer);
+        waitFor(() -> test.getSupportFragmentManager().findFragmentById(R.id.response_container) != null
+                && test.getSupportFragmentManager().findFragmentById(R.id.response_container).getView() != null);
+        JsonObject sent = JsonParser.parseString(server.lastRequest("post/postsubjectivetest").body).getAsJsonObject();
+        assertEquals("62", sent.get("testId").getAsString());
+        assertEquals("1", sent.get("userId").getAsString());
+        assertEquals(View.GONE, test.findViewById(R.id.subjective_test).getVisibility());
+        assertEquals("The result will be declared soon", ((TextView) test.findViewById(R.id.result_container).findViewById(R.id.title)).getText().toString());
+        TextView response = test.findViewById(R.id.response_container).findViewById(R.id.title);
+        assertEquals("Your response", response.getText().toString());
+        response.performClick();
+        assertEquals(sent.get("responsePdfLink").getAsString(), nextStarted().getStringExtra("url"));
+    }
+
+    private static void pickAnswer(TestSubjectiveActivity test, File answer) {
+        test.findViewById(R.id.upload_answer).performClick();
+        Intent picker = Shadows.shadowOf(test).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(test).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(answer)));
+    }
+
+    @Test
     public void aSubjectiveTestOpensTheUsersAttemptAndItsCheckedResult() {
+        new SessionPrefs(RuntimeEnvironment.getApplication()).setUserId("1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
                 .putExtra("subjectId", "2").putExtra("isPurchased", "1").putExtra("testid", 3);
         NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
