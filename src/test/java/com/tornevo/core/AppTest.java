@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
+
 import com.tornevo.core.activity.SplashActivity;
 
 import org.junit.After;
@@ -48,6 +50,14 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The home's first tile becomes one of this type, as the server's app settings send it. */
+    protected void firstTileIs(String type, String title) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", type);
+        tile.addProperty("title", title);
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
     }
 
     /** The device is on Wi-Fi, as the screen checks before it sends a form. */

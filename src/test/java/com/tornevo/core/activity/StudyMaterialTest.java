@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.course.CourseTest;
@@ -53,10 +52,7 @@ public class StudyMaterialTest extends AppTest {
 
     @Test
     public void theStudyMaterialTileListsItsCategoriesWhoseNotesOpenOverTypeEleven() {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", "STUDY_MATERIAL");
-        tile.addProperty("title", "Study");
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
+        firstTileIs("STUDY_MATERIAL", "Study");
         StudyMaterialActivity screen = launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0));
         RecyclerView list = listOf(screen);
         assertEquals("11", server.lastRequest("get/studymaterialbytype").query.get("type"));

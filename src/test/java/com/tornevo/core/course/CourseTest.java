@@ -47,14 +47,6 @@ public abstract class CourseTest extends AppTest {
         return main;
     }
 
-    /** The home's first tile becomes one of this type, as the server's app settings send it. */
-    void firstTileIs(String type, String title) {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", type);
-        tile.addProperty("title", title);
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
-    }
-
     /**
      * The main screen, a signed-in user's, with a bottom-menu item of this type (as the server's app
      * settings send it) picked; it shows the item's fragment once it has a view.

@@ -16,6 +16,7 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.DailyQuizActivity;
 import com.tornevo.core.activity.QuizTestSeriesActivity;
+import com.tornevo.core.course.CourseTest;
 import com.tornevo.core.model.TileType;
 
 import org.junit.Test;
@@ -77,7 +78,8 @@ public class QuizTest extends AppTest {
 
     @Test
     public void theQuizSeriesTileOpensTheFreeTestsOfAnUnpaidSeriesAlsoFetchedInTheBackground() {
-        QuizTestSeriesActivity series = openTile(QuizTestSeriesActivity.class, "QUIZ_SERIES");
+        firstTileIs("QUIZ_SERIES", "Quizzes");
+        QuizTestSeriesActivity series = launch(QuizTestSeriesActivity.class, CourseTest.clickHomeTile(0));
         ListView rows = shown(series, QuizFragment.class).getView().findViewById(R.id.result_list);
         waitFor(() -> rows.getCount() == 2);
         rows.performItemClick(null, 1, 1);
