@@ -15,8 +15,11 @@ final class CommunityRoutes implements AppServer.Routes {
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
-            case "GET get/getposts":
-                return page(server.list("posts"), request.query.get("start"));
+            case "GET get/getposts": {
+                JsonObject posts = page(server.list("posts"), request.query.get("start"), PAGE);
+                // Past its end the feed is an empty page, which the feed's paging takes as its end.
+                return posts.get("status").getAsInt() == 200 ? posts : AppServer.envelope(200, "", new JsonArray());
+            }
             case "POST post/insert_testimonial":
                 if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
                     return AppServer.envelope(400, "Please rate us and write a few words", null);
@@ -171,11 +174,14 @@ final class CommunityRoutes implements AppServer.Routes {
         return String.valueOf(max + 1);
     }
 
-    /** The page from start (empty past the end). */
-    private static JsonObject page(JsonArray items, String start) {
+    /** The page of size items from start, or a refusal past the end. */
+    static JsonObject page(JsonArray items, String start, int size) {
         int from = start == null ? 0 : Integer.parseInt(start);
+        if (from >= items.size()) {
+            return AppServer.envelope(400, "No more data", null);
+        }
         JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(from + PAGE, items.size()); i++) {
+        for (int i = from; i < Math.min(from + size, items.size()); i++) {
             page.add(items.get(i));
         }
         return AppServer.envelope(200, "", page);

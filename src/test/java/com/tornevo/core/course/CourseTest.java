@@ -39,20 +39,12 @@ public abstract class CourseTest extends AppTest {
     }
 
     /** A signed-in user's main screen, its home showing. */
-    static MainActivity startAtHome() {
+    public static MainActivity startAtHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
                 .edit().putBoolean("islogin1", false).commit();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         return main;
-    }
-
-    /** The home's first tile becomes one of this type, as the server's app settings send it. */
-    void firstTileIs(String type, String title) {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("type", type);
-        tile.addProperty("title", title);
-        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
     }
 
     /**
@@ -72,7 +64,7 @@ public abstract class CourseTest extends AppTest {
     }
 
     /** Taps a tile of the home and returns the screen it starts. */
-    static Intent clickHomeTile(int index) {
+    public static Intent clickHomeTile(int index) {
         RecyclerView tiles = ((FinanceMainHomeFragment) startAtHome().currentFragment).binding.noticeList;
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > index);
         layOut(tiles);
