@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,13 +17,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.course.CourseTest;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.SessionPrefs;
 import app.ui.fragment.ProductNavFragment;
@@ -81,6 +88,7 @@ public class StoreTest extends AppTest {
     public void theStoreFromAFeedPostOpensAProductsPdfAndSearchesTheStore() {
         StoreActivity store = launch(StoreActivity.class, new Intent(app, StoreActivity.class)
                 .putExtra("type", "7").putExtra("id", "71").putExtra("is_notification", false));
+        assertEquals("Lucent General Knowledge", nextStarted().getStringExtra("title"));
         RecyclerView grid = productsOf(store);
         grid.getChildAt(2).performClick();
         Intent viewer = nextStarted();
@@ -102,6 +110,29 @@ public class StoreTest extends AppTest {
     }
 
     @Test
+    public void aHomeSliderItemOpensItsStoreProductAndAnUnknownOneIsRefused() {
+        JsonObject slide = server.data().getAsJsonObject("get").getAsJsonObject("get/slider").getAsJsonArray("data").get(0).getAsJsonObject();
+        slide.addProperty("typeflag", "20");
+        slide.addProperty("itemid", "72");
+        RecyclerView cards = (RecyclerView) ((FinanceMainHomeFragment) CourseTest.startAtHome().currentFragment).binding.navController.c;
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        layOut(cards);
+        cards.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(StoreActivity.class.getName(), opened.getComponent().getClassName());
+
+        launch(StoreActivity.class, opened);
+        Intent viewer = nextStarted();
+        assertEquals("72", server.lastRequest("get/product_by_id").query.get("product_id"));
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("Quantitative Aptitude by R S Aggarwal", viewer.getStringExtra("title"));
+
+        launch(StoreActivity.class, opened.putExtra("id", "79"));
+        waitFor(() -> "This product is not in the store".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aStoreTheServerRefusesHidesTheGrid() {
         server.data().getAsJsonObject("get").add("get/productlist", AppServer.envelope(403, "Store closed", null));
         StoreActivity store = launch(StoreActivity.class, new Intent(app, StoreActivity.class));
@@ -111,14 +142,23 @@ public class StoreTest extends AppTest {
     }
 
     @Test
-    public void theStoreAsksForTheNextPageAtTheEndOfTheGridOnceTheListEnds() {
-        RecyclerView grid = productsOf(launch(StoreActivity.class, new Intent(app, StoreActivity.class)));
-        waitFor(() -> "3".equals(server.lastRequest("get/productlist").query.get("start")));
-        int asked = server.requests().size();
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
-        assertEquals(asked, server.requests().size());
+    public void theStoreAsksForTheNextPageWhenTheGridIsScrolledNearItsEnd() {
+        // Fourteen products: a page of ten, then four.
+        JsonArray stored = server.list("products");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject product = stored.get(0).getAsJsonObject().deepCopy();
+            product.addProperty("id", String.valueOf(100 + i));
+            stored.add(product);
+        }
+        RecyclerView grid = (RecyclerView) productFragment(launch(StoreActivity.class, new Intent(app, StoreActivity.class))).binding.allProductsRecycler;
+        waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        // Three rows in view, scrolled until the third-last product is the last in view.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 480);
+        for (int step = 0; step < 200 && !"10".equals(server.lastRequest("get/productlist").query.get("start")); step++) {
+            grid.scrollBy(0, 50);
+        }
+        waitFor(() -> grid.getAdapter().getItemCount() == 14);
     }
 
     private static ProductNavFragment productFragment(FragmentActivity screen) {
