@@ -16,6 +16,9 @@ public class HistoryFragment extends SummaryListFragment {
     @Override
     public void refresh() {
         viewModel.fetchTestAttempts(attempts -> {
+            if (!isAdded()) {
+                return;
+            }
             List<String> lines = new ArrayList<>();
             for (TestAttemptServerResponseModel.Result attempt : attempts.getData()) {
                 lines.add(getString(R.string.test_attempt_line, lines.size() + 1, attempt.getScore(), attempt.getTotalMarks()));

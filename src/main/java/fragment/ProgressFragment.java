@@ -16,6 +16,9 @@ public class ProgressFragment extends SummaryListFragment {
     @Override
     public void refresh() {
         viewModel.fetchTestResult(result -> viewModel.fetchRank(Double.parseDouble(result.getScore()), (rank, scorers) -> {
+            if (!isAdded()) {
+                return;
+            }
             List<String> lines = new ArrayList<>();
             for (TopScorersResponseModel.Scorer scorer : scorers.getData()) {
                 lines.add(getString(R.string.test_scorer_line, lines.size() + 1, scorer.getName(), scorer.getScore()));

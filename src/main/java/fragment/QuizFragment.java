@@ -24,6 +24,9 @@ public class QuizFragment extends SummaryListFragment {
     }
 
     public void setQuizTestSeriesList(List<QuizTestSeriesDataModel> list) {
+        if (!isAdded()) {
+            return;
+        }
         quizTestSeries.clear();
         quizTestSeries.addAll(list);
         List<String> titles = new ArrayList<>();

@@ -59,10 +59,8 @@ public abstract class SummaryListFragment extends Fragment implements AdapterVie
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 
+    /** Shows an answer; each caller drops one that arrives after the fragment has left. */
     public void show(String summaryText, List<String> lines) {
-        if (!isAdded()) {
-            return;
-        }
         swipeRefresh.setRefreshing(false);
         summary.setText(summaryText);
         rows.clear();

@@ -43,6 +43,9 @@ public class TestReportFragment extends SummaryListFragment {
     }
 
     private void showReport(TestAttemptServerResponseModel.Result result, TestPaperModel paper) {
+        if (!isAdded()) {
+            return;
+        }
         questions.clear();
         questions.addAll(paper.getQuestions());
         List<String> lines = new ArrayList<>();

@@ -34,6 +34,9 @@ public class TestSolutionFragment extends SummaryListFragment {
     }
 
     private void showSolutions(TestAttemptServerResponseModel.Result result, TestPaperModel paper, List<TestQuestionSolutionModel> solutions) {
+        if (!isAdded()) {
+            return;
+        }
         solved.clear();
         List<String> lines = new ArrayList<>();
         for (TestQuestionModel question : paper.getQuestions()) {

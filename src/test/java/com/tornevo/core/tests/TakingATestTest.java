@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import com.tornevo.core.activity.TestSectionActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +167,18 @@ public class TakingATestTest extends AppTest {
         waitFor(() -> paper.getAdapter().getItemCount() == 3);
         TestSeriesTest.layout(paper);
         assertEquals("200 का 15% कितना है?", text(paper.getChildAt(0), R.id.row_subtitle));
+    }
+
+    @Test
+    public void resultTabsLeftBeforeTheirAnswersArriveDropThem() {
+        TestActivity test = startFirstTest();
+        test.findViewById(R.id.submit_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choice_button).performClick();
+        waitFor(() -> test.findViewById(R.id.tabs) != null);
+        ((TabLayout) test.findViewById(R.id.tabs)).getTabAt(1).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        resultTab(test, 2, ProgressFragment.class, 3);
+        resultTab(test, 1, TestSolutionFragment.class, 3);
     }
 
     @Test
