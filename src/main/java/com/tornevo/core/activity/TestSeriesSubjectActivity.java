@@ -5,12 +5,12 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplifyframework.devmenu.b_2;
 import com.qadumq.rogwxgop.R;
@@ -22,9 +22,9 @@ import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.click.SubjectDataAdapter;
 import app.listeners.MainActivity2;
 import app.prinovex.PlayBillingHelper;
 import app.ui.AppUtils;
@@ -37,26 +37,27 @@ import app.view.TestSeriesSubjectView;
  * The subjects of the selected test series; a tapped subject opens its tests. Outside a course
  * ("type" extra other than "course") a tap on the title buys the series when it is not bought.
  */
-public class TestSeriesSubjectActivity extends MainActivity2 implements TestSeriesSubjectView, DiscountView, CustomPaymentListener {
+public class TestSeriesSubjectActivity extends MainActivity2 implements TestSeriesSubjectView, SubjectDataAdapter.Listener, DiscountView, CustomPaymentListener {
     public TestSeriesViewModel testSeriesViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
     public SharedPreferences sharedPreferences;
     public PaymentsBinding paymentsBinding;
     public PlayBillingHelper playBillingHelper;
     public ProgressDialog progressDialog;
-    public ListView subjectList;
+    public RecyclerView subjectList;
     public String isPurchased;
     public int testId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_row_list);
+        setContentView(R.layout.activity_titled_list);
         sharedPreferences = AppUtils.getAppPreferences(this);
         testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         playBillingHelper = new PlayBillingHelper(this, this);
-        subjectList = findViewById(R.id.row_list);
+        subjectList = findViewById(R.id.list);
+        subjectList.setLayoutManager(new LinearLayoutManager(this));
         TextView title = findViewById(R.id.title);
         TestSeriesModel testSeries = testSeriesViewModel.getSelectedTestSeries();
         String seriesId;
@@ -79,18 +80,17 @@ public class TestSeriesSubjectActivity extends MainActivity2 implements TestSeri
 
     @Override
     public void setSubjects(List<TestSeriesSubjectDataModel> list) {
-        List<String> names = new ArrayList<>();
-        for (TestSeriesSubjectDataModel subject : list) {
-            names.add(subject.getSubjectName());
-        }
-        subjectList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        subjectList.setOnItemClickListener((parent, view, position, id) -> {
-            Intent intent = new Intent(this, NewTestTitleActivity.class);
-            intent.putExtra("subjectId", list.get(position).getSubjectid());
-            intent.putExtra("isPurchased", isPurchased);
-            intent.putExtra("testid", testId);
-            startActivity(intent);
-        });
+        subjectList.setAdapter(new SubjectDataAdapter(this, list));
+    }
+
+    /** A tapped subject (MultiClickListener kind 25) opens its tests. */
+    @Override
+    public void onSubjectDataSelected(TestSeriesSubjectDataModel subject) {
+        Intent intent = new Intent(this, NewTestTitleActivity.class);
+        intent.putExtra("subjectId", subject.getSubjectid());
+        intent.putExtra("isPurchased", isPurchased);
+        intent.putExtra("testid", testId);
+        startActivity(intent);
     }
 
     @Override

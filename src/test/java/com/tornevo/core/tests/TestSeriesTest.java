@@ -63,6 +63,14 @@ public class TestSeriesTest extends AppTest {
         return list;
     }
 
+    /** The subjects screen's rows, once they are there. */
+    static RecyclerView subjectList(TestSeriesSubjectActivity subjects) {
+        RecyclerView rows = subjects.findViewById(R.id.list);
+        waitFor(() -> rows.getAdapter() != null);
+        layout(rows);
+        return rows;
+    }
+
     static String rowTitle(RecyclerView list, int position) {
         return ((TextView) list.getChildAt(position).findViewById(R.id.row_title)).getText().toString();
     }
@@ -82,9 +90,7 @@ public class TestSeriesTest extends AppTest {
         Intent subjectsIntent = nextStarted();
         assertEquals(TestSeriesSubjectActivity.class.getName(), subjectsIntent.getComponent().getClassName());
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
-        ListView rows = subjects.findViewById(R.id.row_list);
-        waitFor(() -> rows.getAdapter() != null);
-        assertEquals("Reasoning", rows.getAdapter().getItem(1));
+        assertEquals("Reasoning", rowTitle(subjectList(subjects), 1));
         assertEquals("5", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
 
         subjects.findViewById(R.id.title).performClick();

@@ -3,7 +3,6 @@ package com.tornevo.core.tests;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +41,7 @@ public class TestTitlesTest extends AppTest {
         TestSeriesActivity series = launch(TestSeriesActivity.class, TestSeriesTest.tapHomeTile(3));
         TestSeriesTest.seriesList(series).getChildAt(seriesRow).performClick();
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, nextStarted());
-        ListView rows = subjects.findViewById(R.id.row_list);
-        waitFor(() -> rows.getAdapter() != null);
-        rows.performItemClick(null, subjectRow, subjectRow);
+        TestSeriesTest.subjectList(subjects).getChildAt(subjectRow).performClick();
         return launch(NewTestTitleActivity.class, nextStarted());
     }
 
