@@ -16,13 +16,14 @@ import com.tornevo.core.model.TestOmrAttemptState;
 import com.tornevo.core.model.TestOmrModel;
 
 /**
- * The OMR answer sheet: one row per question with its option bubbles, the saved option filled.
+ * The OMR answer sheet: one row per question with its option bubbles, the saved option filled; a
+ * tapped row goes to the listener, the sheet's screen.
  */
 public final class OmrAnswerSheetAdapter extends RecyclerView.Adapter<OmrAnswerSheetAdapter.ViewHolder> {
     public final TestOmrModel testOmrModel;
     public final int optionCount;
     public final TestOmrMainActivity activity;
-    public AttemptListener listener;
+    public final AttemptListener listener;
 
     /** Told which answer row was picked. */
     public interface AttemptListener {
@@ -44,6 +45,7 @@ public final class OmrAnswerSheetAdapter extends RecyclerView.Adapter<OmrAnswerS
         this.testOmrModel = testOmrModel;
         this.optionCount = optionCount;
         this.activity = activity;
+        this.listener = activity;
     }
 
     @Override
@@ -60,6 +62,7 @@ public final class OmrAnswerSheetAdapter extends RecyclerView.Adapter<OmrAnswerS
     public void onBindViewHolder(ViewHolder holder, int position) {
         TestOmrAttemptModel attempt = testOmrModel.getTestAttempt().get(position);
         holder.questionNumber.setText(String.valueOf(position + 1));
+        holder.itemView.setOnClickListener(new MultiClickListener(this, attempt, 21));
         holder.optionContainer.removeAllViews();
         for (int i = 0; i < optionCount; i++) {
             String option = String.valueOf((char) ('A' + i));

@@ -22,6 +22,7 @@ import com.tornevo.core.viewmodel.TestOmrViewModel;
 
 import java.util.List;
 
+import app.click.OmrAnswerSheetAdapter;
 import app.listeners.MainActivity2;
 import app.listeners.PdfLoadCallback;
 import app.listeners.SwitchClickListener;
@@ -35,7 +36,7 @@ import app.ui.binding.TestOmrBinding;
  * at a time with its option bubbles, save and next, the summary panel with the whole sheet, and a
  * submit that asks first. An ended test shows its result.
  */
-public class TestOmrMainActivity extends MainActivity2 {
+public class TestOmrMainActivity extends MainActivity2 implements OmrAnswerSheetAdapter.AttemptListener {
     public static final int ACTIVITY_ID = 0;
     public TestOmrBinding binding;
     public TestOmrViewModel testOmrViewModel;
@@ -95,6 +96,14 @@ public class TestOmrMainActivity extends MainActivity2 {
             });
             binding.optionsLayout.addView(optionView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
+    }
+
+    /** A tapped row of the answer sheet (MultiClickListener kind 21) closes the sheet on its question. */
+    @Override
+    public void onAttemptSelected(TestOmrAttemptModel attempt) {
+        testOmrViewModel.setCurrentQuestion(testOmrViewModel.getTestOMRModel().getTestAttempt().indexOf(attempt));
+        binding.contentBinding.getRoot().setVisibility(View.GONE);
+        showQuestion();
     }
 
     /** The sheet was taken: a dialog offers the result when the test shows it, else says it follows. */

@@ -67,6 +67,10 @@ public class TestOmrViewModel extends ViewModel {
         return currentQuestion;
     }
 
+    public void setCurrentQuestion(int currentQuestion) {
+        this.currentQuestion = currentQuestion;
+    }
+
     /**
      * Saves the current question (attempted when an option is marked), keeps the sheet and shows
      * the next question; the last question stays on screen.

@@ -22,7 +22,6 @@ import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.activity.TestOmrMainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,11 +31,9 @@ import app.ui.fragment.ChoiceFragment;
 @Config(shadows = PdfNotesTest.PageLessPdfRenderer.class)
 public class OmrTest extends AppTest {
 
-    /** The PDF and OMR tab of series 3, subject 1, as the subjects screen opens it. */
+    /** The PDF and OMR tab of series 3, subject 1, from the home's test series tile. */
     private static RecyclerView omrTests() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTestTitleActivity.class)
-                .putExtra("subjectId", "1").putExtra("isPurchased", "1").putExtra("testid", 3);
-        NewTestTitleActivity tests = launch(NewTestTitleActivity.class, intent);
+        NewTestTitleActivity tests = TestTitlesTest.openSubject(0, 0);
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(2).select();
         RecyclerView list = QuizTest.shown(tests, ChoiceFragment.class).getView().findViewById(R.id.test_series_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -65,14 +62,19 @@ public class OmrTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void anOmrTestIsStartedMarkedSubmittedAndItsResultShownAgainFromTheList() {
-        RecyclerView list = omrTests();
+    /** Starts the OMR test at the top of the list, through its instructions. */
+    private static TestOmrMainActivity startSheet(RecyclerView list) {
         list.getChildAt(0).performClick();
         TestOmrInstructionsActivity instructions = launch(TestOmrInstructionsActivity.class, nextStarted());
         ((CheckBox) instructions.findViewById(R.id.agree_checkbox)).setChecked(true);
         instructions.findViewById(R.id.startButton).performClick();
-        TestOmrMainActivity sheet = launch(TestOmrMainActivity.class, nextStarted());
+        return launch(TestOmrMainActivity.class, nextStarted());
+    }
+
+    @Test
+    public void anOmrTestIsStartedMarkedSubmittedAndItsResultShownAgainFromTheList() {
+        RecyclerView list = omrTests();
+        TestOmrMainActivity sheet = startSheet(list);
         assertEquals("Question 1 of 3", TakingATestTest.text(sheet.getWindow().getDecorView(), R.id.question_number_text));
         // The question paper shows on the screen once its file is downloaded.
         waitFor(() -> sheet.findViewById(R.id.progressBar).getVisibility() == View.GONE);
@@ -92,6 +94,19 @@ public class OmrTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.action_text).performClick();
         TestOmrMainActivity result = launch(TestOmrMainActivity.class, nextStarted());
         waitFor(() -> TakingATestTest.text(result.getWindow().getDecorView(), R.id.title_text).endsWith("Score 1 / 3"));
+    }
+
+    @Test
+    public void aTappedRowOfTheAnswerSheetClosesItOnItsQuestion() {
+        TestOmrMainActivity sheet = startSheet(omrTests());
+        mark(sheet, 1);
+        mark(sheet, 2);
+        sheet.findViewById(R.id.summary_button).performClick();
+        RecyclerView rows = sheet.findViewById(R.id.options_recycler);
+        TestSeriesTest.layout(rows);
+        rows.getChildAt(0).performClick();
+        assertEquals("Question 1 of 3", TakingATestTest.text(sheet.getWindow().getDecorView(), R.id.question_number_text));
+        assertEquals(View.GONE, sheet.findViewById(R.id.omr_content).getVisibility());
     }
 
     @Test
