@@ -1,20 +1,15 @@
 package fragments;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.ShortsDataModel;
 import com.tornevo.core.viewmodel.ShortsViewModel;
 
@@ -22,12 +17,13 @@ import java.util.List;
 
 import app.click.RowAdapter;
 import app.click.RowHolder;
+import app.ui.fragment.BaseViewFragment;
 import app.view.ShortsView;
 
 /**
  * The shorts list (the main screen's tab and ShortsActivity): get/shorts from the start.
  */
-public class ShortsFragment extends Fragment implements ShortsView {
+public class ShortsFragment extends BaseViewFragment implements ShortsView {
     public final RowAdapter<ShortsDataModel> adapter = new RowAdapter<ShortsDataModel>() {
         @Override
         public void onBindViewHolder(RowHolder holder, int position) {
@@ -48,40 +44,5 @@ public class ShortsFragment extends Fragment implements ShortsView {
     public void setShorts(List<ShortsDataModel> shorts) {
         adapter.items = shorts;
         adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void showToast(String message) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void openCourse(CourseModel course, String from, String to) {
-    }
-
-    @Override
-    public void showCustomOrder(Activity activity, CustomOrderModel order) {
-    }
-
-    @Override
-    public void showDialog(String title, String message, int type, String apkUrl) {
-    }
-
-    @Override
-    public void showEmptyState() {
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showRetry() {
     }
 }

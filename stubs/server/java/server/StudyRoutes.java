@@ -1,5 +1,7 @@
 // Server stand-in routes for the notes, study material and store lists: each list is filtered by
-// the query's category or type and sent from its start on, with links under files/ made whole.
+// the query's category or type and sent from its start on, with links under files/ made whole. The
+// store's books by category: the categories and a category's sub-categories come from
+// "bookcategories", a sub-category's books are the products under both; an empty answer is refused.
 package server;
 
 import com.google.gson.JsonArray;
@@ -27,6 +29,20 @@ public final class StudyRoutes implements AppServer.Routes {
                 return page(server, "pdfsection", "type", query.get("type"), "0");
             case "GET get/productlist":
                 return page(server, "products", null, null, query.get("start"));
+            case "GET get/getallproductcategory":
+                return distinct("category", null, null, server, "No book categories yet");
+            case "GET get/getallproductsubcatbycat":
+                return distinct("subcategory", "category", query.get("category"), server, "No sub-categories in this category");
+            case "GET get/getallproductbycatandsubcat":
+                JsonArray books = new JsonArray();
+                for (JsonElement element : server.list("products")) {
+                    JsonObject book = element.getAsJsonObject();
+                    if (new JsonPrimitive(query.get("category")).equals(book.get("category"))
+                            && new JsonPrimitive(query.get("subcategory")).equals(book.get("subcategory"))) {
+                        books.add(withLinks(server, book));
+                    }
+                }
+                return books.isEmpty() ? AppServer.envelope(404, "No books in this sub-category yet", null) : AppServer.envelope(200, "", books);
             case "POST get/search":
                 JsonObject search = JsonParser.parseString(request.body).getAsJsonObject();
                 return page(server, "products", "title", search.get("search").getAsString(), search.get("start").getAsString());
@@ -40,19 +56,39 @@ public final class StudyRoutes implements AppServer.Routes {
         JsonArray items = new JsonArray();
         int skip = start == null ? 0 : Integer.parseInt(start);
         for (JsonElement element : server.list(key)) {
-            JsonObject item = element.getAsJsonObject().deepCopy();
+            JsonObject item = element.getAsJsonObject();
             boolean match = field == null || (field.equals("title")
                     ? item.get(field).getAsString().toLowerCase().contains(value.toLowerCase())
                     : item.get(field).getAsString().equals(value));
             if (match && skip-- <= 0 && items.size() < PAGE) {
-                for (Map.Entry<String, JsonElement> entry : item.entrySet()) {
-                    if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsString().startsWith("files/")) {
-                        entry.setValue(new JsonPrimitive(server.baseUrl() + entry.getValue().getAsString()));
-                    }
-                }
-                items.add(item);
+                items.add(withLinks(server, item));
             }
         }
         return AppServer.envelope(200, "", items);
+    }
+
+    /** A copy of item whose links under files/ are made whole. */
+    private static JsonObject withLinks(AppServer server, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : copy.entrySet()) {
+            if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsString().startsWith("files/")) {
+                entry.setValue(new JsonPrimitive(server.baseUrl() + entry.getValue().getAsString()));
+            }
+        }
+        return copy;
+    }
+
+    /** The distinct values of key among the book categories whose field holds value (all when field is null). */
+    private static JsonObject distinct(String key, String field, String value, AppServer server, String refusal) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : server.list("bookcategories")) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add(key, row.get(key));
+            if ((field == null || row.get(field).getAsString().equals(value)) && !items.contains(item)) {
+                items.add(item);
+            }
+        }
+        return items.isEmpty() ? AppServer.envelope(404, refusal, null) : AppServer.envelope(200, "", items);
     }
 }

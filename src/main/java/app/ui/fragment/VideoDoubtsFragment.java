@@ -1,16 +1,12 @@
 package app.ui.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.tornevo.core.viewmodel.LiveClassesViewModel;
 
@@ -26,7 +22,7 @@ import app.view.DoubtUserView;
  * A bought course's video doubts tab: the user's doubts (get/user_live_doubts), each of which
  * plays its video in VideoDoubtPlayerActivity.
  */
-public class VideoDoubtsFragment extends Fragment implements DoubtUserView {
+public class VideoDoubtsFragment extends BaseViewFragment implements DoubtUserView {
     public ClassListView classList;
     public LiveClassesViewModel viewModel;
 
@@ -46,33 +42,5 @@ public class VideoDoubtsFragment extends Fragment implements DoubtUserView {
     @Override
     public void showToast(String message) {
         classList.showError(message);
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void openCourse(CourseModel course, String id, String type) {
-    }
-
-    @Override
-    public void showCustomOrder(Activity activity, CustomOrderModel order) {
-    }
-
-    @Override
-    public void showDialog(String title, String message, int type, String apkUrl) {
-    }
-
-    @Override
-    public void showEmptyState() {
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showRetry() {
     }
 }

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.qadumq.rogwxgop.R;
 
+import app.ui.fragment.BookCategoryFragment;
 import app.ui.fragment.OnlyBooksFragment;
 import app.ui.fragment.StudyMaterialFragment;
 
 /**
- * The study material screen, under the "title" extra: with "onlyBook" or "isBook" the books
- * (OnlyBooksFragment), with "isEBook" the e-books (StudyMaterialFragment), else the study
+ * The study material screen, under the "title" extra: with "categorizedBook" the books by category
+ * (BookCategoryFragment), with "onlyBook" or "isBook" the books (OnlyBooksFragment), with "isEBook" the e-books (StudyMaterialFragment), else the study
  * material list (fragment.StudyMaterialFragment).
  */
 public class StudyMaterialActivity extends TitledHostActivity {
@@ -27,6 +28,9 @@ public class StudyMaterialActivity extends TitledHostActivity {
 
     @Override
     protected Fragment newFragment() {
+        if (getIntent().getBooleanExtra("categorizedBook", false)) {
+            return new BookCategoryFragment();
+        }
         if (isBook()) {
             return new OnlyBooksFragment();
         }

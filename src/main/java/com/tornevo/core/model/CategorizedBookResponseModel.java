@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class CategorizedBookResponseModel {
+/**
+ * Body of get/getallproductcategory: status, message and the book categories in data.
+ */
+public class CategorizedBookResponseModel extends ListResponse<CategorizedBookDataModel> {
 }

@@ -1,4 +1,8 @@
 package com.tornevo.core.model;
 
-public class NewBookResponseModel {
+/**
+ * Body of get/getallproductbycatandsubcat: status, message and the store's books of a category's
+ * sub-category in data.
+ */
+public class NewBookResponseModel extends ListResponse<ProductDataItem> {
 }

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
-public class SubCategoryResponseModel {
+/**
+ * Body of get/getallproductsubcatbycat: status, message and a book category's sub-categories in data.
+ */
+public class SubCategoryResponseModel extends ListResponse<SubCategoryDataModel> {
 }

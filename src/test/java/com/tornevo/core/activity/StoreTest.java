@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,13 +17,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.SessionPrefs;
 import app.ui.fragment.ProductNavFragment;
@@ -55,6 +60,52 @@ public class StoreTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Lucent General Knowledge", text(sheet.findViewById(R.id.course_title), 0));
         assertEquals("₹ 250.00", text(sheet.findViewById(R.id.base_price), 0));
+    }
+
+    @Test
+    public void theCategorizedBooksTileListsCategoriesThenSubCategoriesThenTheirBooks() {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", "CATEGORIZED_BOOKS");
+        tile.addProperty("title", "Book Shelf");
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(0, tile);
+        signedIn();
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
+        layOut(tiles);
+        tiles.getChildAt(0).performClick();
+        StudyMaterialActivity books = launch(StudyMaterialActivity.class, nextStarted());
+
+        RecyclerView categories = level(books, 2);
+        assertEquals("School Books", text(categories.getChildAt(1), R.id.row_title));
+        categories.getChildAt(0).performClick();
+        RecyclerView subCategories = level(books, 2);
+        assertEquals("Competitive Exams", server.lastRequest("get/getallproductsubcatbycat").query.get("category"));
+        assertEquals("English", text(subCategories.getChildAt(1), R.id.row_title));
+        subCategories.getChildAt(0).performClick();
+        RecyclerView shelf = level(books, 2);
+        assertEquals("Quantitative Aptitude by R S Aggarwal", text(shelf.getChildAt(1), R.id.product_title));
+        shelf.getChildAt(1).findViewById(R.id.buy).performClick();
+        assertEquals("Quantitative Aptitude by R S Aggarwal", nextStarted().getStringExtra("courseName"));
+
+        books.getOnBackPressedDispatcher().onBackPressed();
+        books.getOnBackPressedDispatcher().onBackPressed();
+        level(books, 2).getChildAt(1).performClick();
+        level(books, 1).getChildAt(0).performClick();
+        waitFor(() -> "No books in this sub-category yet".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The list of the categorized books' level shown last, once it has its rows, laid out. */
+    private static RecyclerView level(StudyMaterialActivity books, int rows) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            Fragment shown = books.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            list[0] = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.recycler_view);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows;
+        });
+        layOut(list[0]);
+        return list[0];
     }
 
     @Test
