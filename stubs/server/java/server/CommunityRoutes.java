@@ -10,13 +10,16 @@ import java.util.Map;
 
 final class CommunityRoutes implements AppServer.Routes {
     /** Items a page holds. */
-    static final int PAGE = 2;
+    static final int PAGE = 10;
 
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
-            case "GET get/getposts":
-                return page(server.list("posts"), request.query.get("start"), PAGE);
+            case "GET get/getposts": {
+                JsonObject posts = page(server.list("posts"), request.query.get("start"), PAGE);
+                // Past its end the feed is an empty page, which the feed's paging takes as its end.
+                return posts.get("status").getAsInt() == 200 ? posts : AppServer.envelope(200, "", new JsonArray());
+            }
             case "POST post/insert_testimonial":
                 if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
                     return AppServer.envelope(400, "Please rate us and write a few words", null);

@@ -31,7 +31,7 @@ import app.ui.fragment.ChoiceFragment;
 @Config(shadows = PdfNotesTest.PageLessPdfRenderer.class)
 public class OmrTest extends AppTest {
 
-    /** The PDF and OMR tab of series 3, subject 1, from the home's test series tile. */
+    /** The PDF and OMR tab of series 18, subject 1, from the home's test series tile. */
     private static RecyclerView omrTests() {
         NewTestTitleActivity tests = TestTitlesTest.openSubject(0, 0);
         ((TabLayout) tests.findViewById(R.id.tabs)).getTabAt(2).select();
