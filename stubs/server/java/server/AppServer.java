@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (what app.network.api.AppApi reaches through Retrofit),
 // used by tests and the start command. It serves the endpoints in route() and in the Routes of
 // ROUTES from server/data.json and server/data/*.json, kept in memory: what a POST sends changes
-// what later requests return. files/<name> serves an uploaded file or server/files/<name>.
+// what later requests return. A list answers what the request asks of it (listed()). files/<name>
+// serves an uploaded file or server/files/<name>.
 package server;
 
 import com.google.gson.Gson;
@@ -9,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -58,6 +61,9 @@ public final class AppServer {
             new LiveRoutes(), new HomeRoutes());
 
     private static final Gson GSON = new Gson();
+
+    /** Items a page holds, from the offset a request's start names. */
+    public static final int PAGE = 10;
 
     private final HttpServer http;
     private final JsonObject data;
@@ -105,6 +111,79 @@ public final class AppServer {
     /** The data the server holds now; routes read and change it. */
     public JsonObject data() {
         return data;
+    }
+
+    /** The items a list of the data, a canned answer or a live list holds under key; empty when none. */
+    public JsonArray records(String key) {
+        for (JsonObject part : new JsonObject[] {data, data.getAsJsonObject("get"), data.getAsJsonObject("live")}) {
+            JsonElement found = part == null ? null : part.get(key);
+            if (found != null && found.isJsonObject() && found.getAsJsonObject().has("data")) {
+                found = found.getAsJsonObject().get("data");
+            }
+            if (found != null && found.isJsonArray()) {
+                return found.getAsJsonArray();
+            }
+        }
+        return new JsonArray();
+    }
+
+    /**
+     * The user a request comes from: the one it names (userid, user_id), else the one the latest
+     * request before it named, as the app sends no session with each request; null when none has.
+     */
+    public synchronized String userOf(Request request) {
+        for (int i = requests.indexOf(request); i >= 0; i--) {
+            for (Map<String, String> fields : List.of(requests.get(i).query, requests.get(i).form)) {
+                String user = fields.getOrDefault("userid", fields.get("user_id"));
+                if (user != null) {
+                    return user;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The items the request asks for. Each query value names a field of the items (compared
+     * without case and underscores: course_id is courseId); where the items have that field, those
+     * whose field holds the value, or a list with it, stay. -1 or an empty value asks for all. A
+     * start pages them: PAGE items from that offset.
+     */
+    public static JsonArray listed(Request request, JsonArray items) {
+        List<JsonElement> kept = new ArrayList<>(items.asList());
+        for (Map.Entry<String, String> asked : request.query.entrySet()) {
+            String field = asked.getKey().replace("_", "").toLowerCase(Locale.ROOT);
+            String value = asked.getValue();
+            if (!field.equals("start") && !value.isEmpty() && !value.equals("-1")
+                    && items.asList().stream().anyMatch(item -> field(item, field) != null)) {
+                kept.removeIf(item -> !holds(field(item, field), value));
+            }
+        }
+        String start = request.query.getOrDefault("start", "-1");
+        int from = Math.max(0, Integer.parseInt(start));
+        JsonArray listed = new JsonArray();
+        for (int i = from; i < kept.size() && (start.equals("-1") || i < from + PAGE); i++) {
+            listed.add(kept.get(i));
+        }
+        return listed;
+    }
+
+    /** Whether a field's value is value, or a list that holds it. */
+    private static boolean holds(JsonElement field, String value) {
+        return field != null && (field.isJsonArray() ? field.getAsJsonArray().contains(new JsonPrimitive(value))
+                : field.isJsonPrimitive() && field.getAsString().equals(value));
+    }
+
+    /** The item's value of the field whose name, without case and underscores, is name; or null. */
+    private static JsonElement field(JsonElement item, String name) {
+        if (item.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : item.getAsJsonObject().entrySet()) {
+                if (field.getKey().replace("_", "").toLowerCase(Locale.ROOT).equals(name)) {
+                    return field.getValue();
+                }
+            }
+        }
+        return null;
     }
 
     /** The list under key in the data, made empty when absent. */
@@ -164,7 +243,7 @@ public final class AppServer {
         synchronized (this) {
             Request request = new Request(method, path, query, form, body);
             requests.add(request);
-            answer = route(method, path, form, body);
+            answer = route(request);
             for (int i = 0; answer == null && i < ROUTES.size(); i++) {
                 answer = ROUTES.get(i).answer(this, request);
             }
@@ -182,23 +261,27 @@ public final class AppServer {
         }
     }
 
-    private JsonObject route(String method, String path, Map<String, String> form, String body) {
-        if (method.equals("GET")) {
-            if (path.equals("get/configuration")) {
+    private JsonObject route(Request request) {
+        if (request.method.equals("GET")) {
+            if (request.path.equals("get/configuration")) {
                 return envelope(200, "", data.get("configuration"));
             }
             JsonObject canned = data.has("get") ? data.getAsJsonObject("get") : new JsonObject();
-            if (canned.has(path)) {
-                return canned.get(path).getAsJsonObject();
+            if (canned.has(request.path)) {
+                JsonObject answer = canned.get(request.path).getAsJsonObject().deepCopy();
+                if (answer.has("data") && answer.get("data").isJsonArray()) {
+                    answer.add("data", listed(request, answer.getAsJsonArray("data")));
+                }
+                return answer;
             }
-        } else if (method.equals("POST")) {
-            switch (path) {
+        } else if (request.method.equals("POST")) {
+            switch (request.path) {
                 case "post/social_login":
-                    return socialLogin(form);
+                    return socialLogin(request.form);
                 case "post/userSignup":
-                    return signUp(form);
+                    return signUp(request.form);
                 case "post/generateTencentPresignedUrl":
-                    return uploadAddress(JsonParser.parseString(body).getAsJsonObject());
+                    return uploadAddress(JsonParser.parseString(request.body).getAsJsonObject());
                 default:
                     break;
             }

@@ -29,7 +29,7 @@ final class CommunityRoutes implements AppServer.Routes {
             case "POST get/search":
                 return search(server, request);
             case "GET doubt/get_doubt_list":
-                return AppServer.envelope(200, "", mine(server.list("doubts"), request.query.get("user_id")));
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("doubts")));
             case "POST doubt/add_doubt":
                 return addDoubt(server, request.form);
             case "POST doubt/remove_doubt":
@@ -76,11 +76,6 @@ final class CommunityRoutes implements AppServer.Routes {
         return AppServer.envelope(200, "", found);
     }
 
-    /** Everyone's items for user "-1", else the user's own. */
-    private static JsonArray mine(JsonArray items, String userId) {
-        return "-1".equals(userId) ? items : OtherRoutes.matching(items, "userId", userId);
-    }
-
     /** Copies of the items whose key names a shipped file ("files/..."), at the server's address. */
     private static JsonArray shipped(AppServer server, JsonArray items, String key) {
         JsonArray copies = new JsonArray();
@@ -99,7 +94,7 @@ final class CommunityRoutes implements AppServer.Routes {
             return AppServer.envelope(400, "Please write your doubt", null);
         }
         store(server.list("doubts"), form, "doubt", "doubt", "userId", "user_id", "userName", "user_name",
-                "imageUrl", "image_url", "teacherName", "teacher_name", "audio", "audio");
+                "imageUrl", "image_url", "teacherName", "teacher_name", "audio", "audio", "courseId", "course_id");
         return AppServer.envelope(200, "Doubt posted", null);
     }
 

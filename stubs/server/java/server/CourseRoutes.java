@@ -1,6 +1,7 @@
-// The course endpoints of the server stand-in that need logic: lists filtered by a query value,
-// paged by start, one course found by its id, and a free course's access request (a POST, always
-// taken). Courses keep server-side keys the app does not read ("filter", "parent_id").
+// The course endpoints of the server stand-in that need logic: the course lists as the request asks
+// for them (AppServer.listed), a folder's courses (the top level when no parent is named), one
+// course found by its id, and a free course's access request (a POST, always taken). Courses keep
+// server-side keys the app does not read ("filter", "parent_id").
 package server;
 
 import com.google.gson.JsonArray;
@@ -8,8 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class CourseRoutes implements AppServer.Routes {
-    private static final int PAGE = 10;
-
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         if (request.path.equals("post/item_access_requests")) {
@@ -20,9 +19,9 @@ final class CourseRoutes implements AppServer.Routes {
         }
         switch (request.path) {
             case "get/get_sub_folder_courses":
-                return page(matching(server.list("folderCourses"), "filter", request.query.get("filter")), request.query.get("start"));
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("folderCourses")));
             case "get/courselist":
-                return AppServer.envelope(200, "", matching(server.list("courses"), "filter", request.query.get("filter")));
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("courses")));
             case "get/course_by_id":
                 return byId(server, request.query.get("id"));
             case "get/folder_courses":
@@ -53,15 +52,5 @@ final class CourseRoutes implements AppServer.Routes {
             }
         }
         return AppServer.envelope(404, "Course not found", null);
-    }
-
-    /** Up to PAGE items from the offset start. */
-    private static JsonObject page(JsonArray items, String start) {
-        int from = start == null ? 0 : Integer.parseInt(start);
-        JsonArray page = new JsonArray();
-        for (int i = from; i < items.size() && i < from + PAGE; i++) {
-            page.add(items.get(i));
-        }
-        return AppServer.envelope(200, "", page);
     }
 }

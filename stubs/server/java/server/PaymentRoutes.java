@@ -1,6 +1,9 @@
-// Payment endpoints of the server stand-in (see AppServer): coupons, and orders for what the
-// catalog in server/data/payments.json sells. An order is only recorded; nothing is marked paid,
-// except an item a 100% coupon makes free or a known broker account unlocks.
+// Payment endpoints of the server stand-in (see AppServer): coupons, orders for what it sells, and
+// the users' purchases. The catalog in server/data/payments.json names, for each item type, the
+// lists whose items are sold under it; an order is priced from that item as the app's payment
+// sheet prices it. An order is only recorded; nothing is paid. A purchase is recorded only when
+// a coupon makes the item free or a known broker account unlocks it; the shipped data knows no
+// such coupon or account.
 package server;
 
 import com.google.gson.Gson;
@@ -10,6 +13,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
 public final class PaymentRoutes implements AppServer.Routes {
 
     @Override
@@ -17,7 +24,7 @@ public final class PaymentRoutes implements AppServer.Routes {
         switch (request.path) {
             case "post/createorderv2":
             case "post/createOrderForStudyPass":
-                return order(server, request.form.get("itemtype") + "/" + request.form.get("itemid"));
+                return order(server, request.form);
             case "get/discount_coupon":
                 JsonObject coupon = coupon(server, request.query.get("coupon_code"));
                 return coupon == null ? AppServer.envelope(404, "Invalid coupon", null) : AppServer.envelope(200, "", coupon);
@@ -25,6 +32,12 @@ public final class PaymentRoutes implements AppServer.Routes {
                 return freePurchase(server, request);
             case "post/validate_broker_id_and_add_purchase":
                 return brokerPurchase(server, request);
+            case "get/mycoursev2":
+                return AppServer.envelope(200, "", purchased(server, request, "1", "10"));
+            case "get/purchasedtest_series":
+                return AppServer.envelope(200, "", purchased(server, request, "2"));
+            case "get/get_all_purchases":
+                return AppServer.envelope(200, "", purchases(server, request));
             case "get/get_user_dt":
                 return userDetails(server, request.query.get("userid"));
             case "post/savepaymentaddressdetails":
@@ -55,10 +68,102 @@ public final class PaymentRoutes implements AppServer.Routes {
         return null;
     }
 
-    /** Records an item as bought for free, when its coupon takes the whole price off. */
+    /** The item of this type and id that the catalog's lists for the type hold, or null. */
+    private static JsonObject item(AppServer server, String type, String id) {
+        JsonArray lists = server.data().getAsJsonObject("catalog").getAsJsonArray(type);
+        for (JsonElement list : lists == null ? new JsonArray() : lists) {
+            for (JsonElement item : server.records(list.getAsString())) {
+                if (String.valueOf(id).equals(text(item.getAsJsonObject(), "id", "cId"))) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first of the item's fields that it has, as text; null when it has none. */
+    private static String text(JsonObject item, String... fields) {
+        for (String field : fields) {
+            if (item != null && item.has(field) && item.get(field).isJsonPrimitive()) {
+                return item.get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Whether value is given: present and none of the values that mean none. */
+    private static boolean given(String value, String... none) {
+        return value != null && !List.of(none).contains(value);
+    }
+
+    /** The entry with this id in the item's list under field, or null. */
+    private static JsonObject entry(JsonObject item, String field, String id) {
+        for (JsonElement entry : item.has(field) ? item.getAsJsonArray(field) : new JsonArray()) {
+            if (entry.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the payment sheet asks for the item ordered with these fields, in paise, or -1 when an
+     * add-on is not the item's: the item's price (offerPrice for a series) with the chosen add-ons
+     * (upsell_items), book and study material; a plan of the item (pricing_plan_id) replaces that
+     * sum and its price without GST. The coupon takes off its flat amount, else its share of the
+     * sum rounded to the rupee, at most its max_discount; with a price without GST the price and
+     * the GST are each cut by the same share and rounded. The handling fee (priceKicker) is that
+     * percent of what is left, rounded up.
+     */
+    private static long amount(JsonObject item, Map<String, String> order, JsonObject coupon) {
+        double amount = Double.parseDouble(text(item, "offerPrice", "cPrice", "price"));
+        for (String id : order.getOrDefault("upsell_items", "").split(",")) {
+            JsonObject addOn = entry(item, "upSellModelList", id);
+            if (!id.isEmpty() && addOn == null) {
+                return -1;
+            }
+            amount += addOn == null ? 0 : Double.parseDouble(text(addOn, "discountPrice"));
+        }
+        if ("1".equals(order.get("is_book_selected")) && (item.has("bookModel") || item.has("book"))) {
+            amount += Double.parseDouble(item.has("bookModel") ? text(item.getAsJsonObject("bookModel"), "price") : text(item.getAsJsonObject("book"), "discountPrice"));
+        }
+        if ("1".equals(order.get("is_studymaterial_selected")) && item.has("studyMaterial")) {
+            amount += Double.parseDouble(text(item.getAsJsonObject("studyMaterial"), "discountPrice"));
+        }
+        String withoutGst = text(item, "priceWithoutGst");
+        JsonObject plan = entry(item, "pricingPlans", order.get("pricing_plan_id"));
+        if (plan != null) {
+            amount = Double.parseDouble(text(plan, "price"));
+            withoutGst = text(plan, "price_without_gst");
+        }
+        double discount = 0;
+        if (given(text(coupon, "flat_price"), "", "0")) {
+            discount = Double.parseDouble(text(coupon, "flat_price"));
+        } else if (given(text(coupon, "percent_off"), "", "0")) {
+            discount = Math.round(Double.parseDouble(text(coupon, "percent_off")) / 100 * amount);
+        }
+        if (given(text(coupon, "max_discount"), "", "0", "-1") && discount > Double.parseDouble(text(coupon, "max_discount"))) {
+            discount = Double.parseDouble(text(coupon, "max_discount"));
+        }
+        double total = amount;
+        String kicker = text(item, "priceKicker");
+        boolean handling = given(kicker, "", "0", "0.00") && !kicker.contains("-");
+        if (discount != 0) {
+            double left = 1 - discount / amount;
+            double price = given(withoutGst, "", "-1") ? Double.parseDouble(withoutGst) : amount;
+            total = Math.round(price * left) + Math.round((amount - price) * left);
+            total += handling ? Math.ceil(Double.parseDouble(kicker) * (amount - discount) / 100) : 0;
+        } else {
+            total += handling ? Math.ceil(Double.parseDouble(kicker) / 100.0 * amount) : 0;
+        }
+        return Math.round(total * 100);
+    }
+
+    /** Records an item as bought for free, when the coupon with its plan leaves nothing to pay. */
     private static JsonObject freePurchase(AppServer server, AppServer.Request request) {
+        JsonObject item = item(server, request.form.get("item_type"), request.form.get("item_id"));
         JsonObject coupon = coupon(server, request.form.get("coupon_code"));
-        if (coupon == null || !"100".equals(coupon.get("percent_off").getAsString())) {
+        if (item == null || coupon == null || amount(item, request.form, coupon) != 0) {
             return AppServer.envelope(400, "This coupon does not make the item free", null);
         }
         return purchase(server, request, "coupon_code");
@@ -72,13 +177,63 @@ public final class PaymentRoutes implements AppServer.Routes {
         return purchase(server, request, "broker_id");
     }
 
-    /** Adds the form's item to the purchases, with what unlocked it (the form's key). */
+    /**
+     * Adds the form's item to the purchases of the user the request comes from, for a year, with
+     * what unlocked it (the form's key).
+     */
     private static JsonObject purchase(AppServer server, AppServer.Request request, String key) {
         JsonObject purchase = new JsonObject();
-        purchase.addProperty("item", request.form.get("item_type") + "/" + request.form.get("item_id"));
+        purchase.addProperty("userId", server.userOf(request));
+        purchase.addProperty("itemType", request.form.get("item_type"));
+        purchase.addProperty("itemId", request.form.get("item_id"));
+        purchase.addProperty("expiryDate", LocalDate.now().plusYears(1).toString());
         purchase.addProperty(key, request.form.get(key));
         server.list("purchases").add(purchase);
         return AppServer.envelope(200, "Added to your purchases", null);
+    }
+
+    /**
+     * The items of these types that the requesting user's purchases hold, marked paid with the
+     * purchase's expiry (a course as a folder course when bought as one), as the request asks for
+     * them.
+     */
+    private static JsonArray purchased(AppServer server, AppServer.Request request, String... types) {
+        JsonArray items = new JsonArray();
+        String user = String.valueOf(server.userOf(request));
+        for (JsonElement record : server.list("purchases")) {
+            JsonObject purchase = record.getAsJsonObject();
+            JsonObject item = item(server, text(purchase, "itemType"), text(purchase, "itemId"));
+            if (List.of(types).contains(text(purchase, "itemType")) && user.equals(text(purchase, "userId")) && item != null) {
+                JsonObject bought = item.deepCopy();
+                bought.addProperty("isPaid", "1");
+                bought.addProperty("expiryDate", text(purchase, "expiryDate"));
+                bought.addProperty("folderWiseCourse", text(purchase, "itemType").equals("10") ? "1" : "0");
+                items.add(bought);
+            }
+        }
+        return AppServer.listed(request, items);
+    }
+
+    /** Every purchase of the requesting user: the item's id and title, and its file to download when it has one. */
+    private static JsonArray purchases(AppServer server, AppServer.Request request) {
+        JsonArray rows = new JsonArray();
+        String user = String.valueOf(server.userOf(request));
+        for (JsonElement record : server.list("purchases")) {
+            JsonObject purchase = record.getAsJsonObject();
+            JsonObject item = item(server, text(purchase, "itemType"), text(purchase, "itemId"));
+            if (user.equals(text(purchase, "userId")) && item != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(purchase, "itemId"));
+                row.addProperty("title", text(item, "courseName", "course_name", "title", "cTitle"));
+                row.addProperty("invoice", "");
+                String file = text(item, "fileLink");
+                if (file != null) {
+                    row.addProperty("downloadLink", file.startsWith("files/") ? server.baseUrl() + file : file);
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** The user's Aadhaar image and its status (0 sent, 1 verified); none sent yet by default. */
@@ -106,8 +261,7 @@ public final class PaymentRoutes implements AppServer.Routes {
 
     /** A QR code to pay a catalog item by; it is never paid here. */
     private static JsonObject qrCode(AppServer server, JsonObject request) {
-        String item = request.get("item_type").getAsString() + "/" + request.get("item_id").getAsString();
-        if (!server.data().getAsJsonObject("catalog").has(item)) {
+        if (item(server, request.get("item_type").getAsString(), request.get("item_id").getAsString()) == null) {
             return AppServer.envelope(404, "This item is not for sale", null);
         }
         JsonObject qrCode = AppServer.envelope(200, "Scan the code with any UPI app", null);
@@ -136,33 +290,39 @@ public final class PaymentRoutes implements AppServer.Routes {
         return AppServer.envelope(200, "We have received your EMI request", null);
     }
 
-    /** One order for the cart's catalog items; an empty cart or an item not sold is refused. */
+    /** One order for the cart's items, each at its plan's price; an empty cart or an item not sold is refused. */
     private static JsonObject cartOrder(AppServer server, JsonArray items) {
         if (items.size() == 0) {
             return AppServer.envelope(400, "Your cart is empty", null);
         }
-        int amount = 0;
+        long amount = 0;
         for (JsonElement element : items) {
-            JsonObject item = element.getAsJsonObject();
-            String key = item.get("item_type").getAsString() + "/" + item.get("item_id").getAsString();
-            if (!server.data().getAsJsonObject("catalog").has(key)) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject item = item(server, entry.get("item_type").getAsString(), entry.get("item_id").getAsString());
+            if (item == null) {
                 return AppServer.envelope(404, "This item is not for sale", null);
             }
-            amount += server.data().getAsJsonObject("catalog").get(key).getAsInt() * 100;
+            amount += amount(item, Map.of("pricing_plan_id", String.valueOf(text(entry, "pricing_plan_id"))), null);
         }
         return newOrder(server, items.toString(), amount);
     }
 
-    /** An order for the catalog item "type/id", priced in paise; an item not sold is refused. */
-    private static JsonObject order(AppServer server, String item) {
-        JsonObject catalog = server.data().getAsJsonObject("catalog");
-        if (!catalog.has(item)) {
+    /** An order for the form's item, priced as its payment sheet prices it; an item not sold, an add-on or coupon unknown is refused. */
+    private static JsonObject order(AppServer server, Map<String, String> form) {
+        JsonObject item = item(server, form.get("itemtype"), form.get("itemid"));
+        JsonObject coupon = coupon(server, form.get("coupon_code"));
+        if (item == null) {
             return AppServer.envelope(404, "This item is not for sale", null);
         }
-        return newOrder(server, item, catalog.get(item).getAsInt() * 100);
+        if (given(form.get("coupon_code"), "") && coupon == null) {
+            return AppServer.envelope(404, "Invalid coupon", null);
+        }
+        long amount = amount(item, form, coupon);
+        return amount < 0 ? AppServer.envelope(400, "This add-on is not offered with the item", null)
+                : newOrder(server, form.get("itemtype") + "/" + form.get("itemid"), amount);
     }
 
-    private static JsonObject newOrder(AppServer server, String items, int amount) {
+    private static JsonObject newOrder(AppServer server, String items, long amount) {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", "order_" + (server.list("orders").size() + 1));
         order.addProperty("items", items);

@@ -1,5 +1,5 @@
 // The stand-in's test series, quiz and current-affairs endpoints that answer by what a request
-// names (a series, a subject, a test) or store what a user sends.
+// names (a series, a course, a subject, a test) or store what a user sends.
 package server;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,13 @@ final class TestsRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
             case "GET get/test_series":
-                return AppServer.envelope(200, "", server.list("test_series"));
+            case "GET get/test_seriesbycourseid":
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("test_series")));
+            case "GET Test_Series/test_section": {
+                JsonArray test = find(server.list("test_titles"), "id", request.query.get("test_title_id"));
+                return test.size() == 0 ? AppServer.envelope(404, "This test is no longer available", null)
+                        : AppServer.envelope(200, "", read(test.get(0).getAsJsonObject().get("testQuestionUrl").getAsString()).getAsJsonObject().get("sections"));
+            }
             case "GET Test_Series/test_series_by_id": {
                 JsonArray found = find(server.list("test_series"), "id", request.query.get("id"));
                 return found.size() == 0 ? AppServer.envelope(404, "Test series not found", null)

@@ -10,7 +10,9 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.tornevo.core.activity.SplashActivity;
+import com.tornevo.core.model.SignInModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,10 +90,13 @@ public abstract class AppTest {
         return nextStarted();
     }
 
-    /** A user who has signed in before: the splash goes on to the main screen. */
+    /**
+     * A user who has signed in before (the stand-in's first user), kept as sign-in keeps the
+     * server's answer: the splash goes on to the main screen.
+     */
     protected static void signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        new SessionPrefs(RuntimeEnvironment.getApplication()).saveSignIn(new Gson().fromJson(
+                "{\"id\": \"1\", \"name\": \"Asha Verma\", \"email\": \"asha@example.com\", \"phone\": \"9876543210\"}", SignInModel.class));
     }
 
     /** Lays a list out on a phone-sized screen, so its rows exist. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,8 +34,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void signedInUserReachesMainWithItsBottomNavigation() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         Intent next = startFromSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = launch(MainActivity.class, next);

@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
@@ -38,8 +36,7 @@ public class MainActivityTest extends AppTest {
 
     @Before
     public void signedInUserReachesMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         main = launch(MainActivity.class, startFromSplash());
     }
 
@@ -84,10 +81,10 @@ public class MainActivityTest extends AppTest {
     public void purchasesTabListsTheUsersPurchases() {
         onWifi(main);
         RecyclerView purchases = openPurchases();
-        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 2);
+        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 5);
         purchases.measure(0, 0);
         purchases.layout(0, 0, 1080, 1920);
-        assertEquals("Banking Foundation Course", ((TextView) purchases.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
+        assertEquals("SSC CHSL Crash Course", ((TextView) purchases.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class StoreTest extends AppTest {
     @Test
     public void anOfflineCentresCourseWithABookIsOrderedWithIt() {
         OfflineCenterCoursesActivity centre = launch(OfflineCenterCoursesActivity.class,
-                new Intent(app, OfflineCenterCoursesActivity.class).putExtra("centerName", "Kolkata"));
+                new Intent(app, OfflineCenterCoursesActivity.class).putExtra("centerName", "Delhi Centre"));
         ListView courses = centre.findViewById(R.id.row_list);
         waitFor(() -> courses.getAdapter() != null);
         courses.performItemClick(null, 0, 0);

@@ -147,11 +147,11 @@ public class BoughtCourseTest extends CourseTest {
         MainActivity main = startAtHome();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
         waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
-        RecyclerView purchases = rows(main.currentFragment.getView().findViewById(R.id.purchases_layout), 2);
+        RecyclerView purchases = rows(main.currentFragment.getView().findViewById(R.id.purchases_layout), 5);
         assertEquals(android.view.View.GONE, purchases.getChildAt(0).findViewById(R.id.btn_download).getVisibility());
-        purchases.getChildAt(1).findViewById(R.id.btn_download).performClick();
+        purchases.getChildAt(4).findViewById(R.id.btn_download).performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://files.example/quant-formulas.pdf", opened.getDataString());
+        assertEquals(server.baseUrl() + "files/notes.pdf", opened.getDataString());
     }
 }

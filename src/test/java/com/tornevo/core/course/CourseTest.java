@@ -3,7 +3,6 @@ package com.tornevo.core.course;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -40,8 +38,7 @@ public abstract class CourseTest extends AppTest {
 
     /** A signed-in user's main screen, its home showing. */
     static MainActivity startAtHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         return main;

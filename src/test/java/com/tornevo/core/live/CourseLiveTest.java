@@ -94,6 +94,7 @@ public class CourseLiveTest extends AppTest {
 
     @Test
     public void theVideoDoubtsTabListsTheUsersDoubtsAndADoubtPlaysItsVideo() {
+        signedIn();
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE",
                 "{\"id\": \"12\", \"courseName\": \"SSC CHSL Crash Course\", \"folderWiseCourse\": \"0\", \"isPaid\": \"1\", \"isDoubtsAttached\": \"1\"}").apply();
         FolderCourseTabContentsActivity course = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -61,8 +60,7 @@ public class OtherScreensTest extends AppTest {
 
     @Before
     public void signedInUserReachesHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
     }
@@ -196,7 +194,7 @@ public class OtherScreensTest extends AppTest {
         RecyclerView rows = tab.findViewById(R.id.course_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
 
-        server.data().getAsJsonObject("get").getAsJsonObject("get/mycoursev2").getAsJsonArray("data").remove(0);
+        server.list("purchases").remove(0);
         pullDown(tab.findViewById(R.id.swipe_refresh));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("-1", server.lastRequest("get/mycoursev2").query.get("exam_id"));

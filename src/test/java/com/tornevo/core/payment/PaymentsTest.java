@@ -47,26 +47,27 @@ import app.prinovex.BottomNavBuilder;
 import app.prinovex.CartStorage;
 import app.ui.AppUtils;
 import app.ui.PaymentFailedDialog;
-import app.ui.SessionPrefs;
 import app.ui.fragment.SubscriptionCoursesFragment;
 import server.AppServer;
 
 public class PaymentsTest extends AppTest {
     private static final String COURSE = "{\"id\": \"31\", \"courseName\": \"Banking Mains Batch\", \"price\": \"500\", \"mrp\": \"800\","
             + " \"priceWithoutGst\": \"-1\", \"priceKicker\": \"0\", \"isPaid\": \"0\", \"folderWiseCourse\": \"1\", \"test_series_id\": \"4\"}";
+    /** A coupon that takes the whole price off; the stand-in ships none. */
+    private static final String FULL_COUPON = "{\"coupon_code\": \"FREE100\", \"coupon_message\": \"Full scholarship\", \"flat_price\": \"0\","
+            + " \"percent_off\": \"100\", \"max_discount\": \"0\"}";
 
     private Context app;
 
     @Before
     public void signIn() {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit().putBoolean("islogin1", false).commit();
-        new SessionPrefs(app).setUserId("1");
+        signedIn();
     }
 
     @Test
     public void courseScreenBuyOpensThePaymentSheetWithTheCoursePriceAndPayingOnlineEndsUnpaid() {
-        answerGet("get/course_by_id", "[" + COURSE + "]");
+        server.list("folderCourses").set(0, JsonParser.parseString(COURSE));
         SliderCourseActivity screen = launch(SliderCourseActivity.class, new Intent(app, SliderCourseActivity.class).putExtra("id", "31"));
         waitFor(() -> screen.course != null);
         // The course screen's buy (and its add-ons' proceed) start the purchase.
@@ -82,6 +83,7 @@ public class PaymentsTest extends AppTest {
         sheet.findViewById(R.id.pay_online_button).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
         assertEquals("31", server.lastRequest("post/createorderv2").form.get("itemid"));
+        assertEquals(50000, orderedAmount());
     }
 
     @Test
@@ -123,7 +125,7 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void aFullCouponMakesTheCourseFreeAndRecordsItsPurchase() {
+    public void aFullCouponMakesTheCourseFreeAndItJoinsTheUsersPurchases() {
         MainActivity main = launch(MainActivity.class, startFromSplash());
         Dialog sheet = freeCourseSheet(main);
         sheet.findViewById(R.id.pay_online_button).performClick();
@@ -136,13 +138,23 @@ public class PaymentsTest extends AppTest {
         assertTrue(ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
         assertFalse(main.isFinishing());
         assertNull(server.lastRequest("post/createorderv2"));
+
+        onWifi(main);
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        new BottomNavBuilder(main).buildMenu(navigation, new ArrayList<>(List.of(new BottomNavModel(0, "Purchases", BottomNavType.MY_PURCHASES.getValue()))));
+        navigation.setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.currentFragment.getView() != null && main.currentFragment.getView().findViewById(R.id.purchases_layout) != null);
+        RecyclerView purchases = main.currentFragment.getView().findViewById(R.id.purchases_layout);
+        waitFor(() -> purchases.getAdapter() != null && purchases.getAdapter().getItemCount() == 6);
+        layOut(purchases);
+        assertEquals("Banking Mains Batch", text(purchases.getChildAt(5), R.id.tv_item_name));
     }
 
     @Test
     public void aFreePurchaseTheServerRefusesShowsItsMessageAndKeepsTheSheet() {
         Dialog sheet = freeCourseSheet(launch(MainActivity.class, startFromSplash()));
         // The coupon is withdrawn before the user pays.
-        server.list("coupons").remove(0);
+        server.list("coupons").remove(JsonParser.parseString(FULL_COUPON));
         sheet.findViewById(R.id.pay_online_button).performClick();
 
         waitFor(() -> "This coupon does not make the item free".equals(ShadowToast.getTextOfLatestToast()));
@@ -176,11 +188,31 @@ public class PaymentsTest extends AppTest {
         assertEquals("SAVE20", order.form.get("coupon_code"));
         assertEquals("5", order.form.get("upsell_items"));
         assertEquals("100", order.form.get("upsell_prices"));
+        assertEquals(48000, orderedAmount());
+    }
+
+    @Test
+    public void theOrderIsPricedAtThePlanPicked() {
+        answerGet("get/courselistsubscription", "[" + COURSE.replace("}", ", \"pricingPlans\": [{\"id\": \"7\", \"price\": \"900\","
+                + " \"price_without_gst\": \"-1\"}, {\"id\": \"8\", \"price\": \"1500\", \"price_without_gst\": \"1271\"}]}") + "]");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        for (int plan = 0; plan < 2; plan++) {
+            RecyclerView plans = buyFirstSubscription(main).findViewById(R.id.pricing_plans_recycler);
+            layOut(plans);
+            plans.getChildAt(plan).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.pay_online_button).performClick();
+            String picked = plan == 0 ? "7" : "8";
+            waitFor(() -> server.lastRequest("post/createorderv2") != null && picked.equals(server.lastRequest("post/createorderv2").form.get("pricing_plan_id")));
+            assertEquals(plan == 0 ? "₹ 900.00" : "₹ 1500.00", text(sheet, plan == 0 ? R.id.base_price : R.id.total_price));
+            assertEquals(plan == 0 ? 90000 : 150000, orderedAmount());
+        }
     }
 
     @Test
     public void aBrokerIdBuysTheFeaturedCourseAndTheMainScreenStays() {
         MainActivity main = mainWithBrokerFlow("[" + COURSE.replace("}", ", \"isFeatured\": \"1\"}") + "]");
+        server.list("broker_ids").add("ZX4821");
         Dialog broker = buyFirstSubscription(main);
         broker.findViewById(R.id.yes_button).performClick();
         ((EditText) broker.findViewById(R.id.broker_id_input)).setText("ZX4821");
@@ -362,6 +394,7 @@ public class PaymentsTest extends AppTest {
     /** The subscription course's payment sheet with a coupon that takes its whole price off. */
     private Dialog freeCourseSheet(MainActivity main) {
         answerGet("get/courselistsubscription", "[" + COURSE + "]");
+        server.list("coupons").add(JsonParser.parseString(FULL_COUPON));
         Dialog sheet = buyFirstSubscription(main);
         applyCoupon(sheet, "FREE100");
         waitFor(() -> "₹ 0.00".equals(text(sheet, R.id.total_price)));
@@ -392,6 +425,15 @@ public class PaymentsTest extends AppTest {
     /** The server answers a GET of path with this data (a list that another part of the app owns). */
     private void answerGet(String path, String data) {
         server.data().getAsJsonObject("get").add(path, AppServer.envelope(200, "", JsonParser.parseString(data)));
+    }
+
+    /** The amount, in paise, of the stand-in's answer to the latest order. */
+    private long orderedAmount() {
+        return server.list("orders").get(server.list("orders").size() - 1).getAsJsonObject().get("amount").getAsLong();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,8 +26,7 @@ public class CurrentAffairsTest extends AppTest {
 
     @Test
     public void currentAffairsShowsTheConfiguredDailySectionAndSharesAnArticle() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         launch(MainActivity.class, startFromSplash());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CurrentAffairsActivity screen = QuizTest.openTile(CurrentAffairsActivity.class, "CURRENT_AFFAIRS");

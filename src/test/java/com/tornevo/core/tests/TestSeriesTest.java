@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -40,8 +39,7 @@ public class TestSeriesTest extends AppTest {
 
     /** Signs a user in, opens the home and taps its tile at index. */
     static Intent tapHomeTile(int index) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
@@ -73,7 +71,7 @@ public class TestSeriesTest extends AppTest {
         assertEquals(TestSeriesActivity.class.getName(), opened.getComponent().getClassName());
         TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
         RecyclerView list = seriesList(screen);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Banking PO Prelims Series", rowTitle(list, 1));
         // A bought series offers no buy button.
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.row_action).getVisibility());
@@ -143,8 +141,7 @@ public class TestSeriesTest extends AppTest {
     @Test
     public void liveAndPurchasedSeriesOpenTheirSubjects() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
         waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
