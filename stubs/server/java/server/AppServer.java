@@ -186,6 +186,21 @@ public final class AppServer {
         return null;
     }
 
+    /** A copy of value with each "files/<name>" text in it a link to that file on this server. */
+    public JsonElement linked(JsonElement value) {
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            value.getAsJsonArray().forEach(item -> copy.add(linked(item)));
+            return copy;
+        }
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(field -> copy.add(field.getKey(), linked(field.getValue())));
+            return copy;
+        }
+        return value.isJsonPrimitive() && value.getAsString().startsWith("files/") ? new JsonPrimitive(baseUrl() + value.getAsString()) : value;
+    }
+
     /** The list under key in the data, made empty when absent. */
     public JsonArray list(String key) {
         if (!data.has(key)) {

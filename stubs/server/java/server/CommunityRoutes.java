@@ -35,7 +35,7 @@ final class CommunityRoutes implements AppServer.Routes {
             case "POST doubt/remove_doubt":
                 return remove(server.list("doubts"), request.form.get("doubt_id"), "Doubt removed");
             case "GET doubt/get_doubt_comments":
-                return AppServer.envelope(200, "", shipped(server, OtherRoutes.matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id")), "image"));
+                return AppServer.envelope(200, "", server.linked(OtherRoutes.matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id"))));
             case "POST doubt/add_doubt_comment":
                 return addComment(server, request.form);
             case "POST doubt/remove_doubt_comment":
@@ -74,19 +74,6 @@ final class CommunityRoutes implements AppServer.Routes {
             }
         }
         return AppServer.envelope(200, "", found);
-    }
-
-    /** Copies of the items whose key names a shipped file ("files/..."), at the server's address. */
-    private static JsonArray shipped(AppServer server, JsonArray items, String key) {
-        JsonArray copies = new JsonArray();
-        for (JsonElement item : items) {
-            JsonObject copy = item.getAsJsonObject().deepCopy();
-            if (copy.get(key).getAsString().startsWith("files/")) {
-                copy.addProperty(key, server.baseUrl() + copy.get(key).getAsString());
-            }
-            copies.add(copy);
-        }
-        return copies;
     }
 
     private static JsonObject addDoubt(AppServer server, Map<String, String> form) {

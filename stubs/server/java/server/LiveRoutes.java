@@ -4,26 +4,22 @@
 // rating and watch-time posts, which it takes.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
-
-import java.util.Map;
 
 final class LiveRoutes implements AppServer.Routes {
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         JsonObject live = server.data().getAsJsonObject("live");
         if (request.method.equals("GET") && live.has(request.path)) {
-            return AppServer.envelope(200, "", linked(AppServer.listed(request, live.getAsJsonArray(request.path)), server.baseUrl()));
+            return AppServer.envelope(200, "", server.linked(AppServer.listed(request, live.getAsJsonArray(request.path))));
         }
         switch (request.path) {
             case "get/fetchVideoDetailsById":
                 for (JsonElement list : live.asMap().values()) {
                     for (JsonElement video : AppServer.listed(request, list.getAsJsonArray())) {
                         if (video.getAsJsonObject().has("id") && video.getAsJsonObject().get("id").getAsString().equals(request.query.get("id"))) {
-                            return AppServer.envelope(200, "", linked(video, server.baseUrl()));
+                            return AppServer.envelope(200, "", server.linked(video));
                         }
                     }
                 }
@@ -35,25 +31,5 @@ final class LiveRoutes implements AppServer.Routes {
             default:
                 return null;
         }
-    }
-
-    /** A copy of value with each "files/..." text a link under baseUrl. */
-    private static JsonElement linked(JsonElement value, String baseUrl) {
-        if (value.isJsonArray()) {
-            JsonArray copy = new JsonArray();
-            value.getAsJsonArray().forEach(item -> copy.add(linked(item, baseUrl)));
-            return copy;
-        }
-        if (value.isJsonObject()) {
-            JsonObject copy = new JsonObject();
-            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
-                copy.add(entry.getKey(), linked(entry.getValue(), baseUrl));
-            }
-            return copy;
-        }
-        if (value.isJsonPrimitive() && value.getAsString().startsWith("files/")) {
-            return new JsonPrimitive(baseUrl + value.getAsString());
-        }
-        return value;
     }
 }

@@ -11,7 +11,7 @@ final class OtherRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.path) {
             case "get/job_notifications":
-                return AppServer.envelope(200, "", matching(server.list("job_notifications"), "category", request.query.get("category")));
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("job_notifications")));
             case "post/help":
                 return help(server, request);
             case "post/qr_code_validation":

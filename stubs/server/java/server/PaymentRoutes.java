@@ -226,9 +226,8 @@ public final class PaymentRoutes implements AppServer.Routes {
                 row.addProperty("id", text(purchase, "itemId"));
                 row.addProperty("title", text(item, "courseName", "course_name", "title", "cTitle"));
                 row.addProperty("invoice", "");
-                String file = text(item, "fileLink");
-                if (file != null) {
-                    row.addProperty("downloadLink", file.startsWith("files/") ? server.baseUrl() + file : file);
+                if (item.has("fileLink")) {
+                    row.add("downloadLink", server.linked(item.get("fileLink")));
                 }
                 rows.add(row);
             }

@@ -1,58 +1,30 @@
-// Server stand-in routes for the notes, study material and store lists: each list is filtered by
-// the query's category or type and sent from its start on, with links under files/ made whole.
+// Server stand-in routes for the notes, study material and store lists: each list as the request
+// asks for it (AppServer.listed: by category or type, from its start on), and the store's search
+// (the products whose title holds the text), with links under files/ made whole.
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
 public final class StudyRoutes implements AppServer.Routes {
-    private static final int PAGE = 10;
+    private static final Map<String, String> LISTS = Map.of("get/notes2_list", "notes2", "get/notes_list", "notes",
+            "get/studymaterialbytype", "studymaterial", "get/pdfsection", "pdfsection", "get/productlist", "products");
 
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
-        Map<String, String> query = request.query;
-        switch (request.method + " " + request.path) {
-            case "GET get/notes2_list":
-                return page(server, "notes2", "category", query.get("category"), query.get("start"));
-            case "GET get/notes_list":
-                return page(server, "notes", "category", query.get("category"), query.get("start"));
-            case "GET get/studymaterialbytype":
-                return page(server, "studymaterial", "type", query.get("type"), "0");
-            case "GET get/pdfsection":
-                return page(server, "pdfsection", "type", query.get("type"), "0");
-            case "GET get/productlist":
-                return page(server, "products", null, null, query.get("start"));
-            case "POST get/search":
-                JsonObject search = JsonParser.parseString(request.body).getAsJsonObject();
-                return page(server, "products", "title", search.get("search").getAsString(), search.get("start").getAsString());
-            default:
-                return null;
+        if (request.method.equals("GET") && LISTS.containsKey(request.path)) {
+            return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list(LISTS.get(request.path)))));
         }
-    }
-
-    /** The items of the list under key whose field holds value (all when field is null), from start on. */
-    private static JsonObject page(AppServer server, String key, String field, String value, String start) {
-        JsonArray items = new JsonArray();
-        int skip = start == null ? 0 : Integer.parseInt(start);
-        for (JsonElement element : server.list(key)) {
-            JsonObject item = element.getAsJsonObject().deepCopy();
-            boolean match = field == null || (field.equals("title")
-                    ? item.get(field).getAsString().toLowerCase().contains(value.toLowerCase())
-                    : item.get(field).getAsString().equals(value));
-            if (match && skip-- <= 0 && items.size() < PAGE) {
-                for (Map.Entry<String, JsonElement> entry : item.entrySet()) {
-                    if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsString().startsWith("files/")) {
-                        entry.setValue(new JsonPrimitive(server.baseUrl() + entry.getValue().getAsString()));
-                    }
-                }
-                items.add(item);
-            }
+        if (!request.path.equals("get/search")) {
+            return null;
         }
-        return AppServer.envelope(200, "", items);
+        JsonObject search = JsonParser.parseString(request.body).getAsJsonObject();
+        JsonArray found = server.list("products").deepCopy();
+        found.asList().removeIf(product -> !product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search.get("search").getAsString().toLowerCase()));
+        AppServer.Request paged = new AppServer.Request("GET", request.path, Map.of("start", search.get("start").getAsString()), Map.of(), "");
+        return AppServer.envelope(200, "", server.linked(AppServer.listed(paged, found)));
     }
 }

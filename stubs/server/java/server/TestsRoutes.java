@@ -35,9 +35,9 @@ final class TestsRoutes implements AppServer.Routes {
                         : AppServer.envelope(200, "", found.get(0));
             }
             case "GET get/test_titleV2": {
-                JsonObject answer = AppServer.envelope(200, "", ofSubject(server, "test_titles", request));
-                answer.add("pdf", ofSubject(server, "test_pdfs", request));
-                answer.add("subjective", ofSubject(server, "test_subjectives", request));
+                JsonObject answer = AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list("test_titles"))));
+                answer.add("pdf", server.linked(AppServer.listed(request, server.list("test_pdfs"))));
+                answer.add("subjective", server.linked(AppServer.listed(request, server.list("test_subjectives"))));
                 return answer;
             }
             case "POST Test_Series/end_test_attemptv4":
@@ -74,14 +74,14 @@ final class TestsRoutes implements AppServer.Routes {
             }
             case "GET get/getsubjectivetestattempt": {
                 JsonArray found = new JsonArray();
-                find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
+                find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")).forEach(a -> found.add(server.linked(a)));
                 return AppServer.envelope(200, "", found);
             }
             case "GET get/currentaffairs": {
                 JsonObject articles = new JsonObject();
                 for (String type : new String[] {"daily", "monthly"}) {
                     JsonArray list = new JsonArray();
-                    server.data().getAsJsonObject("current_affairs").getAsJsonArray(type).forEach(a -> list.add(withAddresses(server, a.getAsJsonObject())));
+                    server.data().getAsJsonObject("current_affairs").getAsJsonArray(type).forEach(a -> list.add(server.linked(a)));
                     articles.add(type, list);
                 }
                 return AppServer.envelope(200, "", articles);
@@ -94,16 +94,8 @@ final class TestsRoutes implements AppServer.Routes {
                 }
                 server.list("offline_test_forms").add(new com.google.gson.Gson().toJsonTree(request.form));
                 return AppServer.envelope(200, "Registration received", null);
-            case "GET get/quiztitles": {
-                String exam = request.query.getOrDefault("uniqueexam", "");
-                JsonArray found = new JsonArray();
-                for (JsonElement quiz : server.list("quizzes")) {
-                    if (exam.isEmpty() || exam.equals(quiz.getAsJsonObject().get("uniqueexam").getAsString())) {
-                        found.add(withAddresses(server, quiz.getAsJsonObject()));
-                    }
-                }
-                return AppServer.envelope(200, "", found);
-            }
+            case "GET get/quiztitles":
+                return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list("quizzes"))));
             case "GET get/quizquestion": {
                 JsonArray questions = new JsonArray();
                 for (JsonElement question : find(server.list("quiz_questions"), "quizid", request.query.get("quizid"))) {
@@ -156,7 +148,7 @@ final class TestsRoutes implements AppServer.Routes {
         result.add("answers", answers);
         result.addProperty("solutionUrl", solutionFile);
         server.list("test_attempts").add(result);
-        return AppServer.envelope(200, "Test submitted", withAddresses(server, result));
+        return AppServer.envelope(200, "Test submitted", server.linked(result));
     }
 
     /** Scores a quiz attempt: its questions with answer, solution and the option chosen. */
@@ -217,7 +209,7 @@ final class TestsRoutes implements AppServer.Routes {
         JsonArray found = new JsonArray();
         for (JsonElement attempt : find(server.list("test_attempts"), "testId", request.query.get("test_id"))) {
             if (attempt.getAsJsonObject().get("userId").getAsString().equals(request.query.get("user_id"))) {
-                found.add(withAddresses(server, attempt.getAsJsonObject()));
+                found.add(server.linked(attempt));
             }
         }
         return found;
@@ -230,33 +222,6 @@ final class TestsRoutes implements AppServer.Routes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** A copy of item whose shipped file names (files/<name>) are addresses on this server. */
-    private static JsonObject withAddresses(AppServer server, JsonObject item) {
-        JsonObject copy = item.deepCopy();
-        for (String field : copy.keySet()) {
-            if (copy.get(field).isJsonPrimitive() && copy.get(field).getAsString().startsWith("files/")) {
-                copy.addProperty(field, server.baseUrl() + copy.get(field).getAsString());
-            }
-        }
-        return copy;
-    }
-
-    /**
-     * The items under key of the series and subject the request names (subject_id -1: every
-     * subject), their shipped file names made into addresses on this server.
-     */
-    private static JsonArray ofSubject(AppServer server, String key, AppServer.Request request) {
-        JsonArray found = new JsonArray();
-        String subject = request.query.get("subject_id");
-        for (JsonElement item : find(server.list(key), "testseriesid", request.query.get("testseriesid"))) {
-            JsonObject test = item.getAsJsonObject();
-            if (subject.equals("-1") || subject.equals(test.get("subjectid").getAsString())) {
-                found.add(withAddresses(server, test));
-            }
-        }
-        return found;
     }
 
     /** The items of list whose key equals value. */

@@ -135,6 +135,24 @@ public class BoughtCourseTest extends CourseTest {
         assertEquals("1", server.lastRequest("get/get_previous_live_videos").query.get("folder_wise_course"));
     }
 
+    @Test
+    public void eachBoughtCoursesTestsTabListsTheCoursesOwnSeries() {
+        RecyclerView courses = myCourses();
+        String[] series = {"SSC CGL Mock Series", "Banking PO Prelims Series"};
+        for (int row = 0; row < series.length; row++) {
+            courses.getChildAt(row).performClick();
+            FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
+            TabLayout tabs = course.findViewById(R.id.tabs);
+            for (int tab = 0; tab < tabs.getTabCount(); tab++) {
+                if ("Mock Tests".contentEquals(tabs.getTabAt(tab).getText())) {
+                    tabs.getTabAt(tab).select();
+                }
+            }
+            waitFor(() -> course.findViewById(R.id.test_series_recycler) != null);
+            assertEquals(series[row], text(rows(course.findViewById(R.id.test_series_recycler), 1).getChildAt(0), R.id.row_title));
+        }
+    }
+
     /** The list the screen shows, once it holds count rows. */
     private static ListView listed(FolderCourseTabContentsActivity screen, int count) {
         ListView[] list = new ListView[1];

@@ -230,6 +230,11 @@ public class CourseScreensTest extends CourseTest {
         Intent opened = nextStarted();
         assertEquals(OfflineCenterCoursesActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Pune Centre", opened.getStringExtra("centerName"));
+        // Each centre lists its own courses.
+        ListView courses = launch(OfflineCenterCoursesActivity.class, opened).findViewById(R.id.row_list);
+        waitFor(() -> courses.getAdapter() != null);
+        assertEquals(1, courses.getCount());
+        assertEquals("Pune Railways Batch", courses.getAdapter().getItem(0));
     }
 
     private static RecyclerView feedPosts() {

@@ -74,6 +74,11 @@ public class LiveClassesTest extends AppTest {
     public void freeClassExamOpensItsTopicsAndATopicsClassPlays() {
         ListView exams = open(FreeClassActivity.class, "Free").findViewById(R.id.row_list);
         waitFor(() -> exams.getAdapter() != null);
+        // Each exam lists its own topics.
+        exams.performItemClick(null, 0, 0);
+        ListView firstExams = launch(FreeCourseTopicActivity.class, nextStarted()).findViewById(R.id.row_list);
+        waitFor(() -> firstExams.getAdapter() != null);
+        assertEquals(1, firstExams.getAdapter().getCount());
         exams.performItemClick(null, 1, 1);
         Intent topicsIntent = nextStarted();
         assertEquals("2", topicsIntent.getStringExtra("examid"));
