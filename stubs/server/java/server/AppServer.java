@@ -168,6 +168,12 @@ public final class AppServer {
         return listed;
     }
 
+    /** The listed items as an answer, or, when none are left, a refusal with this status and message. */
+    public static JsonObject page(Request request, JsonArray items, int status, String message) {
+        JsonArray listed = listed(request, items);
+        return listed.isEmpty() ? envelope(status, message, null) : envelope(200, "", listed);
+    }
+
     /** Whether a field's value is value, or a list that holds it. */
     private static boolean holds(JsonElement field, String value) {
         return field != null && (field.isJsonArray() ? field.getAsJsonArray().contains(new JsonPrimitive(value))

@@ -1,7 +1,7 @@
 // The server stand-in's endpoints for live classes, players and downloads: the lists under
 // "live" in server/data/live.json, as the request asks for them (AppServer.listed), with each
-// "files/<name>" link made a full link to this server; one class of those lists by its id; and the
-// rating and watch-time posts, which it takes.
+// "files/<name>" link made a full link to this server; one class of those lists by its id; the
+// timetable (an empty page refused); and the rating and watch-time posts, which it takes.
 package server;
 
 import com.google.gson.JsonElement;
@@ -24,6 +24,8 @@ final class LiveRoutes implements AppServer.Routes {
                     }
                 }
                 return AppServer.envelope(404, "This class is not available", null);
+            case "get/purchasedlivecourseclassbytypev2":
+                return AppServer.page(request, server.list("timetable"), 400, "No more data");
             case "post/update_video_rating":
             case "post/update_video_views_watch_time":
             case "post/bulk_update_video_views_watch_time":

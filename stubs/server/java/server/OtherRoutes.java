@@ -1,5 +1,5 @@
-// The server stand-in's endpoints for the app's other screens (job alerts, shorts, counselling,
-// help, QR codes, app categories) that need more than a fixed answer.
+// The server stand-in's endpoints for the app's other screens (job alerts, quick links, shorts,
+// counselling, help, QR codes, app categories) that need more than a fixed answer.
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,9 @@ final class OtherRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.path) {
             case "get/job_notifications":
-                return AppServer.envelope(200, "", AppServer.listed(request, server.list("job_notifications")));
+                return AppServer.page(request, server.list("job_notifications"), 404, "No job alerts of this kind yet");
+            case "get/quick_links":
+                return AppServer.page(request, server.list("quick_links"), 400, "No more data");
             case "post/help":
                 return help(server, request);
             case "post/qr_code_validation":
