@@ -9,14 +9,12 @@ import com.google.gson.JsonParser;
 import java.util.Map;
 
 final class CommunityRoutes implements AppServer.Routes {
-    /** Items a page holds. */
-    static final int PAGE = 2;
-
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
             case "GET get/getposts":
-                return page(server.list("posts"), request.query.get("start"), PAGE);
+                // Past its end the feed is an empty page, which the feed's paging takes as its end.
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("posts")));
             case "POST post/insert_testimonial":
                 if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
                     return AppServer.envelope(400, "Please rate us and write a few words", null);
@@ -151,18 +149,5 @@ final class CommunityRoutes implements AppServer.Routes {
             max = Math.max(max, Integer.parseInt(item.getAsJsonObject().get("id").getAsString()));
         }
         return String.valueOf(max + 1);
-    }
-
-    /** The page of size items from start, or a refusal past the end. */
-    static JsonObject page(JsonArray items, String start, int size) {
-        int from = start == null ? 0 : Integer.parseInt(start);
-        if (from >= items.size()) {
-            return AppServer.envelope(400, "No more data", null);
-        }
-        JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(from + size, items.size()); i++) {
-            page.add(items.get(i));
-        }
-        return AppServer.envelope(200, "", page);
     }
 }

@@ -1,9 +1,11 @@
 // Server stand-in routes for the notes, study material and store lists: each list as the request
-// asks for it (AppServer.listed: by category or type, from its start on), and the store's search
-// (the products whose title holds the text), with links under files/ made whole.
+// asks for it (AppServer.listed: by category or type, from its start on), the study material
+// categories (those of the notes, whose items get/notes_list gives), a store product by its id, and
+// the store's search (the products whose title holds the text), with links under files/ made whole.
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,13 +20,34 @@ public final class StudyRoutes implements AppServer.Routes {
         if (request.method.equals("GET") && LISTS.containsKey(request.path)) {
             return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list(LISTS.get(request.path)))));
         }
-        if (!request.path.equals("get/search")) {
-            return null;
+        switch (request.path) {
+            case "get/studymaterial_unique_categories": {
+                JsonArray categories = new JsonArray();
+                for (JsonElement note : server.list("notes")) {
+                    JsonObject category = new JsonObject();
+                    category.add("category", note.getAsJsonObject().get("category"));
+                    if (!categories.contains(category)) {
+                        categories.add(category);
+                    }
+                }
+                return AppServer.envelope(200, "", categories);
+            }
+            case "get/product_by_id":
+                for (JsonElement product : server.list("products")) {
+                    if (product.getAsJsonObject().get("id").getAsString().equals(request.query.get("product_id"))) {
+                        return AppServer.envelope(200, "", server.linked(product));
+                    }
+                }
+                return AppServer.envelope(404, "This product is not in the store", null);
+            case "get/search": {
+                JsonObject search = JsonParser.parseString(request.body).getAsJsonObject();
+                JsonArray found = server.list("products").deepCopy();
+                found.asList().removeIf(product -> !product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search.get("search").getAsString().toLowerCase()));
+                AppServer.Request paged = new AppServer.Request("GET", request.path, Map.of("start", search.get("start").getAsString()), Map.of(), "");
+                return AppServer.envelope(200, "", server.linked(AppServer.listed(paged, found)));
+            }
+            default:
+                return null;
         }
-        JsonObject search = JsonParser.parseString(request.body).getAsJsonObject();
-        JsonArray found = server.list("products").deepCopy();
-        found.asList().removeIf(product -> !product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search.get("search").getAsString().toLowerCase()));
-        AppServer.Request paged = new AppServer.Request("GET", request.path, Map.of("start", search.get("start").getAsString()), Map.of(), "");
-        return AppServer.envelope(200, "", server.linked(AppServer.listed(paged, found)));
     }
 }

@@ -16,6 +16,7 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.DailyQuizActivity;
 import com.tornevo.core.activity.QuizTestSeriesActivity;
+import com.tornevo.core.course.CourseTest;
 import com.tornevo.core.model.TileType;
 
 import org.junit.Test;
@@ -76,14 +77,15 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void theQuizSeriesTileOpensTheFreeTestsOfAnUnpaidSeriesWithOneFetch() {
-        QuizTestSeriesActivity series = openTile(QuizTestSeriesActivity.class, "QUIZ_SERIES");
+    public void theQuizSeriesTileOpensTheFreeTestsOfAnUnpaidSeriesAlsoFetchedInTheBackground() {
+        firstTileIs("QUIZ_SERIES", "Quizzes");
+        QuizTestSeriesActivity series = launch(QuizTestSeriesActivity.class, CourseTest.clickHomeTile(0));
         ListView rows = shown(series, QuizFragment.class).getView().findViewById(R.id.result_list);
         waitFor(() -> rows.getCount() == 2);
         rows.performItemClick(null, 1, 1);
         QuizSubjectiveFragment tests = (QuizSubjectiveFragment) shown(series, QuizSubjectiveFragment.class);
         waitFor(() -> tests.recyclerAdapter.getItemCount() == 1);
         assertEquals("RBI Policy Summary", tests.recyclerAdapter.items.get(0).getTitle());
-        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("get/test_titleV2")).count());
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("get/test_titleV2")).count() == 2);
     }
 }

@@ -66,12 +66,13 @@ public class TestSeriesTest extends AppTest {
     }
 
     @Test
-    public void testSeriesTileListsEverySeriesARowOpensItsSubjectsAndTheTitleBuysIt() {
+    public void testSeriesTileListsSeries18To20ARowOpensItsSubjectsAndTheTitleBuysIt() {
+        // Series 16 holds a test but is under another id: it is not listed.
         Intent opened = tapHomeTile(3);
         assertEquals(TestSeriesActivity.class.getName(), opened.getComponent().getClassName());
         TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
         RecyclerView list = seriesList(screen);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Banking PO Prelims Series", rowTitle(list, 1));
         // A bought series offers no buy button.
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.row_action).getVisibility());
@@ -83,7 +84,7 @@ public class TestSeriesTest extends AppTest {
         ListView rows = subjects.findViewById(R.id.row_list);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("Reasoning", rows.getAdapter().getItem(1));
-        assertEquals("5", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
+        assertEquals("19", server.lastRequest("get/testseries_subjects").query.get("testseries_id"));
 
         subjects.findViewById(R.id.title).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -109,7 +110,7 @@ public class TestSeriesTest extends AppTest {
     @Test
     public void aPushNamingASeriesShowsThatSeries() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SliderTestSeriesActivity.class)
-                .putExtra("type", "2").putExtra("id", "5").putExtra("is_notification", true);
+                .putExtra("type", "2").putExtra("id", "19").putExtra("is_notification", true);
         launch(SliderTestSeriesActivity.class, push);
         Intent subjectsIntent = nextStarted();
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, subjectsIntent);
@@ -133,7 +134,7 @@ public class TestSeriesTest extends AppTest {
         ((EditText) fields.getChildAt(3)).setText("Aliganj");
         form.findViewById(R.id.submit_button).performClick();
         waitFor(form::isFinishing);
-        assertEquals("8", server.lastRequest("post/offline_test").form.get("test_series_id"));
+        assertEquals("20", server.lastRequest("post/offline_test").form.get("test_series_id"));
         assertEquals("Aliganj", server.lastRequest("post/offline_test").form.get("exam_center"));
         assertEquals("Hindi", server.lastRequest("post/offline_test").form.get("language_1"));
     }
