@@ -168,10 +168,9 @@ public final class AppServer {
         return listed;
     }
 
-    /** The listed items as an answer, or, when none are left, a refusal with this status and message. */
-    public static JsonObject page(Request request, JsonArray items, int status, String message) {
-        JsonArray listed = listed(request, items);
-        return listed.isEmpty() ? envelope(status, message, null) : envelope(200, "", listed);
+    /** The items as an answer, or, when there are none, a refusal with this status and message. */
+    public static JsonObject listOrRefusal(JsonArray items, int status, String message) {
+        return items.isEmpty() ? envelope(status, message, null) : envelope(200, "", items);
     }
 
     /** Whether a field's value is value, or a list that holds it. */

@@ -25,7 +25,7 @@ final class LiveRoutes implements AppServer.Routes {
                 }
                 return AppServer.envelope(404, "This class is not available", null);
             case "get/purchasedlivecourseclassbytypev2":
-                return AppServer.page(request, server.list("timetable"), 400, "No more data");
+                return AppServer.listOrRefusal(AppServer.listed(request, server.list("timetable")), 400, "No more data");
             case "post/update_video_rating":
             case "post/update_video_views_watch_time":
             case "post/bulk_update_video_views_watch_time":

@@ -11,9 +11,9 @@ final class OtherRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.path) {
             case "get/job_notifications":
-                return AppServer.page(request, server.list("job_notifications"), 404, "No job alerts of this kind yet");
+                return AppServer.listOrRefusal(AppServer.listed(request, server.list("job_notifications")), 404, "No job alerts of this kind yet");
             case "get/quick_links":
-                return AppServer.page(request, server.list("quick_links"), 400, "No more data");
+                return AppServer.listOrRefusal(AppServer.listed(request, server.list("quick_links")), 400, "No more data");
             case "post/help":
                 return help(server, request);
             case "post/qr_code_validation":

@@ -1,7 +1,9 @@
 // Server stand-in routes for the notes, study material and store lists: each list as the request
 // asks for it (AppServer.listed: by category or type, from its start on), the study material
-// categories (those of the notes, whose items get/notes_list gives), a store product by its id, and
-// the store's search (the products whose title holds the text), with links under files/ made whole.
+// categories (those of the notes, whose items get/notes_list gives), a store product by its id, the
+// store's search (the products whose title holds the text), and the store's books by category: the
+// categories and a category's sub-categories come from "bookcategories", a sub-category's books are
+// the products under both (an empty answer refused); links under files/ are made whole.
 package server;
 
 import com.google.gson.JsonArray;
@@ -21,17 +23,14 @@ public final class StudyRoutes implements AppServer.Routes {
             return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list(LISTS.get(request.path)))));
         }
         switch (request.path) {
-            case "get/studymaterial_unique_categories": {
-                JsonArray categories = new JsonArray();
-                for (JsonElement note : server.list("notes")) {
-                    JsonObject category = new JsonObject();
-                    category.add("category", note.getAsJsonObject().get("category"));
-                    if (!categories.contains(category)) {
-                        categories.add(category);
-                    }
-                }
-                return AppServer.envelope(200, "", categories);
-            }
+            case "get/studymaterial_unique_categories":
+                return AppServer.envelope(200, "", distinct(server.list("notes"), "category"));
+            case "get/getallproductcategory":
+                return AppServer.listOrRefusal(distinct(server.list("bookcategories"), "category"), 404, "No book categories yet");
+            case "get/getallproductsubcatbycat":
+                return AppServer.listOrRefusal(distinct(AppServer.listed(request, server.list("bookcategories")), "subcategory"), 404, "No sub-categories in this category");
+            case "get/getallproductbycatandsubcat":
+                return AppServer.listOrRefusal(server.linked(AppServer.listed(request, server.list("products"))).getAsJsonArray(), 404, "No books in this sub-category yet");
             case "get/product_by_id":
                 for (JsonElement product : server.list("products")) {
                     if (product.getAsJsonObject().get("id").getAsString().equals(request.query.get("product_id"))) {
@@ -49,5 +48,18 @@ public final class StudyRoutes implements AppServer.Routes {
             default:
                 return null;
         }
+    }
+
+    /** The distinct values of key among the rows, each as an item holding only that key. */
+    private static JsonArray distinct(JsonArray rows, String key) {
+        JsonArray values = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject value = new JsonObject();
+            value.add(key, row.getAsJsonObject().get(key));
+            if (!values.contains(value)) {
+                values.add(value);
+            }
+        }
+        return values;
     }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,9 +54,7 @@ public class TestTitlesTest extends AppTest {
         TestSeriesActivity series = launch(TestSeriesActivity.class, TestSeriesTest.tapHomeTile(3));
         TestSeriesTest.seriesList(series).getChildAt(seriesRow).performClick();
         TestSeriesSubjectActivity subjects = launch(TestSeriesSubjectActivity.class, nextStarted());
-        ListView rows = subjects.findViewById(R.id.row_list);
-        waitFor(() -> rows.getAdapter() != null);
-        rows.performItemClick(null, subjectRow, subjectRow);
+        TestSeriesTest.subjectList(subjects).getChildAt(subjectRow).performClick();
         return launch(NewTestTitleActivity.class, nextStarted());
     }
 
