@@ -9,17 +9,12 @@ import com.google.gson.JsonParser;
 import java.util.Map;
 
 final class CommunityRoutes implements AppServer.Routes {
-    /** Items a page holds. */
-    static final int PAGE = 10;
-
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
-            case "GET get/getposts": {
-                JsonObject posts = page(server.list("posts"), request.query.get("start"), PAGE);
+            case "GET get/getposts":
                 // Past its end the feed is an empty page, which the feed's paging takes as its end.
-                return posts.get("status").getAsInt() == 200 ? posts : AppServer.envelope(200, "", new JsonArray());
-            }
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("posts")));
             case "POST post/insert_testimonial":
                 if (request.form.getOrDefault("testimonial", "").trim().isEmpty() || "0".equals(request.form.get("rating"))) {
                     return AppServer.envelope(400, "Please rate us and write a few words", null);
@@ -32,13 +27,13 @@ final class CommunityRoutes implements AppServer.Routes {
             case "POST get/search":
                 return search(server, request);
             case "GET doubt/get_doubt_list":
-                return AppServer.envelope(200, "", mine(server.list("doubts"), request.query.get("user_id")));
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("doubts")));
             case "POST doubt/add_doubt":
                 return addDoubt(server, request.form);
             case "POST doubt/remove_doubt":
                 return remove(server.list("doubts"), request.form.get("doubt_id"), "Doubt removed");
             case "GET doubt/get_doubt_comments":
-                return AppServer.envelope(200, "", shipped(server, OtherRoutes.matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id")), "image"));
+                return AppServer.envelope(200, "", server.linked(OtherRoutes.matching(server.list("doubtComments"), "doubtId", request.query.get("doubt_id"))));
             case "POST doubt/add_doubt_comment":
                 return addComment(server, request.form);
             case "POST doubt/remove_doubt_comment":
@@ -79,30 +74,12 @@ final class CommunityRoutes implements AppServer.Routes {
         return AppServer.envelope(200, "", found);
     }
 
-    /** Everyone's items for user "-1", else the user's own. */
-    private static JsonArray mine(JsonArray items, String userId) {
-        return "-1".equals(userId) ? items : OtherRoutes.matching(items, "userId", userId);
-    }
-
-    /** Copies of the items whose key names a shipped file ("files/..."), at the server's address. */
-    private static JsonArray shipped(AppServer server, JsonArray items, String key) {
-        JsonArray copies = new JsonArray();
-        for (JsonElement item : items) {
-            JsonObject copy = item.getAsJsonObject().deepCopy();
-            if (copy.get(key).getAsString().startsWith("files/")) {
-                copy.addProperty(key, server.baseUrl() + copy.get(key).getAsString());
-            }
-            copies.add(copy);
-        }
-        return copies;
-    }
-
     private static JsonObject addDoubt(AppServer server, Map<String, String> form) {
         if (form.getOrDefault("doubt", "").trim().isEmpty()) {
             return AppServer.envelope(400, "Please write your doubt", null);
         }
         store(server.list("doubts"), form, "doubt", "doubt", "userId", "user_id", "userName", "user_name",
-                "imageUrl", "image_url", "teacherName", "teacher_name", "audio", "audio");
+                "imageUrl", "image_url", "teacherName", "teacher_name", "audio", "audio", "courseId", "course_id");
         return AppServer.envelope(200, "Doubt posted", null);
     }
 
@@ -172,18 +149,5 @@ final class CommunityRoutes implements AppServer.Routes {
             max = Math.max(max, Integer.parseInt(item.getAsJsonObject().get("id").getAsString()));
         }
         return String.valueOf(max + 1);
-    }
-
-    /** The page of size items from start, or a refusal past the end. */
-    static JsonObject page(JsonArray items, String start, int size) {
-        int from = start == null ? 0 : Integer.parseInt(start);
-        if (from >= items.size()) {
-            return AppServer.envelope(400, "No more data", null);
-        }
-        JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(from + size, items.size()); i++) {
-            page.add(items.get(i));
-        }
-        return AppServer.envelope(200, "", page);
     }
 }

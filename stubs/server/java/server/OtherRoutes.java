@@ -11,10 +11,9 @@ final class OtherRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.path) {
             case "get/job_notifications":
-                JsonArray notices = matching(server.list("job_notifications"), "category", request.query.get("category"));
-                return notices.isEmpty() ? AppServer.envelope(404, "No job alerts of this kind yet", null) : AppServer.envelope(200, "", notices);
+                return AppServer.listOrRefusal(AppServer.listed(request, server.list("job_notifications")), 404, "No job alerts of this kind yet");
             case "get/quick_links":
-                return CommunityRoutes.page(server.list("quick_links"), request.query.get("start"), 10);
+                return AppServer.listOrRefusal(AppServer.listed(request, server.list("quick_links")), 400, "No more data");
             case "post/help":
                 return help(server, request);
             case "post/qr_code_validation":

@@ -1,5 +1,5 @@
 // The stand-in's test series, quiz and current-affairs endpoints that answer by what a request
-// names (a series, a subject, a test) or store what a user sends.
+// names (a series, a course, a subject, a test) or store what a user sends.
 package server;
 
 import com.google.gson.JsonArray;
@@ -22,16 +22,22 @@ final class TestsRoutes implements AppServer.Routes {
     public JsonObject answer(AppServer server, AppServer.Request request) {
         switch (request.method + " " + request.path) {
             case "GET get/test_series":
-                return AppServer.envelope(200, "", server.list("test_series"));
+            case "GET get/test_seriesbycourseid":
+                return AppServer.envelope(200, "", AppServer.listed(request, server.list("test_series")));
+            case "GET Test_Series/test_section": {
+                JsonArray test = find(server.list("test_titles"), "id", request.query.get("test_title_id"));
+                return test.size() == 0 ? AppServer.envelope(404, "This test is no longer available", null)
+                        : AppServer.envelope(200, "", read(test.get(0).getAsJsonObject().get("testQuestionUrl").getAsString()).getAsJsonObject().get("sections"));
+            }
             case "GET Test_Series/test_series_by_id": {
                 JsonArray found = find(server.list("test_series"), "id", request.query.get("id"));
                 return found.size() == 0 ? AppServer.envelope(404, "Test series not found", null)
                         : AppServer.envelope(200, "", found.get(0));
             }
             case "GET get/test_titleV2": {
-                JsonObject answer = AppServer.envelope(200, "", ofSubject(server, "test_titles", request));
-                answer.add("pdf", ofSubject(server, "test_pdfs", request));
-                answer.add("subjective", ofSubject(server, "test_subjectives", request));
+                JsonObject answer = AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list("test_titles"))));
+                answer.add("pdf", server.linked(AppServer.listed(request, server.list("test_pdfs"))));
+                answer.add("subjective", server.linked(AppServer.listed(request, server.list("test_subjectives"))));
                 return answer;
             }
             case "POST Test_Series/end_test_attemptv4":
@@ -66,12 +72,8 @@ final class TestsRoutes implements AppServer.Routes {
                 all.forEach(top::add);
                 return AppServer.envelope(200, "", top);
             }
-            case "GET get/getsubjectivetestattempt": {
-                JsonArray found = new JsonArray();
-                find(find(server.list("subjective_attempts"), "test_id", request.query.get("test_id")), "userid", request.query.get("userid"))
-                        .forEach(a -> found.add(withAddresses(server, a.getAsJsonObject())));
-                return AppServer.envelope(200, "", found);
-            }
+            case "GET get/getsubjectivetestattempt":
+                return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list("subjective_attempts"))));
             case "POST post/postsubjectivetest": {
                 JsonObject answer = JsonParser.parseString(request.body).getAsJsonObject();
                 if (find(server.list("test_subjectives"), "id", answer.get("testId").getAsString()).size() == 0) {
@@ -89,7 +91,7 @@ final class TestsRoutes implements AppServer.Routes {
                 JsonObject articles = new JsonObject();
                 for (String type : new String[] {"daily", "monthly"}) {
                     JsonArray list = new JsonArray();
-                    server.data().getAsJsonObject("current_affairs").getAsJsonArray(type).forEach(a -> list.add(withAddresses(server, a.getAsJsonObject())));
+                    server.data().getAsJsonObject("current_affairs").getAsJsonArray(type).forEach(a -> list.add(server.linked(a)));
                     articles.add(type, list);
                 }
                 return AppServer.envelope(200, "", articles);
@@ -102,16 +104,8 @@ final class TestsRoutes implements AppServer.Routes {
                 }
                 server.list("offline_test_forms").add(new com.google.gson.Gson().toJsonTree(request.form));
                 return AppServer.envelope(200, "Registration received", null);
-            case "GET get/quiztitles": {
-                String exam = request.query.getOrDefault("uniqueexam", "");
-                JsonArray found = new JsonArray();
-                for (JsonElement quiz : server.list("quizzes")) {
-                    if (exam.isEmpty() || exam.equals(quiz.getAsJsonObject().get("uniqueexam").getAsString())) {
-                        found.add(withAddresses(server, quiz.getAsJsonObject()));
-                    }
-                }
-                return AppServer.envelope(200, "", found);
-            }
+            case "GET get/quiztitles":
+                return AppServer.envelope(200, "", server.linked(AppServer.listed(request, server.list("quizzes"))));
             case "GET get/quizquestion": {
                 JsonArray questions = new JsonArray();
                 for (JsonElement question : find(server.list("quiz_questions"), "quizid", request.query.get("quizid"))) {
@@ -164,7 +158,7 @@ final class TestsRoutes implements AppServer.Routes {
         result.add("answers", answers);
         result.addProperty("solutionUrl", solutionFile);
         server.list("test_attempts").add(result);
-        return AppServer.envelope(200, "Test submitted", withAddresses(server, result));
+        return AppServer.envelope(200, "Test submitted", server.linked(result));
     }
 
     /** Scores a quiz attempt: its questions with answer, solution and the option chosen. */
@@ -225,7 +219,7 @@ final class TestsRoutes implements AppServer.Routes {
         JsonArray found = new JsonArray();
         for (JsonElement attempt : find(server.list("test_attempts"), "testId", request.query.get("test_id"))) {
             if (attempt.getAsJsonObject().get("userId").getAsString().equals(request.query.get("user_id"))) {
-                found.add(withAddresses(server, attempt.getAsJsonObject()));
+                found.add(server.linked(attempt));
             }
         }
         return found;
@@ -238,33 +232,6 @@ final class TestsRoutes implements AppServer.Routes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** A copy of item whose shipped file names (files/<name>) are addresses on this server. */
-    private static JsonObject withAddresses(AppServer server, JsonObject item) {
-        JsonObject copy = item.deepCopy();
-        for (String field : copy.keySet()) {
-            if (copy.get(field).isJsonPrimitive() && copy.get(field).getAsString().startsWith("files/")) {
-                copy.addProperty(field, server.baseUrl() + copy.get(field).getAsString());
-            }
-        }
-        return copy;
-    }
-
-    /**
-     * The items under key of the series and subject the request names (subject_id -1: every
-     * subject), their shipped file names made into addresses on this server.
-     */
-    private static JsonArray ofSubject(AppServer server, String key, AppServer.Request request) {
-        JsonArray found = new JsonArray();
-        String subject = request.query.get("subject_id");
-        for (JsonElement item : find(server.list(key), "testseriesid", request.query.get("testseriesid"))) {
-            JsonObject test = item.getAsJsonObject();
-            if (subject.equals("-1") || subject.equals(test.get("subjectid").getAsString())) {
-                found.add(withAddresses(server, test));
-            }
-        }
-        return found;
     }
 
     /** The items of list whose key equals value. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.MainActivity;
@@ -41,8 +39,7 @@ public class TestSeriesTest extends AppTest {
 
     /** Signs a user in, opens the home and taps its tile at index. */
     static Intent tapHomeTile(int index) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
@@ -78,8 +75,7 @@ public class TestSeriesTest extends AppTest {
 
     @Test
     public void testSeriesTileListsSeries18To20ARowOpensItsSubjectsAndTheTitleBuysIt() {
-        // A series holding a test but under another id is not listed.
-        server.list("test_series").add(JsonParser.parseString("{\"id\": \"16\", \"title\": \"Railway NTPC Practice Set\", \"totalTestTitle\": \"1\"}"));
+        // Series 16 holds a test but is under another id: it is not listed.
         Intent opened = tapHomeTile(3);
         assertEquals(TestSeriesActivity.class.getName(), opened.getComponent().getClassName());
         TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
@@ -152,8 +148,7 @@ public class TestSeriesTest extends AppTest {
     @Test
     public void liveAndPurchasedSeriesOpenTheirSubjects() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
+        signedIn();
         MainActivity main = launch(MainActivity.class, startFromSplash());
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
         waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
