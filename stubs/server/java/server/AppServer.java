@@ -259,7 +259,7 @@ public final class AppServer {
                 ? parsePairs(body) : new LinkedHashMap<>();
 
         int code = 200;
-        JsonObject answer;
+        JsonElement answer;
         synchronized (this) {
             Request request = new Request(method, path, query, form, body);
             requests.add(request);
@@ -281,12 +281,16 @@ public final class AppServer {
         }
     }
 
-    private JsonObject route(Request request) {
+    private JsonElement route(Request request) {
         if (request.method.equals("GET")) {
             if (request.path.equals("get/configuration")) {
                 return envelope(200, "", data.get("configuration"));
             }
             JsonObject canned = data.has("get") ? data.getAsJsonObject("get") : new JsonObject();
+            // A fixed answer that is a bare list (the index ticker) has no envelope.
+            if (canned.has(request.path) && canned.get(request.path).isJsonArray()) {
+                return listed(request, canned.getAsJsonArray(request.path));
+            }
             if (canned.has(request.path)) {
                 JsonObject answer = canned.get(request.path).getAsJsonObject().deepCopy();
                 if (answer.has("data") && answer.get("data").isJsonArray()) {

@@ -1,7 +1,7 @@
 // Payment endpoints of the server stand-in (see AppServer): coupons, orders for what it sells, and
 // the users' purchases. The catalog in server/data/payments.json names, for each item type, the
-// lists whose items are sold under it; an order is priced from that item as the app's payment
-// sheet prices it. An order is only recorded; nothing is paid. A purchase is recorded only when
+// lists whose items are sold under it; an order is priced from that item and what the order
+// request chooses. An order is only recorded; nothing is paid. A purchase is recorded only when
 // a coupon makes the item free or a known broker account unlocks it; the shipped data knows no
 // such coupon or account.
 package server;
@@ -107,7 +107,7 @@ public final class PaymentRoutes implements AppServer.Routes {
     }
 
     /**
-     * What the payment sheet asks for the item ordered with these fields, in paise, or -1 when an
+     * What the item ordered with these fields costs, in paise, or -1 when an
      * add-on is not the item's: the item's price (offerPrice for a series) with the chosen add-ons
      * (upsell_items), book and study material; a plan of the item (pricing_plan_id) replaces that
      * sum and its price without GST. The coupon takes off its flat amount, else its share of the
@@ -315,7 +315,7 @@ public final class PaymentRoutes implements AppServer.Routes {
         return newOrder(server, items.toString(), amount);
     }
 
-    /** An order for the form's item, priced as its payment sheet prices it; an item not sold, an add-on or coupon unknown is refused. */
+    /** An order for the form's item, priced from the form; an item not sold, an add-on or coupon unknown is refused. */
     private static JsonObject order(AppServer server, Map<String, String> form) {
         JsonObject item = item(server, form.get("itemtype"), form.get("itemid"));
         JsonObject coupon = coupon(server, form.get("coupon_code"));

@@ -98,16 +98,22 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void marketsTabShowsTheServersGainersAndAtMostTenNews() {
+    public void homeAndMarketsTabShowTheServersMarketListsWithTheTabsGainersAndAtMostTenNews() {
         onWifi(main);
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        // The home asks for its market sections a second after it shows.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertServedMarketLists(main.currentFragment.getView());
+
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_markets);
         waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.getView() != null);
         MarketFragmentFinance markets = (MarketFragmentFinance) main.currentFragment;
         // The market sections are requested half a second after the tab shows.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> markets.binding.listTail.getAdapter() != null && markets.binding.listExtra.getAdapter() != null);
-        assertEquals(1, markets.binding.listExtra.getAdapter().getItemCount());
+        assertEquals(2, markets.binding.listExtra.getAdapter().getItemCount());
         assertEquals(10, markets.binding.listTail.getAdapter().getItemCount());
+        assertServedMarketLists(markets.getView());
     }
 
     @Test
@@ -131,6 +137,21 @@ public class MainActivityTest extends AppTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_purchases);
         waitFor(() -> main.currentFragment instanceof MyPurchasesFragment && main.currentFragment.getView() != null);
         return main.currentFragment.getView().findViewById(R.id.purchases_layout);
+    }
+
+    /** The screen's index ticker, featured stocks, commodities and currencies start with the first the server serves. */
+    private static void assertServedMarketLists(View screen) {
+        assertEquals("SENSEX", firstRowName(screen, R.id.tickerRecyclerView));
+        assertEquals("Reliance", firstRowName(screen, R.id.featured_stocks_recycler));
+        assertEquals("Gold", firstRowName(screen, R.id.commodities_recycler));
+        assertEquals("USD/INR", firstRowName(screen, R.id.currencies_recycler));
+    }
+
+    private static String firstRowName(View screen, int listId) {
+        RecyclerView rows = screen.findViewById(listId);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layOut(rows);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.market_name)).getText().toString();
     }
 
     private static RecyclerView findRecycler(android.view.View view) {

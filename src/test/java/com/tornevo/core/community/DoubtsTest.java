@@ -76,14 +76,22 @@ public class DoubtsTest extends CommunityTest {
     }
 
     @Test
-    public void theAddDoubtScreenPostsADoubtForTheCourse() {
-        DoubtActivity courseDoubts = launch(DoubtActivity.class, new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class).putExtra("courseid", "7"));
+    public void aCoursesDoubtsOfferItsOwnTeachersAndTheAddDoubtScreenPostsADoubtForTheCourse() {
+        Spinner allTeachers = doubts.findViewById(R.id.teacher_spinner);
+        waitFor(() -> allTeachers.getAdapter() != null);
+        assertEquals(3, allTeachers.getAdapter().getCount());
+        DoubtActivity courseDoubts = launch(DoubtActivity.class, new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class).putExtra("courseid", "12"));
+        Spinner teachers = courseDoubts.findViewById(R.id.teacher_spinner);
+        waitFor(() -> teachers.getAdapter() != null);
+        // "All" and the one teacher of this course.
+        assertEquals(2, teachers.getAdapter().getCount());
+        assertEquals("R. Mehta", teachers.getAdapter().getItem(1));
         courseDoubts.findViewById(R.id.add_doubt).performClick();
         AddDoubtActivity add = launch(AddDoubtActivity.class, nextStarted());
         ((EditText) add.findViewById(R.id.ask_question)).setText("When is the next mock test?");
         add.findViewById(R.id.post_doubt).performClick();
         waitFor(add::isFinishing);
-        assertEquals("7", server.lastRequest("doubt/add_doubt").form.get("course_id"));
+        assertEquals("12", server.lastRequest("doubt/add_doubt").form.get("course_id"));
         assertEquals("When is the next mock test?", server.lastRequest("doubt/add_doubt").form.get("doubt"));
     }
 
