@@ -271,6 +271,7 @@ public final class AppServer {
                 code = 404;
                 answer = envelope(404, "Not found", null);
             }
+            answer = PaymentRoutes.flagged(this, request, answer);
         }
 
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);

@@ -3,7 +3,8 @@
 // lists whose items are sold under it; an order is priced from that item and what the order
 // request chooses. An order is only recorded; nothing is paid. A purchase is recorded only when
 // a coupon makes the item free or a known broker account unlocks it; the shipped data knows no
-// such coupon or account.
+// such coupon or account. Every answer marks an item bought only where the requesting user's
+// purchases hold it (flagged()).
 package server;
 
 import com.google.gson.Gson;
@@ -16,8 +17,11 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public final class PaymentRoutes implements AppServer.Routes {
+    /** The fields that hold an item's name. */
+    private static final String[] NAMES = {"courseName", "course_name", "title", "cTitle"};
 
     @Override
     public JsonObject answer(AppServer server, AppServer.Request request) {
@@ -186,19 +190,21 @@ public final class PaymentRoutes implements AppServer.Routes {
         return purchase(server, request, "broker_id", request.form.get("broker_id"));
     }
 
-    /**
-     * Adds the form's item to the purchases of the user the request comes from, for a year, with
-     * what unlocked it.
-     */
+    /** Adds the form's item to the purchases of the user the request comes from, with what unlocked it. */
     private static JsonObject purchase(AppServer server, AppServer.Request request, String key, String value) {
-        JsonObject purchase = new JsonObject();
-        purchase.addProperty("userId", server.userOf(request));
-        purchase.addProperty("itemType", request.form.get("item_type"));
-        purchase.addProperty("itemId", request.form.get("item_id"));
-        purchase.addProperty("expiryDate", LocalDate.now().plusYears(1).toString());
-        purchase.addProperty(key, value);
-        server.list("purchases").add(purchase);
+        purchase(server, server.userOf(request), request.form.get("item_type"), request.form.get("item_id")).addProperty(key, value);
         return AppServer.envelope(200, "Added to your purchases", null);
+    }
+
+    /** Adds the item of this type and id to the user's purchases, for a year; answers the record. */
+    public static JsonObject purchase(AppServer server, String user, String type, String id) {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("userId", user);
+        purchase.addProperty("itemType", type);
+        purchase.addProperty("itemId", id);
+        purchase.addProperty("expiryDate", LocalDate.now().plusYears(1).toString());
+        server.list("purchases").add(purchase);
+        return purchase;
     }
 
     /**
@@ -223,6 +229,43 @@ public final class PaymentRoutes implements AppServer.Routes {
         return AppServer.listed(request, items);
     }
 
+    /**
+     * A copy of the answer in which each item's bought flag (isPaid, study material's
+     * purchasedStatus) is "1" when the requesting user's purchases hold it, else "0".
+     */
+    static JsonElement flagged(AppServer server, AppServer.Request request, JsonElement answer) {
+        JsonElement copy = answer.deepCopy();
+        flag(server, String.valueOf(server.userOf(request)), copy);
+        return copy;
+    }
+
+    private static void flag(AppServer server, String user, JsonElement value) {
+        if (value.isJsonArray()) {
+            value.getAsJsonArray().forEach(part -> flag(server, user, part));
+        } else if (value.isJsonObject()) {
+            JsonObject item = value.getAsJsonObject();
+            for (String field : new String[] {"isPaid", "purchasedStatus"}) {
+                if (item.has(field)) {
+                    item.addProperty(field, bought(server, user, item) ? "1" : "0");
+                }
+            }
+            item.entrySet().forEach(field -> flag(server, user, field.getValue()));
+        }
+    }
+
+    /** Whether one of the user's purchases is the item: its catalog item has the item's id and name. */
+    private static boolean bought(AppServer server, String user, JsonObject item) {
+        for (JsonElement record : server.list("purchases")) {
+            JsonObject purchase = record.getAsJsonObject();
+            JsonObject sold = item(server, text(purchase, "itemType"), text(purchase, "itemId"));
+            if (user.equals(text(purchase, "userId")) && sold != null && Objects.equals(text(sold, "id", "cId"), text(item, "id", "cId"))
+                    && Objects.equals(text(sold, NAMES), text(item, NAMES))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Every purchase of the requesting user: the item's id and title, and its file to download when it has one. */
     private static JsonArray purchases(AppServer server, AppServer.Request request) {
         JsonArray rows = new JsonArray();
@@ -233,7 +276,7 @@ public final class PaymentRoutes implements AppServer.Routes {
             if (user.equals(text(purchase, "userId")) && item != null) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", text(purchase, "itemId"));
-                row.addProperty("title", text(item, "courseName", "course_name", "title", "cTitle"));
+                row.addProperty("title", text(item, NAMES));
                 row.addProperty("invoice", "");
                 if (item.has("fileLink")) {
                     row.add("downloadLink", server.linked(item.get("fileLink")));

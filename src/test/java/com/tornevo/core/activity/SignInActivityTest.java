@@ -22,7 +22,7 @@ import server.AppServer;
 
 public class SignInActivityTest extends AppTest {
     /** Taps the Google button and answers the account chooser with the given account. */
-    private static SignInActivity signInWithGoogle(String email, String name) {
+    public static SignInActivity signInWithGoogle(String email, String name) {
         SignInActivity activity = launch(SignInActivity.class, new Intent());
         activity.findViewById(R.id.google_sign_in).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);

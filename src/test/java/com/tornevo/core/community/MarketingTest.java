@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.SessionPrefs;
 import server.AppServer;
+import server.PaymentRoutes;
 
 public class MarketingTest extends CommunityTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -64,6 +65,8 @@ public class MarketingTest extends CommunityTest {
         JsonObject settingsItem = server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
                 .getAsJsonArray("bottomNav").get(3).getAsJsonObject();
         settingsItem.addProperty("type", "MY_COURSES");
+        // The user has bought course 7, not course 8.
+        PaymentRoutes.purchase(server, "1", "1", "7");
         server.data().getAsJsonObject("get").add("get/mycoursev2", AppServer.envelope(200, "", JsonParser.parseString(
                 "[{\"id\": \"7\", \"courseName\": \"Banking Foundation Course\", \"isPaid\": \"1\", \"folderWiseCourse\": \"0\"},"
                         + " {\"id\": \"8\", \"courseName\": \"SSC CGL Complete Batch\", \"isPaid\": \"0\", \"folderWiseCourse\": \"0\"}]")));

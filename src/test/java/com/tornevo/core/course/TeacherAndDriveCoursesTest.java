@@ -24,12 +24,17 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.PaymentRoutes;
+
 /** A teacher's and a faculty member's courses, and the Google Drive courses. */
 public class TeacherAndDriveCoursesTest extends CourseTest {
 
     @Test
     public void aTeachersCoursesAreListedAndOneIsBoughtOrOpened() {
-        TeachersActivity teachers = launch(TeachersActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeachersActivity.class));
+        // The user has bought course 22.
+        PaymentRoutes.purchase(server, "1", "1", "22");
+        firstTileIs("TEACHERS", "Teachers");
+        TeachersActivity teachers = launch(TeachersActivity.class, clickHomeTile(0));
         rows(teachers.findViewById(R.id.teacher_list), 2).getChildAt(0).performClick();
         Intent opened = nextStarted();
         TeacherDetailsActivity teacher = launch(TeacherDetailsActivity.class, opened);
@@ -50,7 +55,10 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
 
     @Test
     public void aFacultyMembersPageListsTheirCoursesASearchNarrowsThemAndABoughtOneOpens() {
-        TeachersActivity teachers = launch(TeachersActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeachersActivity.class));
+        // The user has bought course 22.
+        PaymentRoutes.purchase(server, "1", "1", "22");
+        firstTileIs("TEACHERS", "Teachers");
+        TeachersActivity teachers = launch(TeachersActivity.class, clickHomeTile(0));
         teachers.findViewById(R.id.faculty).performClick();
         FacultyActivity faculty = launch(FacultyActivity.class, nextStarted());
         rows(faculty.findViewById(R.id.faculty_list), 2).getChildAt(0).performClick();
@@ -74,6 +82,8 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
 
     @Test
     public void driveCourseCategoriesOpenTheirCoursesAndABoughtOneOpensItsLink() {
+        PaymentRoutes.purchase(server, "1", "6", "52");
+        startAtHome();
         GoogleDriveCourseActivity drive = launch(GoogleDriveCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoogleDriveCourseActivity.class));
         RecyclerView categories = (RecyclerView) drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_CATEGORIES").getView();
         rows(categories, 2);

@@ -26,6 +26,7 @@ import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.ScanQRActivity;
+import com.tornevo.core.activity.SignInActivityTest;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
@@ -227,6 +228,11 @@ public class PaymentsTest extends AppTest {
         assertEquals("ZX4821", purchase.form.get("broker_id"));
         assertEquals("31", purchase.form.get("item_id"));
         assertEquals("10", purchase.form.get("item_type"));
+
+        // The subscriptions show the course bought now; a new user still sees it for sale.
+        assertEquals(View.GONE, subscriptions(launch(MainActivity.class, startFromSplash())).getChildAt(0).findViewById(R.id.buy_now).getVisibility());
+        SignInActivityTest.signInWithGoogle("ravi@example.com", "Ravi Kumar");
+        assertEquals(View.VISIBLE, subscriptions(launch(MainActivity.class, nextStarted())).getChildAt(0).findViewById(R.id.buy_now).getVisibility());
     }
 
     @Test
@@ -420,6 +426,12 @@ public class PaymentsTest extends AppTest {
 
     /** Opens the subscriptions tab and taps the first course's buy; returns the payment sheet. */
     private static Dialog buyFirstSubscription(MainActivity main) {
+        subscriptions(main).getChildAt(0).findViewById(R.id.buy_now).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the subscriptions tab; returns its list once it shows its courses. */
+    private static RecyclerView subscriptions(MainActivity main) {
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
         List<BottomNavModel> items = new ArrayList<>();
         items.add(new BottomNavModel(0, "Subscriptions", BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()));
@@ -430,8 +442,7 @@ public class PaymentsTest extends AppTest {
         waitFor(() -> courses.getAdapter().getItemCount() > 0);
         courses.measure(0, 0);
         courses.layout(0, 0, 1080, 1920);
-        courses.getChildAt(0).findViewById(R.id.buy_now).performClick();
-        return ShadowDialog.getLatestDialog();
+        return courses;
     }
 
     /** The server answers a GET of path with this data (a list that another part of the app owns). */

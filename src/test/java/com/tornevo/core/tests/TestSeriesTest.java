@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.MainActivity;
@@ -24,6 +25,7 @@ import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
+import com.tornevo.core.activity.SignInActivityTest;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
@@ -40,7 +42,11 @@ public class TestSeriesTest extends AppTest {
     /** Signs a user in, opens the home and taps its tile at index. */
     static Intent tapHomeTile(int index) {
         signedIn();
-        MainActivity main = launch(MainActivity.class, startFromSplash());
+        return tapHomeTile(launch(MainActivity.class, startFromSplash()), index);
+    }
+
+    /** Opens the main screen's home and taps its tile at index. */
+    static Intent tapHomeTile(MainActivity main, int index) {
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
         RecyclerView tiles = ((FinanceMainHomeFragment) main.currentFragment).binding.noticeList;
         layout(tiles);
@@ -95,6 +101,29 @@ public class TestSeriesTest extends AppTest {
         subjects.findViewById(R.id.title).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void aNewUserSeesSeries18ForSaleAndOnceAFullCouponBuysItTheListShowsItBought() {
+        server.list("coupons").add(JsonParser.parseString("{\"coupon_code\": \"FREE100\", \"flat_price\": \"0\", \"percent_off\": \"100\", \"max_discount\": \"0\"}"));
+        SignInActivityTest.signInWithGoogle("ravi@example.com", "Ravi Kumar");
+        MainActivity main = launch(MainActivity.class, nextStarted());
+        TextView buy = seriesList(launch(TestSeriesActivity.class, tapHomeTile(main, 3))).getChildAt(0).findViewById(R.id.row_action);
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals("Buy Now", buy.getText().toString());
+
+        buy.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("SSC CGL Mock Series", ((TextView) sheet.findViewById(R.id.course_title)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.coupon_input)).setText("FREE100");
+        sheet.findViewById(R.id.apply_coupon_button).performClick();
+        waitFor(() -> "₹ 0.00".equals(((TextView) sheet.findViewById(R.id.total_price)).getText().toString()));
+        sheet.findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> !sheet.isShowing());
+        assertEquals("18", server.lastRequest("post/add_free_purchase").form.get("item_id"));
+
+        RecyclerView again = seriesList(launch(TestSeriesActivity.class, tapHomeTile(main, 3)));
+        assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.row_action).getVisibility());
     }
 
     @Test
