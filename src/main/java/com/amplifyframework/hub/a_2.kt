@@ -1,6 +1,7 @@
 package com.amplifyframework.hub
 
 import a2.WebProgressRunnable
+import android.webkit.WebView
 import androidx.emoji2.text.f
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity
 import com.tornevo.core.activity.NewStreamingActivity
@@ -9,6 +10,7 @@ import com.tornevo.core.activity.VideoDownloadActivity
 import com.tornevo.core.activity.WebViewPlayerActivity
 import com.tornevo.core.model.QualityModel
 import com.tornevo.core.model.VideoDownloadQuality
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
 import java.io.BufferedInputStream
 import java.io.File
@@ -17,6 +19,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLConnection
 import app.ui.AppUtils
 import app.ui.DeferredCall
 import app.ui.Downloader
@@ -50,7 +53,7 @@ class a_2(
                     // connect() is called only to read the Content-Length header, and the body is
                     // never read. getContentLength() gives -1 when the length is unknown or larger
                     // than Integer.MAX_VALUE, so the progress runnable can receive -1.
-                    val connection = url.openConnection()
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                     connection.connect()
                     val totalSize = connection.contentLength
                     // The size is handed to the UI thread because this block does network I/O and
@@ -80,7 +83,7 @@ class a_2(
                     val url = URL(fileUrl)
                     Logger2.debug("url : %s", fileUrl)
 
-                    val connection = url.openConnection()
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                     connection.connect()
                     var totalSize = connection.contentLength.toLong()
 
@@ -110,7 +113,7 @@ class a_2(
 
                 try {
                     val url = URL(fileUrl)
-                    val connection = url.openConnection()
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                     connection.connect()
                     val totalSize = connection.contentLength
                     activity.runOnUiThread(ProgressRunnable(totalSize, quality, activity))
@@ -126,7 +129,7 @@ class a_2(
 
                 try {
                     val url = URL(fileUrl)
-                    val connection = url.openConnection()
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                     connection.connect()
                     val totalSize = connection.contentLength
                     activity.runOnUiThread(ProgressRunnable(activity, totalSize, quality, 2))
@@ -142,7 +145,7 @@ class a_2(
 
                 try {
                     Logger2.debug("Url :$url")
-                    val connection = URL(url).openConnection()
+                    val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection
                     connection.connect()
                     val totalSize = connection.contentLength
                     activity.runOnUiThread(WebProgressRunnable(totalSize, quality, activity, 2))
@@ -171,7 +174,7 @@ class a_2(
                     file.delete()
                     output = FileOutputStream(file)
                     val url = URL(fileUrl)
-                    val connection = url.openConnection() as HttpURLConnection
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                     val totalFileSize = connection.contentLength
                     val buffer = ByteArray(1024)
                     val inputStream = BufferedInputStream(connection.inputStream)
@@ -199,8 +202,11 @@ class a_2(
                 } catch (e: MalformedURLException) {
                     // MalformedURLException is a subclass of IOException, and both are reported
                     // the same way. If the handler is null, the error is dropped silently.
+                    // The file made for it is removed, so a later try downloads again.
+                    File(downloader.context.filesDir, fileName).delete()
                     downloader.handler?.post(ErrorRunnable(downloader, e, 9))
                 } catch (e: IOException) {
+                    File(downloader.context.filesDir, fileName).delete()
                     downloader.handler?.post(ErrorRunnable(downloader, e, 9))
                 } finally {
                     // This closes the stream on every path, including after an exception. A second
@@ -216,6 +222,16 @@ class a_2(
                 }
             }
 
+            15 -> {
+                val webView = target as WebView
+                val functionName = payload as String
+                val arguments = extra as List<String>
+
+                // The arguments are joined verbatim, so each must already be a valid JavaScript
+                // expression, with strings carrying their own quotes. Example: "play" with ["1",
+                // "'a'"] loads "javascript:play(1,'a')". An empty list gives "play()".
+                webView.loadUrl("javascript:$functionName(${arguments.joinToString(",")})")
+            }
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.tornevo.core.model.TelegramModel;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import fragment.LiveFragment;
 import app.ui.fragment.TestSolutionFragment;
@@ -27,8 +29,10 @@ import app.prinovex.AppConfig;
 import click.ClickHelper;
 import logging.Logger2;
 
+import java.util.concurrent.CountDownLatch;
+
 /* Shared callback; the index passed to the constructor selects which behaviour runs. */
-public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHelper.Listener, AcknowledgePurchaseResponseListener {
+public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHelper.Listener, Continuation, AcknowledgePurchaseResponseListener {
     /**
      * Selects which behaviour each callback method runs; every method casts b to the type that its
      * index expects.
@@ -166,6 +170,15 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 return;
             }
         }
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.b;
+        // Counts down whatever the task's outcome, so a thread waiting on the latch is released on
+        // failure too.
+        countDownLatch.countDown();
+        return null;
     }
 
     @Override // click.ClickHelper.Listener

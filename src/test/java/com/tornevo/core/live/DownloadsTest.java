@@ -1,6 +1,7 @@
 package com.tornevo.core.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
@@ -11,9 +12,12 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewStreamingActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.model.AllRecordModel;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import app.ui.AppUtils;
@@ -60,11 +65,25 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
-    public void aDownloadTheServerDoesNotHaveShowsTheErrorAndListsNothing() {
+    public void aDownloadTheServerDoesNotHaveShowsTheErrorLeavesNoFileAndListsNothing() {
+        signedIn();
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
+                .add("bottomNav", JsonParser.parseString("[{\"position\": 0, \"title\": \"Downloads\", \"type\": \"DOWNLOADS\"}]"));
+        MainActivity main = launch(MainActivity.class, startFromSplash());
         NewStreamingActivity player = playRecord(server.baseUrl() + "files/later.wav");
         offerDownload(player).performItemClick(null, 1, 1);
         waitFor(() -> "The file could not be downloaded.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, VideoDownloads.list(player).size());
+        assertFalse(new File(player.getFilesDir(), "later.wav").exists());
+
+        // A second try asks the server again and fails again.
+        ShadowToast.reset();
+        offerDownload(player).performItemClick(null, 1, 1);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("The file could not be downloaded.", ShadowToast.getTextOfLatestToast());
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_downloads);
+        VideoDownloadActivity downloads = launch(VideoDownloadActivity.class, nextStarted());
+        assertEquals(0, ((RecyclerView) downloads.findViewById(R.id.rv_downloading_classes)).getAdapter().getItemCount());
     }
 
     /** Opens the player on the selected class, as a class list does, with its high link as given. */
