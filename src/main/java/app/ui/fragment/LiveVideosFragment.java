@@ -19,7 +19,7 @@ import app.input.TaskDispatcher;
 import app.ui.ClassListView;
 
 /**
- * A bought course's live and upcoming classes, fetched for its "courseId" argument and played
+ * A course's live and upcoming classes, fetched for its "courseId" argument and played
  * through LiveVideoFragment (with the course's "courseFreeFlag" argument).
  */
 public class LiveVideosFragment extends Fragment implements ListListener<LiveVideoModel> {

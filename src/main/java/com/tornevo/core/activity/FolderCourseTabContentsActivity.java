@@ -30,8 +30,8 @@ import fragment.TelegramFragment;
  * The contents of a course, kept as JSON in preferences under "SELECTED_FOLDER_COURSE", in the tabs
  * AppUtils.buildPurchasedTabs gives it (the folder-course flags for a folder course): a folder's
  * video courses, the demo of a course not bought, the subjects, the live and upcoming classes
- * (a folder course's with its earlier ones; a course not bought offers itself there), the course's
- * test series, its Telegram links, the user's doubts and video doubts.
+ * (a folder course's with its earlier ones; a course not bought that may not be viewed offers
+ * itself there), the course's test series, its Telegram links, the user's doubts and video doubts.
  */
 public class FolderCourseTabContentsActivity extends MainActivity2 implements TabLayout.OnTabSelectedListener {
     public CourseModel courseModel;
@@ -65,9 +65,10 @@ public class FolderCourseTabContentsActivity extends MainActivity2 implements Ta
             Bundle arguments = new Bundle();
             arguments.putString("courseId", courseModel.getId());
             arguments.putBoolean("isNewCourse", isFolderCourse);
-            // A class that is not free is shown locked while the course is not bought.
+            // A class that is not free is shown locked while the course is not bought; where the
+            // configuration lets no course not bought be viewed, the tab offers the course instead.
             arguments.putString("courseFreeFlag", isPurchased);
-            Fragment live = !"1".equals(isPurchased) ? new FragmentLiveClassYoutubeUnpaid(courseModel)
+            Fragment live = !"1".equals(isPurchased) && !AppConfig.isViewCourseIfNotPurchased() ? new FragmentLiveClassYoutubeUnpaid(courseModel)
                     : isFolderCourse ? new LiveFragment() : new LiveVideosFragment();
             addTab(tabLayout, AppConfig.getLiveTabName(), live, arguments);
         }

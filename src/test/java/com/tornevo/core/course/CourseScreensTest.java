@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.PaymentFailedDialog;
 import app.ui.fragment.ExamCategoryFragment;
 import app.ui.fragment.FeedFragment;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import fragments.FreeCourseFragment;
 import server.AppServer;
 
@@ -97,14 +98,6 @@ public class CourseScreensTest extends CourseTest {
         return ExamCategoryFragment.pagerAdapter.binding.recyclerView;
     }
 
-    /** The first course of the SSC tile, not bought, viewed in its tabs. */
-    private FolderCourseTabContentsActivity viewCourseNotBought() {
-        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
-        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
-        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_view_course).performClick();
-        return launch(FolderCourseTabContentsActivity.class, nextStarted());
-    }
-
     @Test
     public void aCourseNotBoughtIsViewedWithItsFreeDemoFirst() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("ENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED", "1");
@@ -120,13 +113,18 @@ public class CourseScreensTest extends CourseTest {
     }
 
     @Test
-    public void theLiveTabOfACourseNotBoughtOffersItAndBuyingEndsUnpaid() {
-        FolderCourseTabContentsActivity course = viewCourseNotBought();
+    public void theLiveTabOfACourseNotBoughtThatMayNotBeViewedOffersItAndBuyingEndsUnpaid() {
+        JsonObject config = server.data().getAsJsonObject("configuration");
+        config.getAsJsonObject("course").addProperty("VIEW_COURSE_IF_NOT_PURCHASED", "0");
+        config.getAsJsonObject("basic").addProperty("NEW_UI_IN_FOLDER_COURSES", "0");
+        MainActivity main = startAtTab("FOLDER_SUBSCRIPTIONS", R.id.navigation_folder_subscriptions, SubscriptionCoursesFragment.class);
+        rows(((SubscriptionCoursesFragment) main.currentFragment).binding.listView, 4).getChildAt(2).performClick();
+        FolderCourseTabContentsActivity course = launch(FolderCourseTabContentsActivity.class, nextStarted());
         TabLayout tabs = course.findViewById(R.id.tabs);
         assertEquals("Live Classes", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         waitFor(() -> course.findViewById(R.id.buy_button) != null);
-        assertEquals("SSC CGL Complete Course", ((TextView) course.findViewById(R.id.course_name)).getText().toString());
+        assertEquals("SSC CGL Complete Batch", ((TextView) course.findViewById(R.id.course_name)).getText().toString());
         assertTrue(((TextView) course.findViewById(R.id.course_price)).getText().toString().endsWith("1499"));
         course.findViewById(R.id.buy_button).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
@@ -70,6 +72,14 @@ public abstract class CourseTest extends AppTest {
         layOut(tiles);
         tiles.getChildAt(index).performClick();
         return nextStarted();
+    }
+
+    /** The first course of the SSC tile, not bought, viewed in its tabs. */
+    protected FolderCourseTabContentsActivity viewCourseNotBought() {
+        firstTileIs("PAID_COURSES_FILTER_ONE", "SSC Courses");
+        CourseActivity screen = launch(CourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.btn_view_course).performClick();
+        return launch(FolderCourseTabContentsActivity.class, nextStarted());
     }
 
     /** The list's rows, once it shows count of them. */

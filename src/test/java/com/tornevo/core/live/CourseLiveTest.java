@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.qadumq.rogwxgop.R;
-import com.tornevo.core.AppTest;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.LiveInteractiveActivity;
@@ -24,6 +21,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
+import com.tornevo.core.course.CourseTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,18 +31,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import app.ui.AppUtils;
-import app.ui.fragment.LiveVideosFragment;
 
 /**
- * A bought course's live tab, where each kind of class opens the player its row implies, and its
- * video doubts tab.
+ * The live tab of a course not bought, where a class for buyers shows locked and each kind of free
+ * class opens the player its row implies, and a course's video doubts tab.
  */
-public class CourseLiveTest extends AppTest {
+public class CourseLiveTest extends CourseTest {
     private RecyclerView rows;
 
     @Test
-    public void eachLiveClassOpensItsPlayer() {
+    public void aClassForBuyersShowsLockedAndEachFreeClassOpensItsPlayer() {
         openLiveTab();
+        assertEquals("Mensuration (for buyers)", ((TextView) row(2).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.lock).getVisibility());
         assertEquals(View.GONE, row(0).findViewById(R.id.lock).getVisibility());
 
@@ -109,17 +107,12 @@ public class CourseLiveTest extends AppTest {
         assertEquals(server.baseUrl() + "files/class_hd.wav", player.session.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
-    /** The course's live tab, as the bought course shows it, once its classes are listed. */
+    /** The live tab of the SSC tile's first course, viewed while not bought, once its classes are listed. */
     private void openLiveTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveVideosFragment tab = new LiveVideosFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("courseId", "5");
-        arguments.putString("courseFreeFlag", "0");
-        tab.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> (rows = host.findViewById(R.id.live_list)) != null && rows.getAdapter().getItemCount() == 6);
-        assertEquals("5", server.lastRequest("get/upcomingcourse_class_by_courseidv2").query.get("course_id"));
+        FolderCourseTabContentsActivity course = viewCourseNotBought();
+        ((TabLayout) course.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> (rows = course.findViewById(R.id.live_list)) != null && rows.getAdapter().getItemCount() == 6);
+        assertEquals("11", server.lastRequest("get/upcomingcourse_class_by_courseidv2").query.get("course_id"));
     }
 
     private View row(int position) {
