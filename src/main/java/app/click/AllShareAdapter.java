@@ -51,9 +51,7 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int i2 = R.id.title;
                 TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.title);
                 if (textView2 != null) {
-                    this.binding = new NoNetworkBinding(cardView);
-                    this.binding.card = cardView;
-                    this.binding.title = textView2;
+                    this.binding = new NoNetworkBinding(cardView, textView, cardView, textView2, 15);
                     return;
                 }
                 i = i2;

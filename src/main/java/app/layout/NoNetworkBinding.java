@@ -27,6 +27,13 @@ public final class NoNetworkBinding {
         this.root = root;
     }
 
+    /** A share row: its card and title; the exchange text and the kind are not read. */
+    public NoNetworkBinding(View root, View bseOrNse, View card, View title, int kind) {
+        this(root);
+        this.card = card;
+        this.title = title;
+    }
+
     public View getRoot() {
         return root;
     }

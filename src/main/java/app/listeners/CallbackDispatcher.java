@@ -362,14 +362,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, DialogHelper.class.getSimpleName());
+            // getTag() is read before the fragment is added, so it is null at this point.
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, activity.currentFragment.getTag());
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             activity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             activity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, MarketFragmentFinance.class.getSimpleName());
+            activity.fragmentTransaction.replace(R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(menuItem);

@@ -1214,7 +1214,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
 
     @Override
     public void showNoTestimonials() {
-        binding.pricingPlansBinding.getRoot().setVisibility(View.GONE);
+
     }
 
     /**

@@ -76,7 +76,7 @@ public class SliderViewModel extends ViewModel {
             @Override
             public void onResponse(Call<TestimonialsResponseModel> call, Response<TestimonialsResponseModel> response) {
                 TestimonialsResponseModel body = response.body();
-                if (body != null && body.getStatus() == 200 && body.getData() != null && !body.getData().isEmpty()) {
+                if (body != null && body.getStatus() == 200 && body.getData() != null) {
                     view.setTestimonials(body.getData());
                 } else {
                     view.showNoTestimonials();

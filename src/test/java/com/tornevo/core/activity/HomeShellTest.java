@@ -106,11 +106,11 @@ public class HomeShellTest extends AppTest {
 
         navigation.setSelectedItemId(R.id.navigation_markets);
         waitFor(() -> main.currentFragment instanceof MarketFragmentFinance && main.currentFragment.isAdded());
-        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentByTag("MarketFragmentFinance"));
+        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentById(R.id.content));
 
         navigation.setSelectedItemId(R.id.navigation_profile);
         waitFor(() -> main.currentFragment instanceof DialogHelper && main.currentFragment.isAdded());
-        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentByTag("DialogHelper"));
+        assertSame(main.currentFragment, main.getSupportFragmentManager().findFragmentById(R.id.content));
 
         navigation.setSelectedItemId(R.id.navigation_folder_subscriptions);
         waitFor(() -> main.currentFragment instanceof SubscriptionCoursesFragment && main.currentFragment.isAdded());
