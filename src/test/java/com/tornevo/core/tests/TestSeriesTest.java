@@ -123,7 +123,11 @@ public class TestSeriesTest extends AppTest {
         assertEquals("18", server.lastRequest("post/add_free_purchase").form.get("item_id"));
 
         RecyclerView again = seriesList(launch(TestSeriesActivity.class, tapHomeTile(main, 3)));
-        assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.row_action).getVisibility());
+        // The list kept from before shows first, then the server's answer: the series is bought.
+        waitFor(() -> {
+            layout(again);
+            return again.getChildAt(0).findViewById(R.id.row_action).getVisibility() == View.GONE;
+        });
     }
 
     @Test
