@@ -171,8 +171,9 @@ class CourseExpiryScheduler(private val context: Context) {
                             val expiryList = loadScheduledExpiries()
                             // Drops every cached model for this course so the new models replace
                             // them. This only happens when some request codes were stored.
-                            val matcher = CourseExpiryMatcher(id, folderWiseCourse)
-                            Logger2.log("Course removed from cache - " + expiryList.removeIf { matcher.invoke(it) as Boolean })
+                            Logger2.log("Course removed from cache - " + expiryList.removeIf {
+                                it.courseModel.id == id && it.courseModel.folderWiseCourse == folderWiseCourse
+                            })
                             preferences.edit().putString("SCHEDULED_COURSE_EXPIRIES", Gson().toJson(expiryList)).apply()
                         }
                         // Builds the same three models as the first pass, using the new date.

@@ -1641,8 +1641,8 @@ public final class AppUtils {
     }
 
     /**
-     * Stores the model for consumePurchaseNotification, then queues a notification due after the
-     * configured delay and sets its alarm. It expires after the configured number of days, or 7 days by default. The price shown prefers
+     * Stores the model for consumePurchaseNotification, then queues a notification due now. It
+     * expires after the configured number of days, or 7 days by default. The price shown prefers
      * the price without GST, and save is false so PRICE_WITHOUT_GST stays untouched.
      */
     public static void scheduleMarketingNotification(Context context, PurchaseNotificationModel purchaseNotificationModel) {

@@ -24,8 +24,10 @@ import app.ui.AppUtils;
  * Receives the alarms NotificationScheduler sets and shows their notification on channel "1"; a
  * tap opens the app at SplashActivity. A marketing entry ("notification") is then counted as sent
  * and queued again after the configured delay, so NotificationScheduler stops it once the count
- * reaches the configured frequency. An entry the user removed meanwhile is not brought back. A
- * random course ("random_notification") is shown once.
+ * reaches the configured frequency. An entry the user removed meanwhile is not brought back. An
+ * alarm for an earlier time of an entry queued again since (its buy sheet opened anew) is passed
+ * over, so one item shows one reminder per scheduled time. A random course
+ * ("random_notification") is shown once.
  */
 public class MarketingNotificationReceiver extends BroadcastReceiver {
 
@@ -33,11 +35,6 @@ public class MarketingNotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         MarketingNotification notification = (MarketingNotification) intent.getSerializableExtra("notification");
         if (notification != null) {
-            String text = AppUtils.isNullOrEmpty(notification.getPrice())
-                    ? context.getString(R.string.marketing_notification_text)
-                    : context.getString(R.string.marketing_notification_price_text, notification.getPrice());
-            showNotification(context, notification.getTitle(), text);
-
             NotificationScheduler scheduler = new NotificationScheduler(context);
             List<MarketingNotification> stored = scheduler.getMarketingNotifications();
             MarketingNotification current = null;
@@ -49,6 +46,14 @@ public class MarketingNotificationReceiver extends BroadcastReceiver {
                     }
                 }
             }
+            if (current != null && current.getNotifyWhen() != notification.getNotifyWhen()) {
+                return;
+            }
+            String text = AppUtils.isNullOrEmpty(notification.getPrice())
+                    ? context.getString(R.string.marketing_notification_text)
+                    : context.getString(R.string.marketing_notification_price_text, notification.getPrice());
+            showNotification(context, notification.getTitle(), text);
+
             if (current != null) {
                 current.setNoOfNotifications(current.getNoOfNotifications() + 1);
                 current.setNotified(false);

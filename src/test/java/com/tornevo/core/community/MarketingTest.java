@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,11 +26,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.SessionPrefs;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import server.AppServer;
 
 public class MarketingTest extends CommunityTest {
@@ -52,6 +56,32 @@ public class MarketingTest extends CommunityTest {
         assertEquals(1, alarms.size());
         assertEquals(300, TimeUnit.MILLISECONDS.toMinutes(alarms.get(0).getTriggerAtMs() - System.currentTimeMillis()), 1);
         alarms.get(0).operation.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, notifications().size());
+        assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void aCourseWhoseBuySheetIsOpenedTwiceIsRemindedOnce() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        signedIn();
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
+                .getAsJsonArray("bottomNav").get(3).getAsJsonObject().addProperty("type", "FOLDER_SUBSCRIPTIONS");
+        MainActivity main = launch(MainActivity.class, startFromSplash());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_folder_subscriptions);
+        waitFor(() -> main.currentFragment instanceof SubscriptionCoursesFragment && main.currentFragment.getView() != null);
+        RecyclerView courses = ((SubscriptionCoursesFragment) main.currentFragment).binding.listView;
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 4);
+        layOut(courses);
+        for (int i = 0; i < 2; i++) {
+            courses.getChildAt(3).findViewById(R.id.buy_now).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.comboBookSkip).performClick();
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            alarm.operation.send();
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, notifications().size());
         assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());

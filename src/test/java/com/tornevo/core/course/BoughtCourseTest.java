@@ -87,6 +87,27 @@ public class BoughtCourseTest extends CourseTest {
     }
 
     @Test
+    public void aCourseWhoseExpiryMovesHasItsRemindersMovedToTheNewDate() {
+        MyCoursesFragment courses = (MyCoursesFragment) startAtTab("MY_COURSES", R.id.navigation_my_courses, MyCoursesFragment.class).currentFragment;
+        rows(courses.getView().findViewById(R.id.course_list), 2);
+        CourseExpiryScheduler scheduler = new CourseExpiryScheduler(RuntimeEnvironment.getApplication());
+        assertEquals(6, scheduler.loadScheduledExpiries().size());
+
+        server.list("purchases").get(0).getAsJsonObject().addProperty("expiryDate", "2099-11-30");
+        pullDown(courses.refresh);
+        waitFor(() -> "2099-11-30".equals(scheduler.loadScheduledExpiries().get(5).getCourseModel().getExpiryDate()));
+        // Course 12's three reminders are replaced by three at the new date; course 32's stay.
+        List<CourseExpiryNotificationModel> reminders = scheduler.loadScheduledExpiries();
+        assertEquals(6, reminders.size());
+        long noon = OffsetDateTime.parse("2099-11-30T12:00:00+05:30").toInstant().toEpochMilli();
+        for (int i = 0; i < 3; i++) {
+            assertEquals("32", reminders.get(i).getCourseModel().getId());
+            assertEquals("12", reminders.get(i + 3).getCourseModel().getId());
+            assertEquals(noon - i * TimeUnit.DAYS.toMillis(1), reminders.get(i + 3).getNotifyWhen());
+        }
+    }
+
+    @Test
     public void aFoldersVideoCoursesShowTheirDetailsAFreeOneAsksForAccessAndABoughtOneListsTopicsAndLectures() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("VOD_COURSES_IN_FOLDER", "1");
         myCourses().getChildAt(1).performClick();
