@@ -1,10 +1,14 @@
 package app.prinovex;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.model.DialogPaymentModel;
 
+import app.ui.binding.PaymentsBinding;
+import app.ui.fragment.CheckoutFragment;
 import app.view.DiscountView;
 
 /**
@@ -18,6 +22,12 @@ public class PlayBillingHelper {
     public PlayBillingHelper(Activity activity, DiscountView view) {
         this.activity = activity;
         this.view = view;
+    }
+
+    /** Shows the payment sheet for the item, for the checkout screen that asks (the view). */
+    public void buyItem(PaymentsBinding paymentsBinding, Context context, DialogPaymentModel model) {
+        CheckoutFragment screen = (CheckoutFragment) view;
+        new PaymentLauncher(context, this).startPayment(paymentsBinding, model, screen.customPaymentViewModel, screen, view, null);
     }
 
     /** Starts the Play Billing purchase of the item on the payment sheet. */

@@ -48,13 +48,21 @@ public final class CourseFlow {
     }
 
     /**
-     * Shows the add-ons of the course, ticked ones kept in selected by the listener; buy goes on to
-     * the purchase.
+     * Shows the add-ons of the course, each tick told to the listener and kept in selected; the
+     * sheet's total is the course price with the ticked add-ons; buy goes on to the purchase.
      */
     public static BottomSheetDialog showUpSells(Activity activity, CourseModel course, UpSellAdapter.UpSellSelectionListener listener,
                                                 ArrayMap<String, String> selected, View.OnClickListener buy) {
         MultiLayoutBinding2 binding = MultiLayoutBinding2.inflateUpsellDialog(activity.getLayoutInflater());
-        UpSellAdapter adapter = new UpSellAdapter(listener, course, selected);
+        UpSellAdapter adapter = new UpSellAdapter((item, isSelected, model) -> {
+            listener.onUpSellSelectionChanged(item, isSelected, model);
+            select(selected, item.getId(), item.getDiscountPrice(), isSelected);
+            int total = Integer.parseInt(model.getPrice());
+            for (String price : selected.values()) {
+                total += Integer.parseInt(price);
+            }
+            ((TextView) binding.primary).setText("Total Price : ₹ " + total);
+        }, course, selected);
         BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.SheetDialog);
         dialog.setContentView(binding.root);
         ((RecyclerView) binding.quaternary).setLayoutManager(new LinearLayoutManager(activity));

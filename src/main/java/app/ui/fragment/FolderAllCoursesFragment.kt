@@ -242,7 +242,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
 
         folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
         // The host activity must be a MainActivity2 or this cast throws.
-        // forwardCustomOrder also requires it to be a FolderCoursesActivity.
+        // forwardCustomOrder hands the order to this host's showCustomOrder.
         getParent = requireActivity() as MainActivity2
 
         // Initialize adapters
@@ -371,7 +371,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
     }
 
     override fun forwardCustomOrder(customOrderModel: CustomOrderModel) {
-        (getParent as FolderCoursesActivity).showCustomOrder(requireActivity(), customOrderModel)
+        (getParent as MainActivity2).showCustomOrder(requireActivity(), customOrderModel)
     }
 
     override fun showCourseDetail(courseModel: CourseModel) {

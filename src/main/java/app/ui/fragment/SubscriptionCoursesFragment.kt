@@ -19,7 +19,6 @@ import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
 import app.prinovex.AppConfig
-import app.prinovex.PaymentLauncher
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
 import app.ui.CourseFlow
@@ -367,7 +366,11 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         paymentsBinding = PaymentsBinding.inflate(
             layoutInflater
         )
-        PaymentLauncher(requireContext(), playBillingHelper).startPayment(paymentsBinding, discountModel, customPaymentViewModel, this, this, null)
+        playBillingHelper.buyItem(
+            paymentsBinding,
+            context,
+            discountModel
+        )
     }
 
     override fun onUpSellSelectionChanged(

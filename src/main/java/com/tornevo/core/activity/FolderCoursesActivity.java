@@ -9,8 +9,8 @@ import app.listeners.MainActivity2;
 import app.ui.fragment.FolderAllCoursesFragment;
 
 /**
- * The folder courses screen, under the "title" extra: hosts FolderAllCoursesFragment, which casts
- * its host to this activity; the filter a tile stored under NEW_COURSE_FILTER goes with its
+ * The folder courses screen, under the "title" extra: hosts FolderAllCoursesFragment, as the main
+ * screen's folder-filter tab does; the filter a tile stored under NEW_COURSE_FILTER goes with its
  * request.
  */
 public class FolderCoursesActivity extends MainActivity2 {

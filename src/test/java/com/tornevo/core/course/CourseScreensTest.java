@@ -84,6 +84,31 @@ public class CourseScreensTest extends CourseTest {
         assertEquals("IBPS PO Mains Course", paymentSheetTitle());
     }
 
+    @Test
+    public void theCategorizedCoursesAddOnSheetTotalsTheTickedAddOnsAsTheOrderIsCharged() {
+        firstTileIs("CATEGORIZED_COURSES", "Categories");
+        CategorizedCourseActivity screen = launch(CategorizedCourseActivity.class, clickHomeTile(0));
+        rows(screen.findViewById(R.id.course_list), 3).getChildAt(0).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2") != null);
+        ViewPager pages = screen.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2").getView().findViewById(R.id.exam_pager);
+        RecyclerView courses = rows(shownPage(pages), 2);
+        assertEquals("SSC CGL Complete Course", text(courses.getChildAt(0), R.id.tv_item_name));
+        courses.getChildAt(0).findViewById(R.id.btn_download).performClick();
+
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        TextView total = upSell.findViewById(R.id.final_price);
+        assertEquals("Total Price : ₹ 1499", total.getText().toString());
+        RecyclerView addOns = rows(upSell.findViewById(R.id.up_sell_recycler), 2);
+        addOns.getChildAt(0).performClick();
+        addOns.getChildAt(1).performClick();
+        addOns.getChildAt(1).performClick();
+        assertEquals("Total Price : ₹ 1698", total.getText().toString());
+        upSell.findViewById(R.id.proceed).performClick();
+        AppServer.Request order = payOnline();
+        assertEquals("81", order.form.get("upsell_items"));
+        assertEquals(169800, server.list("orders").get(server.list("orders").size() - 1).getAsJsonObject().get("amount").getAsLong());
+    }
+
     /** A row of the sideways category list, scrolled into view. */
     private static View categoryRow(RecyclerView categories, int position) {
         categories.scrollToPosition(position);

@@ -12,9 +12,14 @@ import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.fragment.FolderAllCoursesFragment;
+import server.AppServer;
 
 /** The home's course tiles and featured folder courses: the folder courses, filtered, and the folder levels. */
 public class FolderCoursesTest extends CourseTest {
@@ -56,6 +61,18 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
         assertEquals("31", emi.getStringExtra("itemid"));
         assertEquals("10", emi.getStringExtra("itemtype"));
+    }
+
+    @Test
+    public void payingOnlineForACourseOfTheFolderFilterTabOrdersItAndCheckoutEndsUnpaid() {
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        RecyclerView courses = rows(main.findViewById(R.id.course_recycler), 4);
+        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.proceed).performClick();
+        assertEquals("SSC CGL Complete Batch", paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals("33", order.form.get("itemid"));
+        assertEquals("10", order.form.get("itemtype"));
     }
 
     @Test
