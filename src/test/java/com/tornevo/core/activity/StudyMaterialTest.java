@@ -1,11 +1,13 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
 
 import fragment.PdfNotesFragment;
 import server.AppServer;
@@ -69,6 +74,23 @@ public class StudyMaterialTest extends AppTest {
         assertEquals("Geography", server.lastRequest("get/notes_list").query.get("category"));
         layOut(notes);
         assertEquals("Rivers of India", ((TextView) notes.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void aMaterialWhoseFileTheServerLacksFailsEachTryAndLeavesNoFile() {
+        server.list("studymaterial").get(0).getAsJsonObject().addProperty("fileLink", "files/capsule.pdf");
+        firstTileIs("STUDY_MATERIAL", "Study");
+        RecyclerView list = listOf(launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0)));
+        for (int tries = 1; tries <= 2; tries++) {
+            list.getChildAt(0).findViewById(R.id.view).performClick();
+            PdfViewerActivity viewer = launch(PdfViewerActivity.class, nextStarted());
+            int shown = tries;
+            waitFor(() -> ShadowToast.shownToastCount() == shown);
+            assertEquals("Could not load the PDF", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, viewer.findViewById(R.id.progressBar).getVisibility());
+            assertFalse(new File(viewer.getFilesDir(), "capsule.pdf").exists());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
