@@ -37,6 +37,8 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
     public StudyCategoryAdapter categoryAdapter;
     public RecyclerView list;
     public SwipeRefreshLayout refresh;
+    public TextView noDataText;
+    public View noDataLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,6 +52,8 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         list = view.findViewById(R.id.eBook_rcv);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         refresh = view.findViewById(R.id.ebookRefresh);
+        noDataText = view.findViewById(R.id.no_data_text);
+        noDataLayout = view.findViewById(R.id.no_data_layout);
         // Pulling down loads the list again: com.google.firebase.components.a_2 kind 10.
         refresh.setOnRefreshListener(new a_2(this, 10));
         refresh.setRefreshing(true);
@@ -103,9 +107,8 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
 
     private void showNoData(boolean noData) {
         refresh.setRefreshing(false);
-        View view = requireView();
-        ((TextView) view.findViewById(R.id.no_data_text)).setText(R.string.no_data_available);
-        view.findViewById(R.id.no_data_layout).setVisibility(noData ? View.VISIBLE : View.GONE);
+        noDataText.setText(R.string.no_data_available);
+        noDataLayout.setVisibility(noData ? View.VISIBLE : View.GONE);
         list.setVisibility(noData ? View.GONE : View.VISIBLE);
     }
 }

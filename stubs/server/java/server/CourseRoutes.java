@@ -2,7 +2,7 @@
 // for them (AppServer.listed), a folder's courses (the top level when no parent is named), one
 // course found by its id, the subscriptions (the folder courses, or the others) and a free
 // course's access request (a POST, always taken). Courses keep server-side keys the app does not
-// read ("filter", "parent_id").
+// read ("filter", "parent_id", "access": a free course given on request, see PaymentRoutes.bought).
 package server;
 
 import com.google.gson.JsonArray;

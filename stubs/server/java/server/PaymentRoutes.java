@@ -4,7 +4,7 @@
 // request chooses. An order is only recorded; nothing is paid. A purchase is recorded only when
 // a coupon makes the item free or a known broker account unlocks it; the shipped data knows no
 // such coupon or account. Every answer marks an item bought only where the requesting user's
-// purchases hold it (flagged()).
+// purchases hold it or it is priced at zero (flagged()).
 package server;
 
 import com.google.gson.Gson;
@@ -253,8 +253,15 @@ public final class PaymentRoutes implements AppServer.Routes {
         }
     }
 
-    /** Whether one of the user's purchases is the item: its catalog item has the item's id and name. */
+    /**
+     * Whether the item is the user's: priced at zero (every user's, unless it is given on request:
+     * "access" "request"), or one of the user's purchases, whose catalog item has the item's id and
+     * name.
+     */
     private static boolean bought(AppServer server, String user, JsonObject item) {
+        if ("0".equals(text(item, "price")) && !"request".equals(text(item, "access"))) {
+            return true;
+        }
         for (JsonElement record : server.list("purchases")) {
             JsonObject purchase = record.getAsJsonObject();
             JsonObject sold = item(server, text(purchase, "itemType"), text(purchase, "itemId"));

@@ -472,6 +472,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
         // The plan id is stored before branching because startCoursePayment reads it back from
         // preferences. "-1" is stored when the course has no pricing plans.
         appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", amountToUse).apply()
+        upSellPrices.clear()
 
         // Branch order sets priority: add-ons come first, then study material, then book, and only
         // then direct payment. A course with add-ons never reaches the study-material or book

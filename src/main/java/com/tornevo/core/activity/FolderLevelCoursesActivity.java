@@ -12,22 +12,27 @@ import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.FolderLevelCourseResponseModel;
 
 import java.util.List;
 
 import app.click.CourseAdapter;
+import app.click.UpSellAdapter;
 import app.network.api.ApiConfig;
 import app.network.api.ListCallback;
 import app.ui.AppUtils;
+import app.ui.CourseFlow;
 
 /**
  * One level of the folder courses (extra "parent_id", the top level when absent), under the
- * "title" extra: a folder row opens the level below it, a course row buys the course.
+ * "title" extra: a folder row opens the level below it, a course row buys the course, through its
+ * add-on sheet when it has add-ons (proceed: com.amplifyframework.devmenu.b_2 kind 6).
  */
-public class FolderLevelCoursesActivity extends MainActivity2 implements CourseAdapter.CourseClickListener {
+public class FolderLevelCoursesActivity extends MainActivity2 implements CourseAdapter.CourseClickListener, UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
     public SharedPreferences sharedPreferences;
     public ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
@@ -67,9 +72,19 @@ public class FolderLevelCoursesActivity extends MainActivity2 implements CourseA
         startActivity(intent);
     }
 
-    /** A course row: buys it. */
+    /** A course row: buys it, offering its add-ons first when it has any. */
     @Override
     public void onCourseClick(CourseModel course) {
-        purchaseCourse(course);
+        if (CourseFlow.hasUpSells(course)) {
+            upSellSelectedItems = new ArrayMap<>();
+            upSellDialog = CourseFlow.showUpSells(this, course, this, upSellSelectedItems, new b_2(this, course, 6));
+        } else {
+            purchaseCourse(course);
+        }
+    }
+
+    /** The sheet keeps the ticks in upSellSelectedItems. */
+    @Override
+    public void onUpSellSelectionChanged(CourseUpSellModel item, boolean isSelected, CourseModel model) {
     }
 }

@@ -24,9 +24,10 @@ import app.ui.AppUtils;
  * Receives the alarms NotificationScheduler sets and shows their notification on channel "1"; a
  * tap opens the app at SplashActivity. A marketing entry ("notification") is then counted as sent
  * and queued again after the configured delay, so NotificationScheduler stops it once the count
- * reaches the configured frequency. An entry the user removed meanwhile is not brought back. An
- * alarm for an earlier time of an entry queued again since (its buy sheet opened anew) is passed
- * over, so one item shows one reminder per scheduled time. A random course
+ * reaches the configured frequency. An alarm shows only for an entry still stored for its time:
+ * one the user removed meanwhile (a dismissed offer) shows nothing, and an alarm for an earlier
+ * time of an entry queued again since (its buy sheet opened anew) is passed over, so one item
+ * shows one reminder per scheduled time. A random course
  * ("random_notification") is shown once.
  */
 public class MarketingNotificationReceiver extends BroadcastReceiver {
@@ -46,7 +47,7 @@ public class MarketingNotificationReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            if (current != null && current.getNotifyWhen() != notification.getNotifyWhen()) {
+            if (current == null || current.getNotifyWhen() != notification.getNotifyWhen()) {
                 return;
             }
             String text = AppUtils.isNullOrEmpty(notification.getPrice())
