@@ -1,7 +1,9 @@
 package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -76,6 +78,24 @@ public class FolderCoursesTest extends CourseTest {
     }
 
     @Test
+    public void theNextCourseBoughtInTheFolderFilterTabIsOrderedWithoutTheAddOnTickedForTheFirst() {
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        RecyclerView courses = rows(main.findViewById(R.id.course_recycler), 4);
+        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("83", payOnline().form.get("upsell_items"));
+
+        courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
+        assertEquals("SBI PO Prelims Batch", paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals("32", order.form.get("itemid"));
+        assertNull(order.form.get("upsell_items"));
+        assertEquals(2, server.list("orders").size());
+    }
+
+    @Test
     public void theHomesFeaturedFolderCourseThatOffersEmiOpensTheEmiRequestForIt() {
         server.data().getAsJsonObject("get").getAsJsonObject("get/featuredcourselistnewv2").getAsJsonArray("data").get(0).getAsJsonObject().addProperty("showEmiPay", 1);
         RecyclerView featured = rows(((FinanceMainHomeFragment) startAtHome().currentFragment).binding.liveList, 2);
@@ -101,5 +121,21 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("IBPS Clerk Batch", text(courses.getChildAt(0), R.id.title));
         courses.getChildAt(0).findViewById(R.id.view).performClick();
         assertEquals("IBPS Clerk Batch", paymentSheetTitle());
+    }
+
+    @Test
+    public void aFolderLevelCourseWithAddOnsOffersThemAndIsOrderedWithTheOneTicked() {
+        RecyclerView folders = rows(launch(FolderLevelCoursesActivity.class, clickHomeTile(0)).findViewById(R.id.course_list), 2);
+        folders.getChildAt(0).findViewById(R.id.view).performClick();
+        RecyclerView courses = rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2);
+        courses.getChildAt(1).findViewById(R.id.view).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(1).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("IBPS PO Batch", paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals("44", order.form.get("itemid"));
+        assertEquals("88", order.form.get("upsell_items"));
+        assertEquals(99800, server.list("orders").get(0).getAsJsonObject().get("amount").getAsLong());
     }
 }
