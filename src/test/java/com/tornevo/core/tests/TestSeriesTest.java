@@ -20,9 +20,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.AppTest;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
+import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
 import com.tornevo.core.activity.SignInActivityTest;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.fragment.LiveTestSeriesFragment;
 import app.ui.fragment.MyPurchasesFragment;
 import app.ui.fragment.MyTestSeriesFragment;
+import app.ui.fragment.TestFragment;
 
 public class TestSeriesTest extends AppTest {
 
@@ -128,6 +133,39 @@ public class TestSeriesTest extends AppTest {
             layout(again);
             return again.getChildAt(0).findViewById(R.id.row_action).getVisibility() == View.GONE;
         });
+    }
+
+    @Test
+    public void aNewUsersFreeAndLiveSeriesOpenTheirPaidTestsAndTheFreeFolderCoursesOpenAsTaken() {
+        firstTileIs("FOLDER_FREE_COURSE", "Free Courses");
+        SignInActivityTest.signInWithGoogle("ravi@example.com", "Ravi Kumar");
+        MainActivity main = launch(MainActivity.class, nextStarted());
+        TestSeriesActivity screen = launch(TestSeriesActivity.class, tapHomeTile(main, 3));
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
+        RecyclerView free = seriesList(screen);
+        assertEquals(View.GONE, free.getChildAt(1).findViewById(R.id.row_action).getVisibility());
+        free.getChildAt(0).performClick();
+        startsItsPaidTest();
+        tabs.getTabAt(2).select();
+        list(screen.getSupportFragmentManager(), LiveTestSeriesFragment.class, 2).performItemClick(null, 0, 0);
+        startsItsPaidTest();
+
+        RecyclerView courses = launch(FolderFreeCourseActivity.class, tapHomeTile(main, 0)).findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        layout(courses);
+        assertEquals(View.GONE, courses.getChildAt(1).findViewById(R.id.btn_download).getVisibility());
+        courses.getChildAt(0).performClick();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The opened series' first subject lists its test held for buyers, which starts. */
+    private static void startsItsPaidTest() {
+        subjectList(launch(TestSeriesSubjectActivity.class, nextStarted())).getChildAt(0).performClick();
+        NewTestTitleActivity tests = launch(NewTestTitleActivity.class, nextStarted());
+        TestTitlesTest.testList(tests, TestFragment.class, 1).getChildAt(0).performClick();
+        assertEquals(TestActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
