@@ -231,7 +231,7 @@ public final class PaymentRoutes implements AppServer.Routes {
 
     /**
      * A copy of the answer in which each item's bought flag (isPaid, study material's
-     * purchasedStatus) is "1" when the requesting user's purchases hold it, else "0".
+     * purchasedStatus) is "1" when the item is the requesting user's (bought()), else "0".
      */
     static JsonElement flagged(AppServer server, AppServer.Request request, JsonElement answer) {
         JsonElement copy = answer.deepCopy();
