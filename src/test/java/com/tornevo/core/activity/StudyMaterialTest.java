@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public class StudyMaterialTest extends AppTest {
     }
 
     @Test
-    public void theStudyMaterialTileListsItsCategoriesWhoseNotesOpenOverTypeEleven() {
+    public void theStudyMaterialTileListsItsCategoriesWhoseNotesOpenOverTypeElevenEvenAsAPullDownIsAnswered() {
         firstTileIs("STUDY_MATERIAL", "Study");
         StudyMaterialActivity screen = launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0));
         RecyclerView list = listOf(screen);
@@ -67,8 +68,13 @@ public class StudyMaterialTest extends AppTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 2);
         layOut(categories);
         assertEquals("Polity", ((TextView) categories.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        // Pulled down, then a category tapped at once: the list's answer comes after the notes replaced it.
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        pullDown(screen.findViewById(R.id.ebookRefresh));
         categories.getChildAt(1).performClick();
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PdfNotesFragment);
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PdfNotesFragment);
+        waitFor(() -> list.getAdapter() != before);
         RecyclerView notes = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.eBook_rcv);
         waitFor(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() == 1);
         assertEquals("Geography", server.lastRequest("get/notes_list").query.get("category"));

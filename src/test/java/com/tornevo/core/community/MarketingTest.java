@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -63,7 +65,7 @@ public class MarketingTest extends CommunityTest {
     }
 
     @Test
-    public void aCourseWhoseBuySheetIsOpenedTwiceIsRemindedOnce() throws Exception {
+    public void aCourseWhoseBuySheetIsOpenedTwiceIsRemindedOnceAndNoMoreOnceItsOfferIsDismissed() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         signedIn();
         server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data")
@@ -80,12 +82,28 @@ public class MarketingTest extends CommunityTest {
             ShadowDialog.getLatestDialog().dismiss();
         }
 
+        fireAlarms();
+        assertEquals(1, notifications().size());
+        assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // The home shows the offer; once it is dismissed, its next reminder shows nothing.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        FinanceMainHomeFragment home = (FinanceMainHomeFragment) main.currentFragment;
+        RecyclerView offers = (RecyclerView) home.binding.secondPricingPlansBinding.sliderPager;
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 1);
+        layOut(offers);
+        offers.getChildAt(0).findViewById(R.id.row_action).performClick();
+        assertEquals(View.GONE, home.binding.secondPricingPlansBinding.getCardLayout().getVisibility());
+        fireAlarms();
+        assertEquals(1, notifications().size());
+    }
+
+    private void fireAlarms() throws Exception {
         for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             alarm.operation.send();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, notifications().size());
-        assertEquals("Banking Mains Batch", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
