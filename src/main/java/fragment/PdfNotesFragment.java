@@ -36,6 +36,8 @@ public class PdfNotesFragment extends CheckoutFragment implements PdfNotesView {
     public StudyMaterialViewModel viewModel;
     public RecyclerView list;
     public SwipeRefreshLayout refresh;
+    public TextView noDataText;
+    public View noDataLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +55,8 @@ public class PdfNotesFragment extends CheckoutFragment implements PdfNotesView {
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
         refresh = view.findViewById(R.id.ebookRefresh);
+        noDataText = view.findViewById(R.id.no_data_text);
+        noDataLayout = view.findViewById(R.id.no_data_layout);
         // The notes of a category load as a_2 kind 6 does; the study material notes by their own call.
         refresh.setOnRefreshListener(!isNotes ? new a_2(this, 6) : () -> {
             int count = adapter.getItemCount();
@@ -85,9 +89,8 @@ public class PdfNotesFragment extends CheckoutFragment implements PdfNotesView {
     @Override
     public void setEmptyVisible(boolean visible) {
         refresh.setRefreshing(false);
-        View view = requireView();
-        ((TextView) view.findViewById(R.id.no_data_text)).setText(R.string.no_data_available);
-        view.findViewById(R.id.no_data_layout).setVisibility(visible ? View.VISIBLE : View.GONE);
+        noDataText.setText(R.string.no_data_available);
+        noDataLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         list.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 }

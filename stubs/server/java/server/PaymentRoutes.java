@@ -254,12 +254,12 @@ public final class PaymentRoutes implements AppServer.Routes {
     }
 
     /**
-     * Whether the item is the user's: priced at zero (every user's, unless it is given on request:
+     * Whether the item is the user's: charged zero (offerPrice for a series; every user's, unless it is given on request:
      * "access" "request"), or one of the user's purchases, whose catalog item has the item's id and
      * name.
      */
     private static boolean bought(AppServer server, String user, JsonObject item) {
-        if ("0".equals(text(item, "price")) && !"request".equals(text(item, "access"))) {
+        if ("0".equals(text(item, "offerPrice", "cPrice", "price")) && !"request".equals(text(item, "access"))) {
             return true;
         }
         for (JsonElement record : server.list("purchases")) {

@@ -263,8 +263,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     shownUpSellDialog.dismiss();
                 }
-                // apply() updates the in-memory preferences at once, so the payment flow reads the
-                // new "COURSE_UPSELL_ITEMS" JSON even before the disk write ends.
+                // The stored "COURSE_UPSELL_ITEMS" serve this order only: startCoursePayment clears
+                // them and orders with the fragment's own upSellPrices.
                 folderAllCoursesFragment.appPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderAllCoursesFragment.upSellPrices)).apply();
                 folderAllCoursesFragment.startCoursePayment(courseModel);
                 return;

@@ -187,6 +187,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
     }
 
     fun startCoursePayment(courseModel: CourseModel) {
+        appPreferences.edit().remove("COURSE_UPSELL_ITEMS").apply()
         val paymentDialogModel = DialogPaymentModel(courseModel.id, PurchaseType.FolderCourse, courseModel.courseName,
             courseModel.courseThumbnail, courseModel.price, courseModel.priceWithoutGst, courseModel.mrp, courseModel.priceKicker,
             studyMaterialFlag, bookFlag, courseModel.test_series_id,
@@ -473,6 +474,8 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
         // preferences. "-1" is stored when the course has no pricing plans.
         appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", amountToUse).apply()
         upSellPrices.clear()
+        studyMaterialFlag = 0
+        bookFlag = 0
 
         // Branch order sets priority: add-ons come first, then study material, then book, and only
         // then direct payment. A course with add-ons never reaches the study-material or book

@@ -15,9 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CourseListAdapter
+import app.click.DispatchClickListener
 import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
+import app.listeners.SwitchClickListener
 import app.prinovex.AppConfig
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
@@ -253,6 +255,8 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         // showPaymentDialog reads this key back, so it must be written before any path below
         // reaches the payment dialog.
         appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanID).apply()
+        upSellSelectedItems.clear()
+        paymentMode = NO_FLAG
 
         if (!AppUtils.isEmptyList(model.upSellModelList)) {
             upSellBinding = MultiLayoutBinding2.inflateUpsellDialog(layoutInflater)
@@ -268,11 +272,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
             upSellAdapter.differ.submitList(model.upSellModelList)
             // Starts at the base price. It is recomputed each time an up-sell item is toggled.
             (upSellBinding.primary as TextView).text = "Total Price : ₹ ${model.price}"
-            (upSellBinding.secondary as View).setOnClickListener {
-                showPaymentDialog(
-                    model
-                )
-            }
+            (upSellBinding.secondary as View).setOnClickListener(DispatchClickListener(this, model, 15))
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }
@@ -330,10 +330,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
                 showPaymentDialog(model)
             }
 
-            (sheetLayBinding.tempMatrix as View).setOnClickListener {
-                dialog.dismiss()
-                showPaymentDialog(model)
-            }
+            (sheetLayBinding.tempMatrix as View).setOnClickListener(SwitchClickListener(dialog, this, model, 25))
 
             if (!dialog.isShowing) {
                 dialog.show()
@@ -342,6 +339,7 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
     }
 
     fun showPaymentDialog(model: CourseModel) {
+        appPreferences.edit().remove("COURSE_UPSELL_ITEMS").apply()
         val discountModel = DialogPaymentModel(model.id,
             PurchaseType.FolderCourse,
             model.courseName,

@@ -55,13 +55,11 @@ public class MarketingNotificationReceiver extends BroadcastReceiver {
                     : context.getString(R.string.marketing_notification_price_text, notification.getPrice());
             showNotification(context, notification.getTitle(), text);
 
-            if (current != null) {
-                current.setNoOfNotifications(current.getNoOfNotifications() + 1);
-                current.setNotified(false);
-                current.setNotifyWhen(scheduler.addIntervalMinutes(0L));
-                scheduler.saveNotification(current);
-                scheduler.scheduleMarketingNotifications();
-            }
+            current.setNoOfNotifications(current.getNoOfNotifications() + 1);
+            current.setNotified(false);
+            current.setNotifyWhen(scheduler.addIntervalMinutes(0L));
+            scheduler.saveNotification(current);
+            scheduler.scheduleMarketingNotifications();
             return;
         }
 
