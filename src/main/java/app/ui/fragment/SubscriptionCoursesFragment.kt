@@ -15,11 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CourseListAdapter
-import app.click.DispatchClickListener
 import app.click.NewCourseListAdapter
 import app.click.PricingPlanAdapter
 import app.click.UpSellAdapter
-import app.listeners.SwitchClickListener
 import app.prinovex.AppConfig
 import app.prinovex.PlayBillingHelper
 import app.ui.AppUtils
@@ -272,7 +270,11 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
             upSellAdapter.differ.submitList(model.upSellModelList)
             // Starts at the base price. It is recomputed each time an up-sell item is toggled.
             (upSellBinding.primary as TextView).text = "Total Price : ₹ ${model.price}"
-            (upSellBinding.secondary as View).setOnClickListener(DispatchClickListener(this, model, 15))
+            (upSellBinding.secondary as View).setOnClickListener {
+                showPaymentDialog(
+                    model
+                )
+            }
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }
@@ -330,7 +332,10 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
                 showPaymentDialog(model)
             }
 
-            (sheetLayBinding.tempMatrix as View).setOnClickListener(SwitchClickListener(dialog, this, model, 25))
+            (sheetLayBinding.tempMatrix as View).setOnClickListener {
+                dialog.dismiss()
+                showPaymentDialog(model)
+            }
 
             if (!dialog.isShowing) {
                 dialog.show()
@@ -339,7 +344,6 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
     }
 
     fun showPaymentDialog(model: CourseModel) {
-        appPreferences.edit().remove("COURSE_UPSELL_ITEMS").apply()
         val discountModel = DialogPaymentModel(model.id,
             PurchaseType.FolderCourse,
             model.courseName,
