@@ -1,6 +1,7 @@
 package com.tornevo.core.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -9,6 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.fragment.FolderAllCoursesFragment;
+import app.ui.fragment.SubscriptionCoursesFragment;
 import server.AppServer;
 
 /** The home's course tiles and featured folder courses: the folder courses, filtered, and the folder levels. */
@@ -93,6 +98,76 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("32", order.form.get("itemid"));
         assertNull(order.form.get("upsell_items"));
         assertEquals(2, server.list("orders").size());
+    }
+
+    @Test
+    public void aBatchesTileCourseBoughtAfterTheFolderFilterTabsCourseWithAnAddOnIsOrderedWithoutThatAddOn() {
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        rows(main.findViewById(R.id.course_recycler), 4).getChildAt(2).findViewById(R.id.buy_now).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("83", payOnline().form.get("upsell_items"));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        rows(((FinanceMainHomeFragment) main.currentFragment).binding.noticeList, 5).getChildAt(0).performClick();
+        RecyclerView folders = rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2);
+        folders.getChildAt(0).findViewById(R.id.view).performClick();
+        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        assertEquals("IBPS Clerk Batch", paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals("43", order.form.get("itemid"));
+        assertNull(order.form.get("upsell_items"));
+        assertEquals(2, server.list("orders").size());
+    }
+
+    @Test
+    public void aFolderFilterTabCourseWhoseKitIsSkippedIsChargedAloneAfterTheCourseBeforeWasBoughtWithItsKit() {
+        JsonObject prelims = server.list("folderCourses").get(1).getAsJsonObject();
+        prelims.addProperty("studyMaterialID", "10");
+        prelims.add("studyMaterial", JsonParser.parseString("{\"title\": \"Prelims Study Kit\", \"price\": \"199\", \"discountPrice\": \"90\"}"));
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        RecyclerView courses = rows(main.findViewById(R.id.course_recycler), 4);
+        courses.getChildAt(3).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
+        assertEquals("1", payOnline().form.get("is_studymaterial_selected"));
+
+        courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookSkip).performClick();
+        assertEquals("SBI PO Prelims Batch", paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals("32", order.form.get("itemid"));
+        assertNotEquals("1", order.form.get("is_studymaterial_selected"));
+        assertEquals(129900, server.list("orders").get(1).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    @Test
+    public void eachCourseOfTheSubscriptionsTabIsOrderedWithOnlyItsOwnAddOnsAndStudyMaterial() {
+        JsonObject prelims = server.list("folderCourses").get(1).getAsJsonObject();
+        prelims.addProperty("studyMaterialID", "10");
+        prelims.add("studyMaterial", JsonParser.parseString("{\"title\": \"Prelims Study Kit\", \"price\": \"199\", \"discountPrice\": \"90\"}"));
+        MainActivity main = startAtTab("FOLDER_SUBSCRIPTIONS", R.id.navigation_folder_subscriptions, SubscriptionCoursesFragment.class);
+        RecyclerView courses = rows(((SubscriptionCoursesFragment) main.currentFragment).binding.listView, 4);
+        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("83", payOnline().form.get("upsell_items"));
+
+        rows(courses, 4).getChildAt(3).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
+        AppServer.Request order = payOnline();
+        assertEquals("34", order.form.get("itemid"));
+        assertNull(order.form.get("upsell_items"));
+        assertEquals("1", order.form.get("is_studymaterial_selected"));
+
+        courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comboBookSkip).performClick();
+        order = payOnline();
+        assertEquals("32", order.form.get("itemid"));
+        assertNotEquals("1", order.form.get("is_studymaterial_selected"));
+        assertEquals(129900, server.list("orders").get(2).getAsJsonObject().get("amount").getAsLong());
     }
 
     @Test
