@@ -83,6 +83,26 @@ public class StudyMaterialTest extends AppTest {
     }
 
     @Test
+    public void backPressedBeforeACategorysNotesArriveLeavesTheStudyMaterialShownWhenTheyDo() {
+        firstTileIs("STUDY_MATERIAL", "Study");
+        StudyMaterialActivity screen = launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0));
+        listOf(screen);
+        RecyclerView categories = screen.findViewById(R.id.category_list);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
+        layOut(categories);
+        categories.getChildAt(1).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        PdfNotesFragment notes = (PdfNotesFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        // The notes answer comes after Back: the popped screen takes it without its view.
+        waitFor(() -> notes.list.getAdapter() != notes.adapter);
+        assertEquals("Geography", server.lastRequest("get/notes_list").query.get("category"));
+        assertFalse(screen.isFinishing());
+        Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof fragment.StudyMaterialFragment && shown.isResumed());
+    }
+
+    @Test
     public void aMaterialWhoseFileTheServerLacksFailsEachTryAndLeavesNoFile() {
         server.list("studymaterial").get(0).getAsJsonObject().addProperty("fileLink", "files/capsule.pdf");
         firstTileIs("STUDY_MATERIAL", "Study");

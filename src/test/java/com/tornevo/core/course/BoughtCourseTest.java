@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -110,7 +111,10 @@ public class BoughtCourseTest extends CourseTest {
     @Test
     public void aFoldersVideoCoursesShowTheirDetailsAFreeOneAsksForAccessAndABoughtOneListsTopicsAndLectures() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("course").addProperty("VOD_COURSES_IN_FOLDER", "1");
-        myCourses().getChildAt(1).performClick();
+        // Course 46 is the user's too: a recorded purchase, sold as a folder course; My Courses lists three.
+        server.list("purchases").add(JsonParser.parseString("{\"userId\": \"1\", \"itemType\": \"10\", \"itemId\": \"46\", \"expiryDate\": \"2099-12-31\"}"));
+        MainActivity main = startAtTab("MY_COURSES", R.id.navigation_my_courses, MyCoursesFragment.class);
+        rows(main.currentFragment.getView().findViewById(R.id.course_list), 3).getChildAt(1).performClick();
         FolderCourseTabContentsActivity folder = launch(FolderCourseTabContentsActivity.class, nextStarted());
         assertEquals("Courses", ((TabLayout) folder.findViewById(R.id.tabs)).getTabAt(0).getText().toString());
         ListView videoCourses = listed(folder, 2);
@@ -130,6 +134,7 @@ public class BoughtCourseTest extends CourseTest {
         folder.getSupportFragmentManager().popBackStackImmediate();
         listed(folder, 2).performItemClick(null, 1, 1);
         waitFor(() -> folder.findViewById(R.id.view_course) != null);
+        assertEquals(View.VISIBLE, folder.findViewById(R.id.view_course).getVisibility());
         folder.findViewById(R.id.view_course).performClick();
         waitFor(() -> server.lastRequest("get/alltopicfrmlivecourseclass") != null);
         assertEquals("46", server.lastRequest("get/alltopicfrmlivecourseclass").query.get("courseid"));

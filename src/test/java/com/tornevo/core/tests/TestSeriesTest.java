@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.PaymentFailedDialog;
 import app.ui.fragment.LiveTestSeriesFragment;
 import app.ui.fragment.MyPurchasesFragment;
 import app.ui.fragment.MyTestSeriesFragment;
@@ -158,6 +159,29 @@ public class TestSeriesTest extends AppTest {
         assertEquals(View.GONE, courses.getChildAt(1).findViewById(R.id.btn_download).getVisibility());
         courses.getChildAt(0).performClick();
         assertEquals(FolderCourseTabContentsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSeriesIsFreeByTheOfferPriceItChargesNotItsListPrice() {
+        server.list("test_series").get(0).getAsJsonObject().addProperty("offerPrice", "0");
+        server.list("test_series").get(1).getAsJsonObject().addProperty("price", "0");
+        server.list("test_series").get(1).getAsJsonObject().addProperty("offerPrice", "199");
+        SignInActivityTest.signInWithGoogle("ravi@example.com", "Ravi Kumar");
+        MainActivity main = launch(MainActivity.class, nextStarted());
+        RecyclerView list = seriesList(launch(TestSeriesActivity.class, tapHomeTile(main, 3)));
+        // Offer price 0, price 499: the new user's, its tests open.
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.row_action).getVisibility());
+        // Offer price 199, price 0: for sale, and checkout ends unpaid.
+        TextView buy = list.getChildAt(1).findViewById(R.id.row_action);
+        assertEquals("Buy Now", buy.getText().toString());
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_online_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertEquals("19", server.lastRequest("post/createorderv2").form.get("itemid"));
+
+        list.getChildAt(0).performClick();
+        startsItsPaidTest();
     }
 
     /** The opened series' first subject lists its test held for buyers, which starts. */
