@@ -86,11 +86,7 @@ public class FolderCoursesTest extends CourseTest {
     public void theNextCourseBoughtInTheFolderFilterTabIsOrderedWithoutTheAddOnTickedForTheFirst() {
         MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
         RecyclerView courses = rows(main.findViewById(R.id.course_recycler), 4);
-        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
-        Dialog upSell = ShadowDialog.getLatestDialog();
-        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
-        upSell.findViewById(R.id.proceed).performClick();
-        assertEquals("83", payOnline().form.get("upsell_items"));
+        ordersTheThirdCourseWithItsFirstAddOn(courses);
 
         courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
         assertEquals("SBI PO Prelims Batch", paymentSheetTitle());
@@ -103,11 +99,7 @@ public class FolderCoursesTest extends CourseTest {
     @Test
     public void aBatchesTileCourseBoughtAfterTheFolderFilterTabsCourseWithAnAddOnIsOrderedWithoutThatAddOn() {
         MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
-        rows(main.findViewById(R.id.course_recycler), 4).getChildAt(2).findViewById(R.id.buy_now).performClick();
-        Dialog upSell = ShadowDialog.getLatestDialog();
-        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
-        upSell.findViewById(R.id.proceed).performClick();
-        assertEquals("83", payOnline().form.get("upsell_items"));
+        ordersTheThirdCourseWithItsFirstAddOn(rows(main.findViewById(R.id.course_recycler), 4));
 
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
         waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
@@ -124,9 +116,7 @@ public class FolderCoursesTest extends CourseTest {
 
     @Test
     public void aFolderFilterTabCourseWhoseKitIsSkippedIsChargedAloneAfterTheCourseBeforeWasBoughtWithItsKit() {
-        JsonObject prelims = server.list("folderCourses").get(1).getAsJsonObject();
-        prelims.addProperty("studyMaterialID", "10");
-        prelims.add("studyMaterial", JsonParser.parseString("{\"title\": \"Prelims Study Kit\", \"price\": \"199\", \"discountPrice\": \"90\"}"));
+        givesThePrelimsBatchAStudyKit();
         MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
         RecyclerView courses = rows(main.findViewById(R.id.course_recycler), 4);
         courses.getChildAt(3).findViewById(R.id.buy_now).performClick();
@@ -144,16 +134,10 @@ public class FolderCoursesTest extends CourseTest {
 
     @Test
     public void eachCourseOfTheSubscriptionsTabIsOrderedWithOnlyItsOwnAddOnsAndStudyMaterial() {
-        JsonObject prelims = server.list("folderCourses").get(1).getAsJsonObject();
-        prelims.addProperty("studyMaterialID", "10");
-        prelims.add("studyMaterial", JsonParser.parseString("{\"title\": \"Prelims Study Kit\", \"price\": \"199\", \"discountPrice\": \"90\"}"));
+        givesThePrelimsBatchAStudyKit();
         MainActivity main = startAtTab("FOLDER_SUBSCRIPTIONS", R.id.navigation_folder_subscriptions, SubscriptionCoursesFragment.class);
         RecyclerView courses = rows(((SubscriptionCoursesFragment) main.currentFragment).binding.listView, 4);
-        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
-        Dialog upSell = ShadowDialog.getLatestDialog();
-        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
-        upSell.findViewById(R.id.proceed).performClick();
-        assertEquals("83", payOnline().form.get("upsell_items"));
+        ordersTheThirdCourseWithItsFirstAddOn(courses);
 
         rows(courses, 4).getChildAt(3).findViewById(R.id.buy_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.comboBookProceed).performClick();
@@ -212,5 +196,21 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("44", order.form.get("itemid"));
         assertEquals("88", order.form.get("upsell_items"));
         assertEquals(99800, server.list("orders").get(0).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    /** Buys the list's third course (33) with its first add-on (83) ticked; checkout ends unpaid. */
+    private void ordersTheThirdCourseWithItsFirstAddOn(RecyclerView courses) {
+        courses.getChildAt(2).findViewById(R.id.buy_now).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("83", payOnline().form.get("upsell_items"));
+    }
+
+    /** The SBI PO Prelims Batch (32) offers a study kit of 90, which the stand-in ships none of. */
+    private void givesThePrelimsBatchAStudyKit() {
+        JsonObject prelims = server.list("folderCourses").get(1).getAsJsonObject();
+        prelims.addProperty("studyMaterialID", "10");
+        prelims.add("studyMaterial", JsonParser.parseString("{\"title\": \"Prelims Study Kit\", \"price\": \"199\", \"discountPrice\": \"90\"}"));
     }
 }
