@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qadumq.rogwxgop.R;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
@@ -155,6 +156,37 @@ public class FolderCoursesTest extends CourseTest {
     }
 
     @Test
+    public void coursesBoughtOnOtherScreensAfterAPlanWasChosenOnTheFolderFilterTabShowAndAreOrderedWithoutThatPlan() {
+        server.list("folderCourses").get(1).getAsJsonObject().add("pricingPlans", JsonParser.parseString("[{\"id\": \"782\", \"price\": \"540\", \"price_without_gst\": \"458\"}]"));
+        JsonObject tile = new JsonObject();
+        tile.addProperty("type", "PAID_COURSES_FILTER_ONE");
+        tile.addProperty("title", "SSC Courses");
+        server.data().getAsJsonObject("get").getAsJsonObject("get/appsettings").getAsJsonObject("data").getAsJsonArray("tiles").set(1, tile);
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        rows(main.findViewById(R.id.course_recycler), 4).getChildAt(1).findViewById(R.id.buy_now).performClick();
+        rows(ShadowDialog.getLatestDialog().findViewById(R.id.pricing_plans_recycler), 1).getChildAt(0).performClick();
+        assertEquals("₹ 540.00", sheetTotal());
+        assertEquals("782", payOnline().form.get("pricing_plan_id"));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        RecyclerView tiles = rows(((FinanceMainHomeFragment) main.currentFragment).binding.noticeList, 5);
+        tiles.getChildAt(0).performClick();
+        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        assertEquals("₹ 799.00", sheetTotal());
+        assertEquals("-1", payOnline().form.get("pricing_plan_id"));
+
+        tiles.getChildAt(1).performClick();
+        rows(launch(CourseActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(1).findViewById(R.id.btn_download).performClick();
+        assertEquals("SSC CHSL Crash Course", paymentSheetTitle());
+        assertEquals("₹ 999.00", sheetTotal());
+        AppServer.Request order = payOnline();
+        assertEquals("-1", order.form.get("pricing_plan_id"));
+        assertEquals(99900, server.list("orders").get(2).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    @Test
     public void theHomesFeaturedFolderCourseThatOffersEmiOpensTheEmiRequestForIt() {
         server.data().getAsJsonObject("get").getAsJsonObject("get/featuredcourselistnewv2").getAsJsonArray("data").get(0).getAsJsonObject().addProperty("showEmiPay", 1);
         RecyclerView featured = rows(((FinanceMainHomeFragment) startAtHome().currentFragment).binding.liveList, 2);
@@ -196,6 +228,11 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("44", order.form.get("itemid"));
         assertEquals("88", order.form.get("upsell_items"));
         assertEquals(99800, server.list("orders").get(0).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    /** The total on the payment sheet that is showing. */
+    private static String sheetTotal() {
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.total_price);
     }
 
     /** Buys the list's third course (33) with its first add-on (83) ticked; checkout ends unpaid. */
