@@ -3,8 +3,9 @@
 // lists whose items are sold under it; an order is priced from that item and what the order
 // request chooses. An order is only recorded; nothing is paid. A purchase is recorded only when
 // a coupon makes the item free or a known broker account unlocks it; the shipped data knows no
-// such coupon or account. Every answer marks an item bought only where the requesting user's
-// purchases hold it or it is priced at zero (flagged()).
+// such coupon or account. Every answer marks an item bought (flagged()) where the requesting user's
+// purchases hold it, and where the price it is charged (amount()) is zero unless it is given on
+// request.
 package server;
 
 import com.google.gson.Gson;
@@ -254,9 +255,9 @@ public final class PaymentRoutes implements AppServer.Routes {
     }
 
     /**
-     * Whether the item is the user's: charged zero (offerPrice for a series; every user's, unless it is given on request:
-     * "access" "request"), or one of the user's purchases, whose catalog item has the item's id and
-     * name.
+     * Whether the item is the user's: charged zero (its offerPrice, else cPrice, else price), unless
+     * it is given on request ("access": "request"), or one of the user's purchases, whose catalog
+     * item has the item's id and name.
      */
     private static boolean bought(AppServer server, String user, JsonObject item) {
         if ("0".equals(text(item, "offerPrice", "cPrice", "price")) && !"request".equals(text(item, "access"))) {

@@ -37,16 +37,16 @@ public class CoursePaymentFragment extends CheckoutFragment implements DiscountV
      * Opens the payment sheet for the course, as a folder course when it is one, with the add-ons
      * the screen stored (COURSE_UPSELL_ITEMS, which belong to this course only) and the study
      * material and book when chosen (1); installmentNo is the last installment bought, or null for
-     * the whole course.
+     * the whole course. These screens offer no pricing plan, so the course is bought with none ("-1").
      */
     public void startCoursePayment(CourseModel course, String installmentNo, int studyMaterial, int book) {
         PurchaseType type = "1".equals(course.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course;
         Map<String, String> upSellItems = new Gson().fromJson(appPreferences.getString("COURSE_UPSELL_ITEMS", null), new PaidStatusMapToken().getType());
-        appPreferences.edit().remove("COURSE_UPSELL_ITEMS").apply();
+        appPreferences.edit().remove("COURSE_UPSELL_ITEMS").putString("COURSE_SELECTED_PRICE_PLAN_ID", "-1").apply();
         DialogPaymentModel model = new DialogPaymentModel(course.getId(), type, course.getCourseName(), course.getCourseThumbnail(),
                 course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), studyMaterial, book,
                 course.getTest_series_id(), upSellItems, "", null, false, null, installmentNo,
-                appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+                "-1");
         startPayment(model, null);
     }
 
