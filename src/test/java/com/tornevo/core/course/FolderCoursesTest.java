@@ -102,12 +102,7 @@ public class FolderCoursesTest extends CourseTest {
         MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
         ordersTheThirdCourseWithItsFirstAddOn(rows(main.findViewById(R.id.course_recycler), 4));
 
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
-        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
-        rows(((FinanceMainHomeFragment) main.currentFragment).binding.noticeList, 5).getChildAt(0).performClick();
-        RecyclerView folders = rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2);
-        folders.getChildAt(0).findViewById(R.id.view).performClick();
-        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        buysTheBatchesTilesFirstCourse(main);
         assertEquals("IBPS Clerk Batch", paymentSheetTitle());
         AppServer.Request order = payOnline();
         assertEquals("43", order.form.get("itemid"));
@@ -168,12 +163,7 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("₹ 540.00", sheetTotal());
         assertEquals("782", payOnline().form.get("pricing_plan_id"));
 
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
-        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
-        RecyclerView tiles = rows(((FinanceMainHomeFragment) main.currentFragment).binding.noticeList, 5);
-        tiles.getChildAt(0).performClick();
-        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
-        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        RecyclerView tiles = buysTheBatchesTilesFirstCourse(main);
         assertEquals("₹ 799.00", sheetTotal());
         assertEquals("-1", payOnline().form.get("pricing_plan_id"));
 
@@ -228,6 +218,20 @@ public class FolderCoursesTest extends CourseTest {
         assertEquals("44", order.form.get("itemid"));
         assertEquals("88", order.form.get("upsell_items"));
         assertEquals(99800, server.list("orders").get(0).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    /**
+     * Back at the main screen's home: the Batches tile, its Banking Exams folder and its IBPS Clerk
+     * Batch (43) bought, to the payment sheet; returns the home's tiles.
+     */
+    private static RecyclerView buysTheBatchesTilesFirstCourse(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+        waitFor(() -> main.currentFragment instanceof FinanceMainHomeFragment && main.currentFragment.getView() != null);
+        RecyclerView tiles = rows(((FinanceMainHomeFragment) main.currentFragment).binding.noticeList, 5);
+        tiles.getChildAt(0).performClick();
+        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
+        return tiles;
     }
 
     /** The total on the payment sheet that is showing. */
