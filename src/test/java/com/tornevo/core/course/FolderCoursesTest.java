@@ -90,11 +90,7 @@ public class FolderCoursesTest extends CourseTest {
         ordersTheThirdCourseWithItsFirstAddOn(courses);
 
         courses.getChildAt(1).findViewById(R.id.buy_now).performClick();
-        assertEquals("SBI PO Prelims Batch", paymentSheetTitle());
-        AppServer.Request order = payOnline();
-        assertEquals("32", order.form.get("itemid"));
-        assertNull(order.form.get("upsell_items"));
-        assertEquals(2, server.list("orders").size());
+        isOrderedSecondWithoutAnAddOn("SBI PO Prelims Batch", "32");
     }
 
     @Test
@@ -103,11 +99,7 @@ public class FolderCoursesTest extends CourseTest {
         ordersTheThirdCourseWithItsFirstAddOn(rows(main.findViewById(R.id.course_recycler), 4));
 
         buysTheBatchesTilesFirstCourse(main);
-        assertEquals("IBPS Clerk Batch", paymentSheetTitle());
-        AppServer.Request order = payOnline();
-        assertEquals("43", order.form.get("itemid"));
-        assertNull(order.form.get("upsell_items"));
-        assertEquals(2, server.list("orders").size());
+        isOrderedSecondWithoutAnAddOn("IBPS Clerk Batch", "43");
     }
 
     @Test
@@ -232,6 +224,15 @@ public class FolderCoursesTest extends CourseTest {
         rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
         rows(launch(FolderLevelCoursesActivity.class, nextStarted()).findViewById(R.id.course_list), 2).getChildAt(0).findViewById(R.id.view).performClick();
         return tiles;
+    }
+
+    /** The sheet showing is the course's; it is the second order, with no add-on, and ends unpaid. */
+    private void isOrderedSecondWithoutAnAddOn(String title, String id) {
+        assertEquals(title, paymentSheetTitle());
+        AppServer.Request order = payOnline();
+        assertEquals(id, order.form.get("itemid"));
+        assertNull(order.form.get("upsell_items"));
+        assertEquals(2, server.list("orders").size());
     }
 
     /** The total on the payment sheet that is showing. */
