@@ -71,6 +71,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
         if (Intrinsics.areEqual(typeLower, "folder")) {
 
             holder.binding.rootLayout.setVisibility(View.GONE);
+            holder.binding.actionView.setVisibility(View.GONE);
 
             holder.binding.actionButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, courseModel, 23));
 
