@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,12 +97,11 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            // The color is applied only when one is given. Color.parseColor throws
+            // The color is applied when one is given, and the layout's own color is restored
+            // otherwise. Color.parseColor throws
             // IllegalArgumentException for a non-empty string it cannot parse, such as "red1" or
             // "#12345", and that stops the bind.
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             // Here the root gets TileClickListener and lytParent gets TileSecondaryClickListener.
             // Themes 3, 5, 9, 12 and 18 swap the two, so keep each branch's pairing as it is.
@@ -165,9 +165,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ((TextView) binding.secondView).setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                ((TextView) binding.secondView).setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor((TextView) binding.secondView, item.getTextColor());
 
             binding.getCardView().setOnClickListener(new TileClickListener(this, item, 8));
             ((CardView) binding.fourthView).setOnClickListener(new TileSecondaryClickListener(this, item, 8));
@@ -196,9 +194,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             // The order is swapped from ThemeOne: the root takes the secondary listener and
             // lytParent the primary one.
@@ -228,9 +224,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ((TextView) binding.secondView).setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                ((TextView) binding.secondView).setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor((TextView) binding.secondView, item.getTextColor());
 
             binding.getLinearLayout().setOnClickListener(new TileClickListener(this, item, 0));
             ((CardView) binding.fourthView).setOnClickListener(new TileSecondaryClickListener(this, item, 0));
@@ -258,9 +252,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             binding.getRoot().setOnClickListener(new TileSecondaryClickListener(this, item, 7));
             binding.lytParent.setOnClickListener(new TileClickListener(this, item, 7));
@@ -288,9 +280,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             binding.getRoot().setOnClickListener(new TileClickListener(this, item, 6));
             binding.lytParent.setOnClickListener(new TileSecondaryClickListener(this, item, 6));
@@ -318,9 +308,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             binding.getRoot().setOnClickListener(new TileSecondaryClickListener(this, item, 9));
             binding.lytParent.setOnClickListener(new TileClickListener(this, item, 9));
@@ -348,9 +336,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             binding.getRoot().setOnClickListener(new TileSecondaryClickListener(this, item, 5));
             binding.lytParent.setOnClickListener(new TileClickListener(this, item, 5));
@@ -378,9 +364,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
-                binding.title.setTextColor(Color.parseColor(item.getTextColor()));
-            }
+            applyTextColor(binding.title, item.getTextColor());
 
             binding.getRoot().setOnClickListener(new TileClickListener(this, item, 2));
             binding.lytParent.setOnClickListener(new TileSecondaryClickListener(this, item, 2));
@@ -414,7 +398,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             binding.title.setText(item.getTitle());
 
-            // Unlike the other branches, this one also resets the color when the tile gives none.
+            // This branch resets the color to black when the tile gives none.
             // A recycled holder would otherwise keep the previous tile's color.
             if (!AppUtils.isNullOrEmpty(item.getTextColor())) {
                 binding.title.setTextColor(Color.parseColor(item.getTextColor()));
@@ -442,6 +426,19 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TileStyles.applyTileStyle(lytParent, lytContext, item, "t18");
 
             return;
+        }
+    }
+
+    private static void applyTextColor(TextView title, String color) {
+        Object saved = title.getTag(R.id.title);
+        if (saved == null) {
+            saved = title.getTextColors();
+            title.setTag(R.id.title, saved);
+        }
+        if (!AppUtils.isNullOrEmpty(color)) {
+            title.setTextColor(Color.parseColor(color));
+        } else {
+            title.setTextColor((ColorStateList) saved);
         }
     }
 
