@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,6 +147,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
             else {
                 holder.binding.rootLayout.setAlpha(1.0f);
                 holder.binding.lockView.setVisibility(View.GONE);
+                holder.binding.watchLayout.setBackground(holder.watchBackground != null ? holder.watchBackground.newDrawable() : null);
             }
         }
         holder.binding.titleView.setText(model.getTitle());
@@ -318,7 +320,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
         else if(model.getYtFlag() == 0 && "2".equals(model.getLiveType())) {
             this.activity.startActivity(new Intent(this.activity, LiveInteractiveActivity.class));
         }
-        else if(model.getYtFlag() == 2 && model.getFileLink().contains("vimeo.com")) {
+        else if(model.getYtFlag() == 2 && !AppUtils.isNullOrEmpty(model.getFileLink()) && model.getFileLink().contains("vimeo.com")) {
             Logger2.debug(model.toString());
             Logger2.debug(model.toString());
             Logger2.debug(model.getFileLink());
@@ -406,9 +408,12 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
 
     public static final class LiveVideoViewHolder extends RecyclerView.ViewHolder {
         public ElementCourseLiveBinding binding;
+        public Drawable.ConstantState watchBackground;
         public LiveVideoViewHolder(ElementCourseLiveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            Drawable background = binding.watchLayout.getBackground();
+            this.watchBackground = background != null ? background.getConstantState() : null;
         }
     }
 }
