@@ -52,6 +52,7 @@ public final class TestTitleAdapter extends TestAdapter {
         holder.action.setVisibility(View.GONE);
         if (item == null) {
             holder.title.setText(R.string.loading);
+            holder.itemView.setOnClickListener(null);
         } else if (item instanceof TestSubjectiveModel) {
             TestSubjectiveModel subjective = (TestSubjectiveModel) item;
             holder.title.setText(subjective.getTitle());
