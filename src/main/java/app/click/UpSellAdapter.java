@@ -14,6 +14,8 @@ import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
 
+import java.util.Objects;
+
 import app.listeners.CompoundCheckedListener;
 
 /**
@@ -32,7 +34,9 @@ public final class UpSellAdapter extends RecyclerView.Adapter<UpSellAdapter.UpSe
 
         @Override
         public boolean areContentsTheSame(@NonNull CourseUpSellModel oldItem, @NonNull CourseUpSellModel newItem) {
-            return oldItem.getId().equals(newItem.getId());
+            return oldItem.getId().equals(newItem.getId())
+                    && Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                    && Objects.equals(oldItem.getDiscountPrice(), newItem.getDiscountPrice());
         }
     });
 
