@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import logging.Logger2;
@@ -30,10 +31,12 @@ public class ApiRequestHelper {
 
     public void execute(String url) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             boolean done = download(url);
             handler.post(() -> host.installApk(done));
         });
+        executor.shutdown();
     }
 
     private boolean download(String url) {
