@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -164,7 +165,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArticleAdapter.ViewHolder articleHolder = (ArticleAdapter.ViewHolder) target;
                 // 0 is PERMISSION_GRANTED. Without the permission, this tap only asks for it and
                 // shares nothing, so the user must tap again afterwards.
-                if (ContextCompat.checkSelfPermission(articleHolder.parent.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // From API 33 on, this permission is never granted, so it is not required there.
+                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(articleHolder.parent.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     StringBuilder text = new StringBuilder();
                     // Article types are compared ignoring case. Any value other than "Daily" gets
                     // the monthly text.
@@ -209,8 +211,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 ExamSpecialAdapter.ViewHolder examHolder = (ExamSpecialAdapter.ViewHolder) target;
                 ExamSpecialAdapter examAdapter = examHolder.parent;
-                if (examAdapter.listener != null) {
-                    // The exam is looked up by g() without the -1 check used for selectable items.
+                if (examAdapter.listener != null && examHolder.getAdapterPosition() != -1) {
+                    // The exam is looked up by getAdapterPosition() with the same -1 check used for selectable items.
                     examAdapter.listener.onExamSpecialClicked(examAdapter.exams.get(examHolder.getAdapterPosition()));
                     break;
                 }
