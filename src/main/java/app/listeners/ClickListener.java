@@ -36,7 +36,12 @@ public final class ClickListener implements View.OnClickListener {
         ApiConfig.getApi().updateVideoRating(body).enqueue(new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
-                Toast.makeText(activity, R.string.request_success, Toast.LENGTH_SHORT).show();
+                CustomResponse body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    Toast.makeText(activity, R.string.request_success, Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(activity, body != null ? body.getMessage() : response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
