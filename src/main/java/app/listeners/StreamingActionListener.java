@@ -187,6 +187,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                         }
                     } else {
                         Toast.makeText(this.activity, "Quality is empty", 0).show();
+                        return;
                     }
                 } else {
                     StringBuilder embedBuilder = new StringBuilder("https://cms.streamos.co/embed?url=");
