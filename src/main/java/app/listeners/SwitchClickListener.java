@@ -329,7 +329,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         } else if (courseInstallmentActivity.selectedInstallments == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
-                        } else if (((CourseInstallationModel) CollectionsKt.first(courseInstallmentActivity.selectedInstallments)).getInsNo() + 1 == item.getInsNo()) {
+                        } else if (((CourseInstallationModel) CollectionsKt.last(courseInstallmentActivity.selectedInstallments)).getInsNo() + 1 == item.getInsNo()) {
                             isConsecutive = true;
                         } else {
                             isConsecutive = false;

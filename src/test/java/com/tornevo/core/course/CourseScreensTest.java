@@ -273,20 +273,18 @@ public class CourseScreensTest extends CourseTest {
         assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).performClick();
         assertEquals("This installment cannot be paid now", ShadowToast.getTextOfLatestToast());
-        for (int row = 1; row < 3; row++) {
+        // Each next one follows the last chosen.
+        for (int row = 1; row < 4; row++) {
             list.getChildAt(row).performClick();
             assertTrue(list.getChildAt(row).isSelected());
         }
-        // Each next one follows the first chosen.
-        list.getChildAt(3).performClick();
-        assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, installments.selectedInstallments.size());
+        assertEquals(3, installments.selectedInstallments.size());
 
         installments.findViewById(R.id.buy_now).performClick();
         assertEquals("RRB NTPC Course", paymentSheetTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_online_button).performClick();
         waitFor(() -> server.lastRequest("post/createorderv2") != null);
-        assertEquals("3", server.lastRequest("post/createorderv2").form.get("installment_no"));
+        assertEquals("4", server.lastRequest("post/createorderv2").form.get("installment_no"));
     }
 
     @Test
