@@ -367,10 +367,14 @@ class NotificationHelper(val context: Context) {
             if (remoteMessage.data.containsKey("topic_url")) {
                 item.topicUrl = remoteMessage.data.getOrDefault("topic_url", null)
             }
-            if (remoteMessage.data.containsKey("dismiss_after")) {
-                // The payload gives seconds, stored here as milliseconds: "30" becomes 30000. A
-                // non-numeric value throws NumberFormatException, which is not caught here.
-                item.dismissAfter = 1000 * java.lang.Long.parseLong(remoteMessage.data.getOrDefault("dismiss_after", null)!!)
+            try {
+                if (remoteMessage.data.containsKey("dismiss_after")) {
+                    // The payload gives seconds, stored here as milliseconds: "30" becomes 30000. A
+                    // non-numeric value is logged and dismissAfter keeps its previous value.
+                    item.dismissAfter = 1000 * java.lang.Long.parseLong(remoteMessage.data.getOrDefault("dismiss_after", null)!!)
+                }
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
             }
             if (remoteMessage.data.containsKey("courseId")) {
                 item.courseId = remoteMessage.data.getOrDefault("courseId", null)
