@@ -34,4 +34,8 @@ class NotificationImageTarget(
     override fun onLoadCleared(placeholder: Drawable?) {
         notificationManager.notify(item!!.id, builder.build())
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        notificationManager.notify(item!!.id, builder.build())
+    }
 }
