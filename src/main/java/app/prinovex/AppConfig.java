@@ -961,15 +961,14 @@ public final class AppConfig {
     }
 
     /**
-     * No null or empty guard here, unlike the int accessors. Once the configuration is updated,
-     * the field must hold a decimal integer. Long.parseLong throws NumberFormatException for null,
-     * "" or "300.5".
+     * Like the int accessors, null or empty falls back to 300. Otherwise the field must hold a
+     * decimal integer; Long.parseLong throws NumberFormatException for "300.5".
      */
     public static final long getMarketingNotificationsDelayInMins() {
         AppConfig config = INSTANCE;
-        if (config.isConfigurationUpdated()) return Long.parseLong(config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS());
-        // Fallback used only while the configuration is not updated; a bad stored value is not
-        // replaced by it.
+        if (config.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS())) return Long.parseLong(config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS());
+        // Fallback used while the configuration is not updated or the field is null or empty; a
+        // non-numeric stored value is not replaced by it.
         return 300L;
     }
 
@@ -1397,12 +1396,12 @@ public final class AppConfig {
     }
 
     /**
-     * Once the configuration is updated, the stored value must be non-null, because toString is
-     * called on it. The fallback "30" applies only before an update.
+     * Once the configuration is updated, a non-null stored value is returned via toString. The
+     * fallback "30" applies before an update or when the stored value is null.
      */
     public static final String getMarketingNotificationsFrequency() {
         AppConfig config = INSTANCE;
-        if (config.isConfigurationUpdated()) return config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_FREQUENCY().toString();
+        if (config.isConfigurationUpdated() && config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_FREQUENCY() != null) return config.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_FREQUENCY().toString();
         return "30";
     }
 
