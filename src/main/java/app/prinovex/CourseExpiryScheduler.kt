@@ -65,15 +65,14 @@ class CourseExpiryScheduler(private val context: Context) {
         val filteredCourses = ArrayList<CourseModel>()
         val cachedExpiries = loadScheduledExpiries()
         if (!AppUtils.isEmptyList(cachedExpiries)) { //only launch when there are scheduled models in the cached list
-            // Keyed by id only, so when one id has several cached models, the last one decides
-            // which folderWiseCourse is compared.
+            // Keyed by id and folderWiseCourse, so each cached pair is found on its own.
             val coursesWithExpiryDate = ArrayMap<String, String>()
             for (expiryModel in cachedExpiries) {
-                coursesWithExpiryDate[expiryModel.courseModel.id] = expiryModel.courseModel.folderWiseCourse
+                coursesWithExpiryDate[expiryModel.courseModel.id + "_" + expiryModel.courseModel.folderWiseCourse] = expiryModel.courseModel.folderWiseCourse
             }
             for (course in coursesToSchedule) {
-                if (coursesWithExpiryDate.containsKey(course.id)) {
-                    val expiry = coursesWithExpiryDate[course.id]
+                if (coursesWithExpiryDate.containsKey(course.id + "_" + course.folderWiseCourse)) {
+                    val expiry = coursesWithExpiryDate[course.id + "_" + course.folderWiseCourse]
                     if (expiry != course.folderWiseCourse) { //a cached id may belong to a different folder-wise course
                         filteredCourses.add(course)
                     } else continue
@@ -118,14 +117,14 @@ class CourseExpiryScheduler(private val context: Context) {
         val scheduledExpiries = loadScheduledExpiries()
         if (!AppUtils.isEmptyList(scheduledExpiries)) {
             Logger2.log("Checking for expiry date differences")
-            // course id -> "folderWiseCourse,expiryDate" of the cached notifications
+            // "<course id>_<folderWiseCourse>" -> "folderWiseCourse,expiryDate" of the cached notifications
             val cachedCourses = ArrayMap<String, String>()
             for (expiryModel in scheduledExpiries) {
-                cachedCourses[expiryModel.courseModel.id] =
+                cachedCourses[expiryModel.courseModel.id + "_" + expiryModel.courseModel.folderWiseCourse] =
                     expiryModel.courseModel.folderWiseCourse + "," + expiryModel.courseModel.expiryDate
             }
             for (course in coursesToSchedule) {
-                val cached = cachedCourses[course.id]
+                val cached = cachedCourses[course.id + "_" + course.folderWiseCourse]
                 if (cached != null) {
                     // parts[0] is folderWiseCourse and parts[1] is the cached expiry date.
                     val parts = cached.split(",")
@@ -229,10 +228,12 @@ class CourseExpiryScheduler(private val context: Context) {
             notificationManager.createNotificationChannel(channel)
             val intent = Intent(context, CourseExpiryNotificationReceiver::class.java)
             intent.putExtra("course", model)
+            val requestCodes = loadRequestCodes()
+            var code = System.currentTimeMillis().toInt()
+            while (requestCodes.any { it.substringAfterLast("_") == code.toString() }) code++
             // "<courseId>_<folderWiseCourse>_<requestCode>"
             val requestCode =
-                model.courseModel.id + "_" + model.courseModel.folderWiseCourse + "_" + System.currentTimeMillis().toInt()
-            val requestCodes = loadRequestCodes()
+                model.courseModel.id + "_" + model.courseModel.folderWiseCourse + "_" + code
             requestCodes.add(requestCode)
             // The code is recorded before the alarm is set, so it stays in the list even if
             // setting the alarm fails.
@@ -243,13 +244,18 @@ class CourseExpiryScheduler(private val context: Context) {
                 context, requestCode.split("_")[2].toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            // Failures to set the alarm are swallowed. An alarm time already in the past fires
-            // right away.
+            // If the exact alarm cannot be set, an inexact one is set instead. An alarm time
+            // already in the past fires right away.
             try {
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, model.notifyWhen, pendingIntent)
                 Logger2.log("Scheduling Course Expiry Notification ${model.courseModel.courseName} at ${DateFormat.format("dd/MM/yyyy hh:mm:ss", model.notifyWhen)}")
             } catch (e: Exception) {
-                //pass
+                Logger2.log("Exact alarm not set for ${model.courseModel.courseName}: ${e.message}")
+                try {
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, model.notifyWhen, pendingIntent)
+                } catch (e2: Exception) {
+                    Logger2.log("Alarm not set for ${model.courseModel.courseName}: ${e2.message}")
+                }
             }
         }
     }

@@ -49,8 +49,7 @@ public class BoughtCourseTest extends CourseTest {
     public void myCoursesScheduleTheirExpiryRemindersAndABoughtCourseOpensItsTabsAndContents() {
         RecyclerView courses = myCourses();
         Context main = RuntimeEnvironment.getApplication();
-        // Each course gets a reminder at noon (+05:30) of its expiry day and of the two days before
-        // (alarms set in the same millisecond share one request code, so fewer may stay set).
+        // Each course gets a reminder at noon (+05:30) of its expiry day and of the two days before.
         List<CourseExpiryNotificationModel> reminders = new CourseExpiryScheduler(main).loadScheduledExpiries();
         assertEquals(6, reminders.size());
         long noon = OffsetDateTime.parse("2099-12-31T12:00:00+05:30").toInstant().toEpochMilli();
