@@ -14,6 +14,7 @@ import com.tornevo.core.Appx
 import com.tornevo.core.model.CustomResponse
 import com.tornevo.core.model.InterestedPaymentModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.qadumq.rogwxgop.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -51,8 +52,9 @@ class InterestedPaymentDialog(@JvmField val context: Context) {
                     show()
                 }
             } else {
-                // The message may be null when the response has no body.
-                Toast.makeText(owner.context, response.body()?.message, Toast.LENGTH_SHORT).show()
+                // The message of the server's error envelope is shown, else the HTTP reason.
+                val message = runCatching { Gson().fromJson(response.errorBody()?.charStream(), CustomResponse::class.java)?.message }.getOrNull()
+                Toast.makeText(owner.context, message ?: response.message(), Toast.LENGTH_SHORT).show()
             }
         }
     }
