@@ -47,6 +47,10 @@ public final class MediaRecorderHelper {
             Intrinsics.checkNotNull(startedRecorder);
             startedRecorder.start();
         } catch (Throwable thrown) {
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
             // Any failure, checked ones included, leaves this method unwrapped.
             throw sneakyThrow(thrown);
         }
@@ -56,8 +60,8 @@ public final class MediaRecorderHelper {
         try {
             MediaRecorder stoppingRecorder = this.recorder;
             Intrinsics.checkNotNull(stoppingRecorder);
-            // If stop throws, the exception is only printed. Release and the reset to null are
-            // then skipped, and the recorder stays set.
+            // If stop throws, the exception is printed, and the recorder is still released and
+            // reset to null.
             stoppingRecorder.stop();
             MediaRecorder releasingRecorder = this.recorder;
             Intrinsics.checkNotNull(releasingRecorder);
@@ -65,6 +69,10 @@ public final class MediaRecorderHelper {
             this.recorder = null;
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
         }
     }
 
