@@ -135,19 +135,21 @@ class NotificationScheduler(private val context: Context){
                 }
                 val notifyIntent = Intent(context, MarketingNotificationReceiver::class.java)
                 notifyIntent.putExtra("notification", notification)
-                // The request code is the current time cut to an Int, so each alarm gets its own
+                // The request code is taken from the entry id, so each alarm gets its own
                 // PendingIntent and FLAG_UPDATE_CURRENT does not overwrite another alarm's extras.
-                val pendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val pendingIntent = PendingIntent.getBroadcast(context, notification.id.hashCode(), notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 try {
                     if (Build.VERSION.SDK_INT >= 31) {
                         if (alarmManager.canScheduleExactAlarms()) {
                             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, notification.notifyWhen, pendingIntent)
+                        } else {
+                            continue
                         }
                     } else {
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, notification.notifyWhen, pendingIntent)
                     }
-                    // This is reached only if setting the alarm did not throw; on an exception the
+                    // This is reached only if the alarm was set without throwing; otherwise the
                     // entry stays unnotified and is tried again on the next run.
                     notification.isNotified = true
                     Logger2.debug(
