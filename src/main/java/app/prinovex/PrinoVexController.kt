@@ -199,7 +199,7 @@ class PrinoVexController(
                         pollTimer?.start()
                     } else if (pollDuration > 0) {
                         // Calculate remaining time based on createdAt and pollDuration
-                        remainingTime = (createdAt!! + pollDuration - System.currentTimeMillis()) - elapsedTime
+                        remainingTime = createdAt!! + pollDuration - System.currentTimeMillis()
                         Logger2.log("Calculated Timer - %s | Remaining - %s", remainingTime, elapsedTime)
 
                         // If the device clock is behind createdAt, the result would exceed the
@@ -256,6 +256,7 @@ class PrinoVexController(
         if (multipleChoice) {
             // Multiple choice keeps every pick in selectedOptions, but only the newly picked
             // option is sent to updateVotes and marked in the adapters.
+            selectedOptions.removeAll { it == -1L || it == -2L }
             selectedOptions.add(optionIndex.toLong())
             selectedOpt.add(optionIndex.toLong())
             selectedText.add(optionText)
