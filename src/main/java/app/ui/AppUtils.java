@@ -844,7 +844,7 @@ public final class AppUtils {
 
         // The listener receives the final amount including any kicker, and the capped credits.
         binding.useCreditsCheckBox.setOnCheckedChangeListener(new PaymentCheckedListener(binding, creditsCost, amount, paymentDetailsModel));
-        if (!isNullOrEmpty(getCurrencyCode()) && !getCurrencyCode().equals("INR")) {
+        if (!isNullOrEmpty(getCurrencyCode()) && !getCurrencyCode().equals("INR") && getCurrencyRate() != null) {
             binding.currencyLayout.setVisibility(View.VISIBLE);
             binding.currencyLabel.setText((new StringBuilder()).append("Total in ").append(getCurrencyCode()).append(" (approx.)").toString());
             // This reads the total back from the label text, so it relies on the "₹ " prefix that
