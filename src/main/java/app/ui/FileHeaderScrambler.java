@@ -62,7 +62,7 @@ public final class FileHeaderScrambler {
                 long length = randomAccessFile.length();
                 int limit = length >= 28 ? 28 : (int) length;
                 FileChannel channel = randomAccessFile.getChannel();
-                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, 28);
+                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, limit);
                 // bytes covered by the key are XORed with it, the rest with their own index
                 for (int i2 = 0; i2 < limit; i2++) {
                     byte value = (byte) (map.get(i2) ^ i2);
@@ -91,7 +91,7 @@ public final class FileHeaderScrambler {
                 long length = randomAccessFile.length();
                 int limit = length >= 28 ? 28 : (int) length;
                 FileChannel channel = randomAccessFile.getChannel();
-                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, 28);
+                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, limit);
                 for (int i2 = 0; i2 < limit; i2++) {
                     byte value = (byte) (i2 ^ map.get(i2));
                     if (i2 <= key.length() - 1) {
