@@ -298,7 +298,10 @@ public class ComboBookBinding {
     tmpMatrix.mapPoints(pts);
     ((ViewportTransform) matrixHolder).touchMatrix.invert(tmpMatrix);
     tmpMatrix.mapPoints(pts);
-    ((Matrix) baseMatrix).invert(tmpMatrix);
+    if (!((Matrix) baseMatrix).invert(tmpMatrix)) {
+      java.util.Arrays.fill(pts, Float.NaN);
+      return;
+    }
     tmpMatrix.mapPoints(pts);
   }
 
