@@ -248,13 +248,15 @@ public final class MultiLayoutBinding2 {
     }
 
     /**
-     * Only valid when root holds a CardView. For variant 4 the CardView sits in primary while root
-     * holds a LinearLayout.
+     * Valid when root holds a CardView. For variant 4 the CardView sits in primary while root
+     * holds a LinearLayout, so primary is returned.
      */
     public final CardView getCardRoot() {
         switch (variant) {
             case 3:
                 return (CardView) root;
+            case 4:
+                return (CardView) primary;
             default:
                 return (CardView) root;
         }
