@@ -16,6 +16,8 @@ import com.tornevo.core.model.StoreOrderModel;
 
 import app.ui.AppUtils;
 
+import java.math.BigDecimal;
+
 /**
  * The order of an item with its book: shows the "courseName" argument with the "amount" and, when
  * "isBookSelected" is 1, the "bookAmount"; buying takes the delivery address and opens the payment
@@ -30,14 +32,14 @@ public class BookOrderDetailFragment extends Fragment {
         ((TextView) root.findViewById(R.id.title)).setText(args.getString("courseName"));
         ((TextView) root.findViewById(R.id.amount)).setText(args.getString("amount"));
         TextView bookAmount = root.findViewById(R.id.book_amount);
-        double total = Double.parseDouble(args.getString("amount"));
+        BigDecimal total = new BigDecimal(args.getString("amount").trim());
         if (args.getInt("isBookSelected") == 1) {
             bookAmount.setText(args.getString("bookAmount"));
-            total += Double.parseDouble(args.getString("bookAmount"));
+            total = total.add(new BigDecimal(args.getString("bookAmount").trim()));
         } else {
             bookAmount.setVisibility(View.GONE);
         }
-        String price = String.valueOf(total);
+        String price = total.toPlainString();
         root.findViewById(R.id.buy).setOnClickListener(v -> {
             PurchaseType type = PurchaseType.None;
             for (PurchaseType each : PurchaseType.values()) {
