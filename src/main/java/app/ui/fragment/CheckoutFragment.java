@@ -329,7 +329,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             intent.putExtra("message", message);
             intent.putExtra("type", type);
             intent.putExtra("apkurl", apkUrl);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         }
     }
