@@ -17,13 +17,22 @@ import com.qadumq.rogwxgop.R;
 public class CourseCategoryFragment extends Fragment {
     public final String examCategory;
 
+    public CourseCategoryFragment() {
+        this.examCategory = null;
+    }
+
     public CourseCategoryFragment(String examCategory) {
         this.examCategory = examCategory;
+        Bundle arguments = new Bundle();
+        arguments.putString("examCategory", examCategory);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_titled_host, container, false);
+        String examCategory = this.examCategory != null || getArguments() == null
+                ? this.examCategory : getArguments().getString("examCategory");
         ((TextView) view.findViewById(R.id.title)).setText(examCategory);
         if (savedInstanceState == null) {
             Bundle arguments = new Bundle();
