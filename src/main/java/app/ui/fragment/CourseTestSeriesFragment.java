@@ -156,6 +156,7 @@ public final class CourseTestSeriesFragment extends CheckoutFragment implements 
     @Override
     public void showTestSeries(List<CourseTestSeriesDataModel> list) {
         binding.first.setVisibility(View.GONE);
+        binding.third.setVisibility(View.VISIBLE);
         binding.second.setRefreshing(false);
         
         // Replaces the adapter's items with the new list rather than appending to them.
