@@ -41,6 +41,7 @@ public class ExamCategoryFragment extends Fragment {
         binding = new TabsBinding(view, (TabLayout) view.findViewById(R.id.exam_tabs), (ViewPager) view.findViewById(R.id.exam_pager));
         courses = new ViewModelProvider(requireActivity()).get(CourseViewModel.class).allCourses.getValue();
         List<CourseCategoryItem> categories = CourseCategoryListFragment.categoriesOf(courses);
+        examCategories.clear();
         for (CourseCategoryItem category : categories) {
             examCategories.add(category.getExamCategory());
         }
@@ -51,6 +52,12 @@ public class ExamCategoryFragment extends Fragment {
         new DispatchRunnable(this, 3).run();
         binding.viewPager.setCurrentItem(examCategories.indexOf(requireArguments().getString("examCategory")));
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pagerAdapter = null;
     }
 
     /** The courses of the category at position. */
