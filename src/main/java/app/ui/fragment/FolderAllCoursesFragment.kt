@@ -400,7 +400,7 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
 
         // A negative price is rejected only when isPaid is "0". This is checked before any other
         // condition, so such a course never reaches the Aadhaar or payment steps.
-        if (price.toInt() < 0 && "0" == courseModel.isPaid.toString()) {
+        if (price.toDouble() < 0 && "0" == courseModel.isPaid.toString()) {
             Toast.makeText(getParent, AppUtils.getResourceString(R.string.price_invalid), Toast.LENGTH_SHORT).show()
         } else if (AppConfig.isDisableBuyButton()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show()
@@ -570,19 +570,18 @@ class FolderAllCoursesFragment : CheckoutFragment(), CourseDetailView, CourseLis
             // The total is rebuilt each time from the base price plus every selected add-on, not
             // adjusted step by step. With a price of 1000 and add-ons of 200 and 300 the total is
             // 1500. Unticking the 200 add-on gives 1300.
-            val total = courseModel.price.toInt()
+            val total = courseModel.price.toBigDecimal()
             var grandTotal = total
-            // String.toInt throws NumberFormatException for any value that is not a plain integer,
-            // such as "99.5".
-            for (price in upSellPrices.values) grandTotal += price.toInt()
+            // Prices are summed as decimals, so a value such as "99.5" is added as is.
+            for (price in upSellPrices.values) grandTotal += price.toBigDecimal()
 
             (upSellBinding.primary as TextView).text = "Total Price : ₹ $grandTotal"
         } else {
             upSellPrices.remove(upSellModel.id)
 
-            val total = courseModel.price.toInt()
+            val total = courseModel.price.toBigDecimal()
             var grandTotal = total
-            for (price in upSellPrices.values) grandTotal += price.toInt()
+            for (price in upSellPrices.values) grandTotal += price.toBigDecimal()
 
             (upSellBinding.primary as TextView).text = "Total Price : ₹ $grandTotal"
         }
