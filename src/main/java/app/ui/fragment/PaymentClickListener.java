@@ -25,14 +25,13 @@ public final class PaymentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Price must be a whole-number string; "499" becomes "49900", while "499.50" throws before
-        // checkout opens.
+        // Price must be a numeric string; "499" becomes "49900" and "499.50" becomes "49950".
         PaymentHelper helper = new PaymentHelper(
                 fragment.getContext(), 
-                String.valueOf(Integer.parseInt(fragment.courseModel.getPrice()) * 100));
+                String.valueOf((int) Math.round(Double.parseDouble(fragment.courseModel.getPrice()) * 100)));
         int courseId = Integer.parseInt(fragment.courseModel.getId());
         String courseName = fragment.courseModel.getCourseName();
-        Integer amount = Integer.parseInt(fragment.courseModel.getPrice()) * 100;
+        Integer amount = (int) Math.round(Double.parseDouble(fragment.courseModel.getPrice()) * 100);
         FragmentActivity activity = fragment.getActivity();
         helper.itemId = courseId;
         // Uses the same item type, 1, as the "item_type" note below.
