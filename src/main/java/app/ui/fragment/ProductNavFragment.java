@@ -318,8 +318,8 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
         // With the slider hidden, no slider data is fetched and the image view is hidden.
         if (sliderHidden) binding.image.setVisibility(View.GONE);
         else sliderRepository.fetchSliderData(this, false);
-        // Renders whatever slider data the repository holds at this point; this runs even when the
-        // slider is hidden.
+        // Renders whatever slider data the repository holds at this point; when the slider is
+        // hidden it only hides both slider widgets.
         onNavigateBack();
         if (testimonialsEnabled) sliderRepository.getTestimonials(this);
         else ((PricingPlansBinding) binding.testimonialsLayout).getRoot().setVisibility(View.GONE);
@@ -354,16 +354,17 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
     }
 
     /**
-     * Exactly one of the two slider widgets is visible, chosen by cardSliderEnabled. Visibility is
-     * set before the empty check, so the right widget shows even when there is no data.
+     * Unless the slider is hidden, exactly one of the two slider widgets is visible, chosen by
+     * cardSliderEnabled. Visibility is set before the empty check, so the right widget shows even
+     * when there is no data.
      */
     @Override
     public void onNavigateBack() {
         final List<SliderModel> sliderData = sliderRepository.getSliderData();
-        ((SliderView) binding.slider).setVisibility(cardSliderEnabled ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) ((androidx.navigation.i_2) binding.cardSliderLayout).b).setVisibility(cardSliderEnabled ? View.VISIBLE : View.GONE);
-        // With no slider data, any adapter already installed stays as it is.
-        if (AppUtils.isEmptyList(sliderData)) return;
+        ((SliderView) binding.slider).setVisibility(cardSliderEnabled || sliderHidden ? View.GONE : View.VISIBLE);
+        ((RelativeLayout) ((androidx.navigation.i_2) binding.cardSliderLayout).b).setVisibility(cardSliderEnabled && !sliderHidden ? View.VISIBLE : View.GONE);
+        // With the slider hidden or no slider data, any adapter already installed stays as it is.
+        if (sliderHidden || AppUtils.isEmptyList(sliderData)) return;
         if (cardSliderEnabled) {
             Objects.requireNonNull(sliderData);
             // A new adapter is built on every call, replacing the previous one.
