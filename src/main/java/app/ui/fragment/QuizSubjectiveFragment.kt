@@ -50,6 +50,7 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
     var subjectId: String? = null
     var isSubjectiveLoaded = false
     @JvmField var isLoading = false
+    private var titleDialog: Dialog? = null
 
     override fun showTestTitle(testTitle: TestTitleModel) {
         val dialog = Dialog(requireActivity())
@@ -65,6 +66,7 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
                 this
             )
         )
+        titleDialog = dialog
         dialog.show()
     }
 
@@ -95,6 +97,8 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
 
     override fun openTestTitle(testTitle: TestTitleModel?) {
         testSeriesViewModel.selectedTestTitle = testTitle
+        titleDialog?.dismiss()
+        titleDialog = null
         showEmptyState()
         // testTitle must be non-null. The section picker opens only for mode 1, the no-attempt
         // case, and only when the title enables it with "1".
@@ -161,6 +165,8 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
     }
 
     override fun onDestroy() {
+        titleDialog?.dismiss()
+        titleDialog = null
         super.onDestroy()
         showEmptyState()
     }
