@@ -69,12 +69,15 @@ public class StudentCourseFragment extends Fragment {
     public final void performAction() {
         String query = ((EditText) binding.searchInput).getText().toString().trim().toLowerCase(Locale.ROOT);
         List<String> names = new ArrayList<>();
+        List<CourseModel> found = new ArrayList<>();
         for (CourseModel course : courses) {
             if (course.getCourseName() != null && course.getCourseName().toLowerCase(Locale.ROOT).contains(query)) {
                 names.add(course.getCourseName());
+                found.add(course);
             }
         }
         ((ListView) binding.searchList).setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names));
+        ((ListView) binding.searchList).setOnItemClickListener((parent, row, position, id) -> open(found.get(position)));
         ((FrameLayout) binding.courseListLayout).setVisibility(View.GONE);
         ((FrameLayout) binding.searchLayout).setVisibility(View.VISIBLE);
     }
