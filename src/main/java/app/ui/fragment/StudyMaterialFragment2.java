@@ -64,7 +64,7 @@ public class StudyMaterialFragment2 extends CheckoutFragment implements StudyVie
     }
 
     /**
-     * With a network, this shows the spinner and the no-data view and hides the list and the
+     * With a network, this shows the spinner and hides the list, the no-data view and the
      * no-network view, then leaves the result to setStudies or onStudyRetry. Without a network,
      * the view model is never called and only the no-network message stays visible.
      */
@@ -73,7 +73,7 @@ public class StudyMaterialFragment2 extends CheckoutFragment implements StudyVie
             ((SwipeRefreshLayout) this.binding.firstView).setRefreshing(true);
             ((RecyclerView) this.binding.fourthView).setVisibility(View.GONE);
             ((NoNetworkBinding) this.binding.secondView).getRoot().setVisibility(View.GONE);
-            ((NoDataBinding) this.binding.thirdView).root.setVisibility(View.VISIBLE);
+            ((NoDataBinding) this.binding.thirdView).root.setVisibility(View.GONE);
             this.viewModel.getStudyMaterialsByType(String.valueOf(4), this);
             return;
         }
