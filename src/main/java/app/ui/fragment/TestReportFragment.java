@@ -70,8 +70,10 @@ public class TestReportFragment extends SummaryListFragment {
         ApiConfig.getApi().reportQQuiz(body).enqueue(new Callback<StatusResponseModel>() {
             @Override
             public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
+                StatusResponseModel body = response.body();
                 if (getContext() != null) {
-                    Toast.makeText(getContext(), R.string.report_sent, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), body != null && body.getStatus() == 200 ? getString(R.string.report_sent)
+                            : body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
