@@ -91,6 +91,7 @@ public class TestSeriesFragment3 extends TestSeriesFragment implements TestSerie
         }else {
             ((RecyclerView) binding.tertiary).setVisibility(View.VISIBLE);
             ((NoNetworkBinding) binding.secondary).getRoot().setVisibility(View.GONE);
+            ((NoDataBinding) binding.primary).root.setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.quaternary).setRefreshing(false);
 
             // Only series 18, 19 and 20 are listed, and only when they hold at least one test or PDF
