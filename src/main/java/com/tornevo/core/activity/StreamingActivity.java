@@ -108,7 +108,12 @@ public class StreamingActivity extends AppCompatActivity {
         ApiConfig.getApi().updateVideoRating(body).enqueue(new Callback<CustomResponse>() {
             @Override
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
-                Toast.makeText(StreamingActivity.this, R.string.request_success, Toast.LENGTH_SHORT).show();
+                CustomResponse body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    Toast.makeText(StreamingActivity.this, R.string.request_success, Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(StreamingActivity.this, body == null ? getString(R.string.no_internet_connection) : body.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
