@@ -251,6 +251,7 @@ public class TestActivity extends TabsActivity implements View.OnClickListener {
             countDownTimer.cancel();
             isTimerRunning = false;
         }
+        if (questionTimer != null) questionTimer.cancel();
         pauseButton.setImageResource(android.R.drawable.ic_media_play);
         dialogTriggerView.setOnClickListener(null);
         new AlertDialog.Builder(this)
@@ -262,6 +263,7 @@ public class TestActivity extends TabsActivity implements View.OnClickListener {
 
     public void onDialogConfirmed() {
         startCountDownTimer();
+        if (questionTimer != null) questionTimer.start();
         pauseButton.setImageResource(R.drawable.ic_pause);
     }
 
