@@ -69,6 +69,7 @@ public class TopGainerOrLooserActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TopGainersResponseModel> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
                 Toast.makeText(TopGainerOrLooserActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -89,6 +90,7 @@ public class TopGainerOrLooserActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TopLoosersResponseModel> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
                 Toast.makeText(TopGainerOrLooserActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
