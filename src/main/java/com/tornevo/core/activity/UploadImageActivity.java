@@ -24,6 +24,7 @@ import com.tornevo.core.model.MatchedQuestion;
 import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.click.MatchedQuestionHolder;
@@ -65,7 +66,9 @@ public class UploadImageActivity extends AppCompatActivity implements MatchedQue
 
     private void showImage(Uri uri) {
         try {
-            imageStream = getContentResolver().openInputStream(uri);
+            InputStream opened = getContentResolver().openInputStream(uri);
+            closeImageStream();
+            imageStream = opened;
         } catch (FileNotFoundException e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
@@ -73,6 +76,16 @@ public class UploadImageActivity extends AppCompatActivity implements MatchedQue
         imageUri = uri;
         preview.setImageURI(uri);
         uploadButton.setEnabled(true);
+    }
+
+    private void closeImageStream() {
+        if (imageStream != null) {
+            try {
+                imageStream.close();
+            } catch (IOException ignored) {
+            }
+            imageStream = null;
+        }
     }
 
     /** Lists the questions found for the uploaded photo, each row opening its answer. */
@@ -108,6 +121,7 @@ public class UploadImageActivity extends AppCompatActivity implements MatchedQue
         if (viewId != null && isFinishing()) {
             viewModel.updateViews(viewId, (SystemClock.elapsedRealtime() - answerShownAt) / 1000, 0);
         }
+        closeImageStream();
         super.onDestroy();
     }
 
