@@ -155,7 +155,6 @@ import app.ui.DimensionUtils;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.binding.LayoutHolder;
 
-import kotlin.UninitializedPropertyAccessException;
 
 import sorting.ListUtils;
 
@@ -1192,7 +1191,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
     @Override
     public void showDiscount(DiscountModel discountModel) {
         showEmptyState();
-        throw new UninitializedPropertyAccessException("lateinit property paymentsBinding has not been initialized");
     }
 
     /**
