@@ -309,6 +309,9 @@ public class CourseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<com.tornevo.core.model.CourseCategoriesModel> call, Throwable t) {
+                if (kept != null) {
+                    courseCategories = new Gson().fromJson(kept, com.tornevo.core.model.CourseCategoriesModel.class).getData();
+                }
             }
         });
     }
