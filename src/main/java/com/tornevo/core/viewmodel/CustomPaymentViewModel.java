@@ -101,6 +101,7 @@ public class CustomPaymentViewModel extends ViewModel {
                     selectedDiscountModel = body.getData();
                     view.showDiscount(selectedDiscountModel);
                 } else {
+                    selectedDiscountModel = null;
                     view.showDiscount(null);
                 }
             }
@@ -126,9 +127,7 @@ public class CustomPaymentViewModel extends ViewModel {
                     Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (body.getStatus() == 200) {
-                    selectedDiscountModel = body.getData();
-                }
+                selectedDiscountModel = body.getStatus() == 200 ? body.getData() : null;
                 Toast.makeText(context, body.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
