@@ -38,6 +38,7 @@ import java.util.function.Consumer;
  */
 public class FirebaseViewModel extends ViewModel {
     private final Map<String, ValueEventListener> listeners = new HashMap<>();
+    private final Map<String, DatabaseReference> listenedNodes = new HashMap<>();
 
     private static DatabaseReference node(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
@@ -56,13 +57,16 @@ public class FirebaseViewModel extends ViewModel {
     /** Follows path: each change reaches read until the listener under key is removed. */
     private void listen(String key, String path, Consumer<DataSnapshot> read) {
         removeListener(key);
-        listeners.put(key, node(path).addValueEventListener(new Listener(read)));
+        DatabaseReference ref = node(path);
+        listenedNodes.put(key, ref);
+        listeners.put(key, ref.addValueEventListener(new Listener(read)));
     }
 
     private void removeListener(String key) {
         ValueEventListener listener = listeners.remove(key);
-        if (listener != null) {
-            FirebaseDatabase.getInstance().getReference().removeEventListener(listener);
+        DatabaseReference ref = listenedNodes.remove(key);
+        if (listener != null && ref != null) {
+            ref.removeEventListener(listener);
         }
     }
 
