@@ -19,6 +19,9 @@ public class InstructorCourseViewModel extends ViewModel {
         ApiConfig.getApi().getCourseByTeacherId(instructorId).enqueue(new Callback<CourseResponseModel>() {
             @Override
             public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                if (!view.isAdded()) {
+                    return;
+                }
                 CourseResponseModel body = response.body();
                 if (body != null && body.getStatus() == 200 && body.getData() != null) {
                     view.setCourses(body.getData());
@@ -29,6 +32,9 @@ public class InstructorCourseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+                if (!view.isAdded()) {
+                    return;
+                }
                 view.showToast(view.getString(com.qadumq.rogwxgop.R.string.no_internet_connection));
             }
         });
