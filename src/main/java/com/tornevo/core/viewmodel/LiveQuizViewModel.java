@@ -53,7 +53,7 @@ public class LiveQuizViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         if (quizListener != null) {
-            FirebaseDatabase.getInstance().getReference().removeEventListener(quizListener);
+            FirebaseDatabase.getInstance().getReference("live_quiz/" + quizId).removeEventListener(quizListener);
         }
     }
 }
