@@ -34,6 +34,7 @@ import retrofit2.Response;
 public class JobAlertsFragment extends Fragment {
     public static final int SYLLABUS = 4;
     private JobNotificationAdapter adapter;
+    private Call<JobNotificationResponse> current;
 
     public static JobAlertsFragment newInstance(int category) {
         JobAlertsFragment fragment = new JobAlertsFragment();
@@ -96,9 +97,16 @@ public class JobAlertsFragment extends Fragment {
 
     private void load(int category) {
         adapter.type = category;
-        ApiConfig.getApi().getJobNotification(0, category).enqueue(new Callback<JobNotificationResponse>() {
+        if (current != null) {
+            current.cancel();
+        }
+        current = ApiConfig.getApi().getJobNotification(0, category);
+        current.enqueue(new Callback<JobNotificationResponse>() {
             @Override
             public void onResponse(Call<JobNotificationResponse> call, Response<JobNotificationResponse> response) {
+                if (call != current) {
+                    return;
+                }
                 JobNotificationResponse body = response.body();
                 if (body == null || body.getStatus() != 200 || body.getData() == null) {
                     // The previous tab's rows do not stay under this tab.
@@ -115,6 +123,12 @@ public class JobAlertsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JobNotificationResponse> call, Throwable t) {
+                if (call != current) {
+                    return;
+                }
+                // The previous tab's rows do not stay under this tab.
+                adapter.items = new ArrayList<>();
+                adapter.notifyDataSetChanged();
                 if (getContext() != null) {
                     Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                 }
