@@ -58,6 +58,12 @@ public abstract class CourseContentFragment<T> extends Fragment {
             protected void onList(List<T> items) {
                 show(items);
             }
+
+            @Override
+            public void onFailure(Call<B> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
+                super.onFailure(call, t);
+            }
         });
     }
 

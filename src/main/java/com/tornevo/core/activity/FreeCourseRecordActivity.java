@@ -20,6 +20,8 @@ import app.click.RowHolder;
 import app.input.TaskDispatcher;
 import app.network.api.ListCallback;
 
+import retrofit2.Call;
+
 /**
  * The recorded classes of a free course (extras "courseid", "title"), from
  * get/course_class_freecontentv2; pulling the list down asks again.
@@ -54,6 +56,12 @@ public class FreeCourseRecordActivity extends AppCompatActivity {
                 swipeRefresh.setRefreshing(false);
                 adapter.items = records;
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<AllRecordResponse> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
+                super.onFailure(call, t);
             }
         });
     }
