@@ -116,9 +116,9 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
             );
 
             // This runs after the sentinel check, so for non-folder rows it alone sets the final
-            // visibility. "0" or "-3" hides the area and "499" shows it. The price must be a plain
-            // integer string, or parseInt throws NumberFormatException.
-            if (Integer.parseInt(courseModel.getPrice()) <= 0) {
+            // visibility. "0" or "-3" hides the area and "499" shows it. The price must be a
+            // numeric string, or parseDouble throws NumberFormatException.
+            if (Double.parseDouble(courseModel.getPrice()) <= 0) {
 
                 holder.binding.rootLayout.setVisibility(View.GONE);
 

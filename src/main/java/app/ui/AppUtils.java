@@ -1472,11 +1472,11 @@ public final class AppUtils {
     }
 
     /**
-     * Both prices must be integer strings. For example, "499" and "150" give "649".
+     * Both prices are summed as decimals. For example, "499" and "150" give "649".
      */
     public static String getPriceWithBook(CourseModel model) {
-        int price = Integer.parseInt(model.getPrice());
-        return String.valueOf(Integer.parseInt(model.getBookModel().getPrice()) + price);
+        BigDecimal price = new BigDecimal(model.getPrice());
+        return new BigDecimal(model.getBookModel().getPrice()).add(price).toPlainString();
     }
 
     /**
@@ -1592,11 +1592,11 @@ public final class AppUtils {
     }
 
     /**
-     * Both values must be whole-number strings, so "99.5" throws. True only when both are above 0
+     * Both values must be numeric strings, so "99.5" is read as is. True only when both are above 0
      * and mrp is higher.
      */
     public static boolean hasDiscount(CourseModel course) {
-        return !isNullOrEmpty(course.getMrp()) && !isNullOrEmpty(course.getPrice()) && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()) && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice());
+        return !isNullOrEmpty(course.getMrp()) && !isNullOrEmpty(course.getPrice()) && Double.parseDouble(course.getMrp()) > Double.parseDouble(course.getPrice()) && Double.parseDouble(course.getMrp()) > 0 && Double.parseDouble(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice());
     }
 
     /**

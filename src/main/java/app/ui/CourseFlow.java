@@ -18,6 +18,8 @@ import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseType;
 
+import java.math.BigDecimal;
+
 import app.click.UpSellAdapter;
 import app.ui.binding.ComboBookBinding;
 import app.ui.binding.MultiLayoutBinding2;
@@ -57,9 +59,9 @@ public final class CourseFlow {
         UpSellAdapter adapter = new UpSellAdapter((item, isSelected, model) -> {
             listener.onUpSellSelectionChanged(item, isSelected, model);
             select(selected, item.getId(), item.getDiscountPrice(), isSelected);
-            int total = Integer.parseInt(model.getPrice());
+            BigDecimal total = new BigDecimal(model.getPrice());
             for (String price : selected.values()) {
-                total += Integer.parseInt(price);
+                total = total.add(new BigDecimal(price));
             }
             ((TextView) binding.primary).setText("Total Price : ₹ " + total);
         }, course, selected);

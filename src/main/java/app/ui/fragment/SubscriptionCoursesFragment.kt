@@ -125,10 +125,10 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
         if (AppConfig.isDisableBuyButton()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show()
         } else {
-            val priceInt = model.price.toInt()
+            val price = model.price.toDouble()
 
             // A negative price is rejected only when isPaid reads "0".
-            if (priceInt < 0 && ("0" == model.isPaid.toString())) {
+            if (price < 0 && ("0" == model.isPaid.toString())) {
                 Toast.makeText(activity, AppUtils.getResourceString(R.string.price_invalid), Toast.LENGTH_SHORT).show()
             } else if (!AppUtils.isNullOrEmpty(model.isAadharMandatory) && ((model.isAadharMandatory == "1") && !AppConfig.isAadhaarCheckOnViewCourse())) {
                 checkAadhaarVerification(model)
@@ -382,19 +382,19 @@ class SubscriptionCoursesFragment : CheckoutFragment(), CoursesView, CourseListA
     ) {
         // Both branches rebuild the total from scratch. Re-selecting the same id replaces its
         // price rather than adding it twice. For example, price "500" with items "100" and "50"
-        // gives 650. Prices must be whole-number strings, or toInt throws.
+        // gives 650. Prices are summed as decimals, so "99.5" is added as is.
         if (isSelected) {
             upSellSelectedItems[item.id] = item.discountPrice
-            var totalPrice = model.price.toInt()
+            var totalPrice = model.price.toBigDecimal()
             for (price in upSellSelectedItems.values) {
-                totalPrice += price.toInt()
+                totalPrice += price.toBigDecimal()
             }
             (upSellBinding.primary as TextView).text = "Total Price : ₹ $totalPrice"
         } else {
             upSellSelectedItems.remove(item.id)
-            var totalPrice = model.price.toInt()
+            var totalPrice = model.price.toBigDecimal()
             for (price in upSellSelectedItems.values) {
-                totalPrice += price.toInt()
+                totalPrice += price.toBigDecimal()
             }
             (upSellBinding.primary as TextView).text = "Total Price : ₹ $totalPrice"
         }

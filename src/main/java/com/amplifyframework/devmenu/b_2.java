@@ -226,19 +226,17 @@ public final class b_2 implements View.OnClickListener {
         int key = PurchaseType.Course.getKey();
         String courseName = fitAppSliderCourseActivity.course.getCourseName();
         CourseModel courseModel5 = fitAppSliderCourseActivity.course;
-        int i3 = 0;
-        // Every upsell value must parse as a whole number. A blank or decimal string such as
-        // "99.5" throws NumberFormatException, and no payment dialog opens. An empty map adds 0 to
-        // the price.
+        double d3 = 0;
+        // Every upsell value must parse as a number; "99.5" is added as is. A blank string throws
+        // NumberFormatException, and no payment dialog opens. An empty map adds 0 to the price.
         for (String upSellPrice : (Collection<String>) fitAppSliderCourseActivity.upSellSelectedItems.values()) {
-          i3 += Integer.parseInt(upSellPrice);
+          d3 += Double.parseDouble(upSellPrice);
         }
         // The charged amount is (course price + sum of all selected upsell prices) * 100. The
         // price, id and name come from the activity's own course; the clicked courseModel4
         // only feeds PaymentDetailsModel. Example: price "499" with upsell values "99" and "50"
-        // gives (499 + 149) * 100 = 64800. The sum and product are plain int arithmetic, so a
-        // total above Integer.MAX_VALUE wraps with no error.
-        fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(courseModel5.getPrice()) + i3).intValue() * 100, 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
+        // gives (499 + 149) * 100 = 64800, rounded to whole paise.
+        fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, (int) Math.round((Double.parseDouble(courseModel5.getPrice()) + d3) * 100), 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
         break;
       case 6:
         FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;

@@ -65,6 +65,7 @@ import app.ui.binding.MultiLayoutBinding2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -245,9 +246,9 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
         } else {
             upSellItems.remove(item.getId());
         }
-        int total = Integer.parseInt(course.getPrice());
+        BigDecimal total = new BigDecimal(course.getPrice());
         for (String price : upSellItems.values()) {
-            total += Integer.parseInt(price);
+            total = total.add(new BigDecimal(price));
         }
         ((TextView) upSellBinding.primary).setText("Total Price : ₹ " + total);
     }
