@@ -5,6 +5,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -118,9 +119,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 JobNotificationHolder h = (JobNotificationHolder) target;
                 JobNotification model = (JobNotification) payload;
-                // The share only runs once storage write permission is held. Otherwise permission
-                // is requested and this click does nothing more.
-                if (ContextCompat.checkSelfPermission(h.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // The share only runs once storage write permission is held, or from API 33 on,
+                // where it is never granted. Otherwise permission is requested and this click does
+                // nothing more.
+                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(h.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String title = model.getTitle();
                     String shareText;
                     int type = h.type;
