@@ -94,6 +94,18 @@ public class FolderCoursesTest extends CourseTest {
     }
 
     @Test
+    public void aCoursePricedWithPaiseTotalsItsAddOnAndReachesThePaymentSheet() {
+        server.list("folderCourses").get(2).getAsJsonObject().addProperty("price", "1499.50");
+        MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
+        rows(main.findViewById(R.id.course_recycler), 4).getChildAt(2).findViewById(R.id.buy_now).performClick();
+        Dialog upSell = ShadowDialog.getLatestDialog();
+        rows(upSell.findViewById(R.id.up_sell_recycler), 2).getChildAt(0).performClick();
+        assertEquals("Total Price : ₹ 1648.50", text(upSell.getWindow().getDecorView(), R.id.final_price));
+        upSell.findViewById(R.id.proceed).performClick();
+        assertEquals("SSC CGL Complete Batch", paymentSheetTitle());
+    }
+
+    @Test
     public void aBatchesTileCourseBoughtAfterTheFolderFilterTabsCourseWithAnAddOnIsOrderedWithoutThatAddOn() {
         MainActivity main = startAtTab("BOTTOM_FOLDER_FILTER_COURSE", R.id.navigation_folder_filter, FolderAllCoursesFragment.class);
         ordersTheThirdCourseWithItsFirstAddOn(rows(main.findViewById(R.id.course_recycler), 4));

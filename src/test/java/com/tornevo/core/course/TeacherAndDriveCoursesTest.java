@@ -73,6 +73,8 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
         assertEquals(1, found.getCount());
         assertEquals("Reasoning Masterclass", found.getAdapter().getItem(0));
         assertEquals(View.GONE, member.findViewById(R.id.course_list_layout).getVisibility());
+        found.performItemClick(null, 0, 0);
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), nextStarted().getComponent().getClassName());
         member.findViewById(R.id.clear_button).performClick();
         assertEquals(View.VISIBLE, member.findViewById(R.id.course_list_layout).getVisibility());
 

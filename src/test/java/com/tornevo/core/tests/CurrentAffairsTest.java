@@ -3,7 +3,6 @@ package com.tornevo.core.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import com.tornevo.core.activity.CurrentAffairsQuizActivity;
 import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 public class CurrentAffairsTest extends AppTest {
 
@@ -28,7 +25,6 @@ public class CurrentAffairsTest extends AppTest {
     public void currentAffairsShowsTheConfiguredDailySectionAndSharesAnArticle() {
         signedIn();
         launch(MainActivity.class, startFromSplash());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CurrentAffairsActivity screen = QuizTest.openTile(CurrentAffairsActivity.class, "CURRENT_AFFAIRS");
         TabLayout tabs = screen.findViewById(R.id.tabs);
         assertEquals(1, tabs.getTabCount());

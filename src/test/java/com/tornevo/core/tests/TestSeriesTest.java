@@ -93,6 +93,8 @@ public class TestSeriesTest extends AppTest {
         TestSeriesActivity screen = launch(TestSeriesActivity.class, opened);
         RecyclerView list = seriesList(screen);
         assertEquals(3, list.getAdapter().getItemCount());
+        // The no-data panel shown while nothing was kept yet goes once the series come.
+        assertEquals(View.GONE, screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.no_data_layout).getVisibility());
         assertEquals("Banking PO Prelims Series", rowTitle(list, 1));
         // A bought series offers no buy button.
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.row_action).getVisibility());
