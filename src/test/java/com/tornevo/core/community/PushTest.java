@@ -39,6 +39,13 @@ public class PushTest extends CommunityTest {
     }
 
     @Test
+    public void aPushWhoseDismissTimeIsNoNumberIsStillShown() {
+        signedIn();
+        push("notification_id", "43", "title", "Mock test", "body", "Out now", "dismiss_after", "soon");
+        assertEquals(1, notifications().size());
+    }
+
+    @Test
     public void aPushyPushWithoutATitleIsShownAndOpensTheSplashWhenNobodyIsSignedIn() {
         app.sendBroadcast(new Intent("pushy.me").setPackage(app.getPackageName()).putExtra("notification_id", "42")
                 .putExtra("body", "New mock test out").putExtra("itemtype", "4").putExtra("url", "https://news.example/mock"));
