@@ -583,8 +583,9 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             binding.useCreditsCheckBox.setOnCheckedChangeListener(new ReferralCreditsListener(this, availableCredits, binding));
 
             String currency = AppUtils.getCurrencyCode();
-            // An empty currency code is treated like INR, so no converted row is shown.
-            if (AppUtils.isNullOrEmpty(currency) || currency.equals("INR")) {
+            // An empty currency code, or one with no saved rate, is treated like INR, so no
+            // converted row is shown.
+            if (AppUtils.isNullOrEmpty(currency) || currency.equals("INR") || AppUtils.getCurrencyRate() == null) {
                 binding.currencyLayout.setVisibility(View.GONE);
             } else {
 
