@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.qadumq.rogwxgop.R;
 
 /**
@@ -25,8 +26,14 @@ public final class FullSolutionFragment extends CheckoutFragment {
     public TextView solutionText;
     public TextView wrongOption;
 
+    public FullSolutionFragment() {
+    }
+
     public FullSolutionFragment(QuizQuestionsModel quizQuestionsModel) {
         this.quizQuestion = quizQuestionsModel;
+        Bundle arguments = new Bundle();
+        arguments.putString("question", new Gson().toJson(quizQuestionsModel));
+        setArguments(arguments);
     }
 
     /**
@@ -55,6 +62,7 @@ public final class FullSolutionFragment extends CheckoutFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.quizQuestion == null) this.quizQuestion = new Gson().fromJson(requireArguments().getString("question"), QuizQuestionsModel.class);
         this.questionText = (TextView) view.findViewById(R.id.question_text);
         this.solutionText = (TextView) view.findViewById(R.id.solution_text);
         this.correctOption = (TextView) view.findViewById(R.id.correct_option);
