@@ -81,11 +81,11 @@ public class TeacherCourseFragment extends CheckoutFragment implements CourseSel
     public final void showCourses(List<TeacherPaidCourseModel> allTeacherPaidCourse) {
         // The refresh spinner stops whether or not any courses came back.
         this.swipeLayout.setRefreshing(false);
-        // An empty list shows the no-course layout, and the no-network layout keeps its current
-        // visibility.
+        // An empty list shows the no-course layout and hides the no-network layout.
         if (allTeacherPaidCourse.isEmpty()) {
             this.courseList.setVisibility(View.GONE);
             this.noCourseLayout.setVisibility(View.VISIBLE);
+            this.noNetworkLayout.setVisibility(View.GONE);
             return;
         }
         this.courseList.setVisibility(View.VISIBLE);
