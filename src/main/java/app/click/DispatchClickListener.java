@@ -110,7 +110,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if ("0".equals(testTitleModel.getFreeFlag())) {
                     String isPurchased = testAdapter.isPurchased;
                     if (isPurchased == null || "0".equals(isPurchased)) {
-                        Toast.makeText(testAdapter.context, "You have to purchase the course to view this PDF", 0).show();
+                        Toast.makeText(testAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -211,7 +211,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse(brokerUrl);
                     checkoutFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } else {
-                    Toast.makeText(checkoutFragment.hostListener, "Url is empty", 0).show();
+                    Toast.makeText(checkoutFragment.hostListener, "Url is empty", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

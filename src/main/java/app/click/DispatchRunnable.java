@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -93,10 +94,10 @@ public final class DispatchRunnable implements Runnable {
                 doubtsBinding.askQuestion.getText().clear();
                 FragmentCustomDoubtsBinding doubtsBinding2 = customDoubtsFragment.binding;
                 if (doubtsBinding2 != null) {
-                    ((ImageView) doubtsBinding2.uploadedImage).setVisibility(8);
+                    ((ImageView) doubtsBinding2.uploadedImage).setVisibility(View.GONE);
                     FragmentCustomDoubtsBinding doubtsBinding3 = customDoubtsFragment.binding;
                     if (doubtsBinding3 != null) {
-                        doubtsBinding3.audioLayout.setVisibility(8);
+                        doubtsBinding3.audioLayout.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -353,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Hides the overlay. 8 is View.GONE.
             case 11:
-                ((YTubePlayerView) this.target).overlayView.setVisibility(8);
+                ((YTubePlayerView) this.target).overlayView.setVisibility(View.GONE);
                 return;
             default:
                 CallbackGroup callbackGroup = (CallbackGroup) this.target;

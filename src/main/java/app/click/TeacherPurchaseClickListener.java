@@ -63,12 +63,12 @@ public final class TeacherPurchaseClickListener implements View.OnClickListener 
         activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
         activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
         activity.couponMessage = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
-        // The apply-coupon link is visible (0) only when discounts are enabled; otherwise it is
-        // gone (8).
+        // The apply-coupon link is visible only when discounts are enabled; otherwise it is
+        // gone.
         if (activity.discountViewModel.isDiscountEnabled()) {
-            activity.applyCoupon.setVisibility(0);
+            activity.applyCoupon.setVisibility(View.VISIBLE);
         } else {
-            activity.applyCoupon.setVisibility(8);
+            activity.applyCoupon.setVisibility(View.GONE);
         }
         activity.applyCoupon.setOnClickListener(new TeacherDetailsClickListener(activity));
         activity.submitCoupon.setOnClickListener(new CouponClickListener(activity, parseInt));

@@ -1,6 +1,7 @@
 package app.click;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
@@ -21,8 +22,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         NoNetworkBinding noNetworkBinding = this.binding;
         // This throws if the listener was built with a null binding.
         Intrinsics.checkNotNullParameter(noNetworkBinding, "$this_apply");
-        ((ProgressBar) noNetworkBinding.progressBar).setVisibility(8);
-        ((ImageView) noNetworkBinding.imageView).setVisibility(8);
+        ((ProgressBar) noNetworkBinding.progressBar).setVisibility(View.GONE);
+        ((ImageView) noNetworkBinding.imageView).setVisibility(View.GONE);
         // The loader views are hidden (8 is View.GONE) and playback starts before the scale is
         // applied.
         mediaPlayer.start();

@@ -91,32 +91,32 @@ public final class TaskDispatcher implements Refreshable, ActivityResultCallback
         switch (this.kind) {
             case 11:
                 StreamingActivity streamingActivity = (StreamingActivity) this.target;
-                ((LinearLayout) streamingActivity.binding.playerControls.bufferLayout).setVisibility(8);
-                ((ImageView) streamingActivity.binding.playerControls.playButton).setVisibility(0);
-                ((ImageView) streamingActivity.binding.playerControls.pauseButton).setVisibility(0);
+                ((LinearLayout) streamingActivity.binding.playerControls.bufferLayout).setVisibility(View.GONE);
+                ((ImageView) streamingActivity.binding.playerControls.playButton).setVisibility(View.VISIBLE);
+                ((ImageView) streamingActivity.binding.playerControls.pauseButton).setVisibility(View.VISIBLE);
                 return;
             case 12:
                 TestOmrMainActivity testOmrActivity = (TestOmrMainActivity) this.target;
                 TestOmrBinding testOmrBinding = testOmrActivity.binding;
-                ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
+                ((ProgressBar) testOmrBinding.progressBar).setVisibility(View.GONE);
                 return;
             case 14:
                 WebViewPlayerActivity playerActivity = (WebViewPlayerActivity) this.target;
                 CourseBinding courseBinding = playerActivity.binding;
-                ((LinearLayout) ((PlayerControlsBinding) courseBinding.nameText).bufferLayout).setVisibility(8);
+                ((LinearLayout) ((PlayerControlsBinding) courseBinding.nameText).bufferLayout).setVisibility(View.GONE);
                 CourseBinding courseBinding2 = playerActivity.binding;
-                ((ImageView) ((PlayerControlsBinding) courseBinding2.nameText).playButton).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) courseBinding2.nameText).playButton).setVisibility(View.VISIBLE);
                 CourseBinding courseBinding3 = playerActivity.binding;
-                ((ImageView) ((PlayerControlsBinding) courseBinding3.nameText).pauseButton).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) courseBinding3.nameText).pauseButton).setVisibility(View.VISIBLE);
                 return;
             default:
                 WebViewPlayerActivityNew playerActivityNew = (WebViewPlayerActivityNew) this.target;
                 FormBinding formBinding = playerActivityNew.binding;
-                ((LinearLayout) ((PlayerControlsBinding) formBinding.selectorView).bufferLayout).setVisibility(8);
+                ((LinearLayout) ((PlayerControlsBinding) formBinding.selectorView).bufferLayout).setVisibility(View.GONE);
                 FormBinding formBinding2 = playerActivityNew.binding;
-                ((ImageView) ((PlayerControlsBinding) formBinding2.selectorView).playButton).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) formBinding2.selectorView).playButton).setVisibility(View.VISIBLE);
                 FormBinding formBinding3 = playerActivityNew.binding;
-                ((ImageView) ((PlayerControlsBinding) formBinding3.selectorView).pauseButton).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) formBinding3.selectorView).pauseButton).setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -148,7 +148,7 @@ public final class TaskDispatcher implements Refreshable, ActivityResultCallback
                     aadhaarActivity.startActivityForResult(intent, 203);
                     return;
                 }
-                Toast.makeText(aadhaarActivity, "Failed to take a photo", 0).show();
+                Toast.makeText(aadhaarActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             // A denied permission shows a short toast with the storage permission text; a grant
             // does nothing here.
@@ -156,7 +156,7 @@ public final class TaskDispatcher implements Refreshable, ActivityResultCallback
                 FolderCourseChatActivity chatActivity = (FolderCourseChatActivity) this.target;
                 Boolean isGranted = (Boolean) obj;
                 if (!isGranted.booleanValue()) {
-                    Toast.makeText(chatActivity, AppUtils.getResourceString(R.string.storage_permission_text), 0).show();
+                    Toast.makeText(chatActivity, AppUtils.getResourceString(R.string.storage_permission_text), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -129,28 +130,28 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((PlayerControlsBinding) streamingBinding.playerControls).loadingLayout).setVisibility(8);
+                ((LinearLayout) ((PlayerControlsBinding) streamingBinding.playerControls).loadingLayout).setVisibility(View.GONE);
                 StreamingBinding streamingBinding2 = activity.binding;
                 if (streamingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((PlayerControlsBinding) streamingBinding2.playerControls).primaryIcon).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) streamingBinding2.playerControls).primaryIcon).setVisibility(View.VISIBLE);
                 StreamingBinding streamingBinding3 = activity.binding;
                 if (streamingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((PlayerControlsBinding) streamingBinding3.playerControls).secondaryIcon).setVisibility(0);
+                ((ImageView) ((PlayerControlsBinding) streamingBinding3.playerControls).secondaryIcon).setVisibility(View.VISIBLE);
                 break;
             }
 
             default: {
                 // Unlike case 6, this branch reads binding without a null check.
                 VideoDownloadActivity activity = (VideoDownloadActivity) ref;
-                ((LinearLayout) ((PlayerControlsBinding) activity.binding.playerControls).loadingLayout).setVisibility(8);
-                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).primaryIcon).setVisibility(0);
-                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).secondaryIcon).setVisibility(0);
+                ((LinearLayout) ((PlayerControlsBinding) activity.binding.playerControls).loadingLayout).setVisibility(View.GONE);
+                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).primaryIcon).setVisibility(View.VISIBLE);
+                ((ImageView) ((PlayerControlsBinding) activity.binding.playerControls).secondaryIcon).setVisibility(View.VISIBLE);
                 break;
             }
         }
@@ -186,25 +187,25 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) aadhaarBinding.pdfContainer).setVisibility(0);
+                            ((RelativeLayout) aadhaarBinding.pdfContainer).setVisibility(View.VISIBLE);
                             AadhaarBinding aadhaarBinding2 = activity.binding;
                             if (aadhaarBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) aadhaarBinding2.uploadLayout).setVisibility(8);
+                            ((LinearLayout) aadhaarBinding2.uploadLayout).setVisibility(View.GONE);
                             AadhaarBinding aadhaarBinding3 = activity.binding;
                             if (aadhaarBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) aadhaarBinding3.imagePreview).setVisibility(8);
+                            ((ImageView) aadhaarBinding3.imagePreview).setVisibility(View.GONE);
                             AadhaarBinding aadhaarBinding4 = activity.binding;
                             if (aadhaarBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((PDFView) aadhaarBinding4.pdfView).setVisibility(0);
+                            ((PDFView) aadhaarBinding4.pdfView).setVisibility(View.VISIBLE);
                             // pdfUri is set only on the PDF path. A picked image leaves any
                             // earlier pdfUri in place.
                             activity.pdfUri = uri;
@@ -696,14 +697,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                 if (activity.retryOnError) {
                     activity.binding.retryButton.callOnClick();
                 } else {
-                    ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(8);
-                    ((FloatingActionButton) activity.binding.fabPrimary).setVisibility(8);
-                    ((FloatingActionButton) activity.binding.fabSecondary).setVisibility(8);
-                    ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                    ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(View.GONE);
+                    ((FloatingActionButton) activity.binding.fabPrimary).setVisibility(View.GONE);
+                    ((FloatingActionButton) activity.binding.fabSecondary).setVisibility(View.GONE);
+                    ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
                     // The action buttons and progress bar are hidden just above. The error image
                     // and text become visible together with the invalid-URL message.
-                    activity.binding.errorImage.setVisibility(0);
-                    activity.binding.errorText.setVisibility(0);
+                    activity.binding.errorImage.setVisibility(View.VISIBLE);
+                    activity.binding.errorText.setVisibility(View.VISIBLE);
                     Snackbar.make((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
                     // th.toString() throws NullPointerException if the callback is given a null
                     // throwable.
@@ -722,7 +723,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
+                ((ProgressBar) testOmrBinding.progressBar).setVisibility(View.GONE);
                 TestOmrBinding testOmrBinding2 = activity.binding;
                 if (testOmrBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28:
                 RecordedVideoAdapter.ViewHolder videoHolder = (RecordedVideoAdapter.ViewHolder) target;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(videoHolder.parent.context, AppUtils.getResourceString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(videoHolder.parent.context, AppUtils.getResourceString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 // Any clickId outside 0 to 28 lands here and requires a DialogListAdapter target.

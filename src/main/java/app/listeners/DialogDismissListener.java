@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // With no chat messages, the position passed here is -1.
             LivePlayer1Activity livePlayerActivity = (LivePlayer1Activity)this.target;
             ((RecyclerView)((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).recyclerView).scrollToPosition(livePlayerActivity.chatMessages.size() - 1);
-            ((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).inputLayout.setVisibility(0);
+            ((ChatLayoutBinding)livePlayerActivity.binding.chatLayout).inputLayout.setVisibility(View.VISIBLE);
             ((InputMethodManager)livePlayerActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
             return;
          // Clears the stored discount and price.
@@ -44,7 +45,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // Same steps as mode 0, applied to the web view player's chat.
             WebViewPlayerActivityLiveNew webViewActivity = (WebViewPlayerActivityLiveNew)this.target;
             ((RecyclerView)webViewActivity.binding.chatLayout.recyclerView).scrollToPosition(webViewActivity.chatMessages.size() - 1);
-            webViewActivity.binding.chatLayout.inputLayout.setVisibility(0);
+            webViewActivity.binding.chatLayout.inputLayout.setVisibility(View.VISIBLE);
             InputMethodManager inputMethodManager = (InputMethodManager)webViewActivity.getSystemService("input_method");
             inputMethodManager.toggleSoftInput(1, 0);
       }

@@ -49,7 +49,7 @@ public final class PdfDownloadCallback implements FileDownloadCallback {
     @Override
     public final void onFailure(Exception e) {
         // Failure only shows a toast, and pdfFile keeps its previous value.
-        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     /**

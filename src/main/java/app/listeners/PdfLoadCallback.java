@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -47,10 +48,10 @@ public final class PdfLoadCallback implements FileDownloadCallback {
         TestOmrMainActivity activity = this.activity;
         TestOmrBinding binding = activity.binding;
         if (binding != null) {
-            ((ProgressBar) binding.progressBar).setVisibility(8);
+            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
             // Shown only after the progress bar is hidden, so the loading state does not stay on
             // screen after a failure.
-            Toast.makeText(activity, R.string.error_loading_pdf, 0).show();
+            Toast.makeText(activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -115,7 +115,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             String message = resources.getString(messageId);
                             Intrinsics.checkNotNull(message);
                             // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, message, 0).show();
+                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
@@ -261,7 +261,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        ((ProgressBar) binding.progressBar).setVisibility(0);
+                        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

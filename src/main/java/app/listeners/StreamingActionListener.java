@@ -80,14 +80,14 @@ public final class StreamingActionListener implements View.OnClickListener {
             case 1:
                 int marker2 = NewStreamingActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // Case 1 undoes case 5: the player container becomes visible (0) and the PDF
-                // layout gone (8), so only one of the two is on screen.
+                // Case 1 undoes case 5: the player container becomes visible and the PDF layout
+                // gone, so only one of the two is on screen.
                 StreamingBinding streamingBinding = this.activity.binding;
                 if (streamingBinding != null) {
-                    streamingBinding.playerContainer.setVisibility(0);
+                    streamingBinding.playerContainer.setVisibility(View.VISIBLE);
                     StreamingBinding streamingBinding2 = this.activity.binding;
                     if (streamingBinding2 != null) {
-                        ((PlayerControlsBinding) streamingBinding2.pdfViewLayout).getRoot().setVisibility(8);
+                        ((PlayerControlsBinding) streamingBinding2.pdfViewLayout).getRoot().setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,8 +108,8 @@ public final class StreamingActionListener implements View.OnClickListener {
                     AppUtils.markVideoPlayed(allRecordModel, newStreamingActivity, newStreamingActivity.isFolder);
                     StreamingBinding streamingBinding3 = this.activity.binding;
                     if (streamingBinding3 != null) {
-                        streamingBinding3.markCompleteButton.setVisibility(8);
-                        Toast.makeText(this.activity, "Mark as Completed Done", 0).show();
+                        streamingBinding3.markCompleteButton.setVisibility(View.GONE);
+                        Toast.makeText(this.activity, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,7 +132,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                     this.activity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     NewStreamingActivity newStreamingActivity2 = this.activity;
@@ -186,7 +186,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                             Logger2.b("UnsupportedEncodingException : %s", e.toString());
                         }
                     } else {
-                        Toast.makeText(this.activity, "Quality is empty", 0).show();
+                        Toast.makeText(this.activity, "Quality is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -231,10 +231,10 @@ public final class StreamingActionListener implements View.OnClickListener {
                 if (AppConfig.isOpenPdfBelowVideo()) {
                     StreamingBinding streamingBinding4 = this.activity.binding;
                     if (streamingBinding4 != null) {
-                        streamingBinding4.playerContainer.setVisibility(8);
+                        streamingBinding4.playerContainer.setVisibility(View.GONE);
                         StreamingBinding streamingBinding5 = this.activity.binding;
                         if (streamingBinding5 != null) {
-                            ((PlayerControlsBinding) streamingBinding5.pdfViewLayout).getRoot().setVisibility(0);
+                            ((PlayerControlsBinding) streamingBinding5.pdfViewLayout).getRoot().setVisibility(View.VISIBLE);
                             AllRecordModel allRecordModel6 = this.activity.allRecordModel;
                             if (allRecordModel6 != null) {
                                 String pdfLink = allRecordModel6.getPdfLink();

@@ -74,7 +74,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 TestOmrBinding testOmrBinding = testOmrMainActivity.binding;
                 if (testOmrBinding != null) {
-                    ((OmrMainContentBinding) testOmrBinding.contentBinding).getRoot().setVisibility(0);
+                    ((OmrMainContentBinding) testOmrBinding.contentBinding).getRoot().setVisibility(View.VISIBLE);
                     TestOmrBinding testOmrBinding2 = testOmrMainActivity.binding;
                     if (testOmrBinding2 != null) {
                         TextView questionText = (TextView) ((OmrMainContentBinding) testOmrBinding2.contentBinding).questionText;
@@ -103,13 +103,13 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                             if (AppUtils.isNullOrEmpty(selectedPdfModel3.getNegativeMark())) {
                                                 TestOmrBinding testOmrBinding3 = testOmrMainActivity.binding;
                                                 if (testOmrBinding3 != null) {
-                                                    ((OmrMainContentBinding) testOmrBinding3.contentBinding).marksLayout.setVisibility(8);
+                                                    ((OmrMainContentBinding) testOmrBinding3.contentBinding).marksLayout.setVisibility(View.GONE);
                                                     TestOmrBinding testOmrBinding4 = testOmrMainActivity.binding;
                                                     if (testOmrBinding4 != null) {
-                                                        ((OmrMainContentBinding) testOmrBinding4.contentBinding).positiveMarkText.setVisibility(8);
+                                                        ((OmrMainContentBinding) testOmrBinding4.contentBinding).positiveMarkText.setVisibility(View.GONE);
                                                         TestOmrBinding testOmrBinding5 = testOmrMainActivity.binding;
                                                         if (testOmrBinding5 != null) {
-                                                            ((OmrMainContentBinding) testOmrBinding5.contentBinding).negativeMarkText.setVisibility(8);
+                                                            ((OmrMainContentBinding) testOmrBinding5.contentBinding).negativeMarkText.setVisibility(View.GONE);
                                                             break marksSection;
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +134,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                     // with both texts gone.
                                     TestOmrBinding testOmrBinding6 = testOmrMainActivity.binding;
                                     if (testOmrBinding6 != null) {
-                                        ((OmrMainContentBinding) testOmrBinding6.contentBinding).marksLayout.setVisibility(0);
+                                        ((OmrMainContentBinding) testOmrBinding6.contentBinding).marksLayout.setVisibility(View.VISIBLE);
                                         TestOmrViewModel testOmrViewModel5 = testOmrMainActivity.testOmrViewModel;
                                         if (testOmrViewModel5 != null) {
                                             TestPdfModel selectedPdfModel4 = testOmrViewModel5.getSelectedTestPdfModel();
@@ -142,7 +142,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                             if (!AppUtils.isNullOrEmpty(selectedPdfModel4.getPositiveMark())) {
                                                 TestOmrBinding testOmrBinding7 = testOmrMainActivity.binding;
                                                 if (testOmrBinding7 != null) {
-                                                    ((OmrMainContentBinding) testOmrBinding7.contentBinding).positiveMarkText.setVisibility(0);
+                                                    ((OmrMainContentBinding) testOmrBinding7.contentBinding).positiveMarkText.setVisibility(View.VISIBLE);
                                                     TestOmrBinding testOmrBinding8 = testOmrMainActivity.binding;
                                                     if (testOmrBinding8 != null) {
                                                         TextView positiveMarkText = ((OmrMainContentBinding) testOmrBinding8.contentBinding).positiveMarkText;
@@ -174,7 +174,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                                 // alone shows just "- 1".
                                                 TestOmrBinding testOmrBinding9 = testOmrMainActivity.binding;
                                                 if (testOmrBinding9 != null) {
-                                                    ((OmrMainContentBinding) testOmrBinding9.contentBinding).positiveMarkText.setVisibility(8);
+                                                    ((OmrMainContentBinding) testOmrBinding9.contentBinding).positiveMarkText.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -187,7 +187,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                                 if (!AppUtils.isNullOrEmpty(selectedPdfModel6.getNegativeMark())) {
                                                     TestOmrBinding testOmrBinding10 = testOmrMainActivity.binding;
                                                     if (testOmrBinding10 != null) {
-                                                        ((OmrMainContentBinding) testOmrBinding10.contentBinding).negativeMarkText.setVisibility(0);
+                                                        ((OmrMainContentBinding) testOmrBinding10.contentBinding).negativeMarkText.setVisibility(View.VISIBLE);
                                                         TestOmrBinding testOmrBinding11 = testOmrMainActivity.binding;
                                                         if (testOmrBinding11 != null) {
                                                             TextView negativeMarkText = ((OmrMainContentBinding) testOmrBinding11.contentBinding).negativeMarkText;
@@ -216,7 +216,7 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                                                 } else {
                                                     TestOmrBinding testOmrBinding11 = testOmrMainActivity.binding;
                                                     if (testOmrBinding11 != null) {
-                                                        ((OmrMainContentBinding) testOmrBinding11.contentBinding).negativeMarkText.setVisibility(8);
+                                                        ((OmrMainContentBinding) testOmrBinding11.contentBinding).negativeMarkText.setVisibility(View.GONE);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;

@@ -142,7 +142,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // Duration 0 is Toast.LENGTH_SHORT in every toast in this class.
-                    Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The answer comes back through the activity's permission result callback,
@@ -164,7 +164,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     // The block check comes first, so a blocked user sees the disabled message
                     // even when the input is empty.
                     if (videoRecordViewModel.isUserBlocked()) {
-                        Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.comment_disabled), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                         return;
                     } else if (comment.length() > 0) {
                         if (webViewPlayerActivityNew.canComment) {
@@ -230,10 +230,10 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                         Object[] formatArgs = {Integer.valueOf(webViewPlayerActivityNew.commentDelayMillis / 1000)};
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // String.format uses the device's default locale for the number.
-                        Toast.makeText(webViewPlayerActivityNew, String.format(string, Arrays.copyOf(formatArgs, formatArgs.length)), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew, String.format(string, Arrays.copyOf(formatArgs, formatArgs.length)), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew, webViewPlayerActivityNew.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -248,10 +248,10 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 if (AppConfig.isPdfDownloadEnabled()) {
                     FormBinding formBinding3 = webViewPlayerActivityNew.binding;
                     if (formBinding3 != null) {
-                        formBinding3.contentLayout.setVisibility(8);
+                        formBinding3.contentLayout.setVisibility(View.GONE);
                         FormBinding formBinding4 = webViewPlayerActivityNew.binding;
                         if (formBinding4 != null) {
-                            ((PlayerControlsBinding) formBinding4.selectorView).getRoot().setVisibility(0);
+                            ((PlayerControlsBinding) formBinding4.selectorView).getRoot().setVisibility(View.VISIBLE);
                             AllRecordModel allRecordModel8 = webViewPlayerActivityNew.allRecordModel;
                             if (allRecordModel8 != null) {
                                 String pdfLink = allRecordModel8.getPdfLink();

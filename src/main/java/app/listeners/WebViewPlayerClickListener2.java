@@ -65,7 +65,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     this.activity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The result comes back under request code 10001.
@@ -111,11 +111,11 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 if (courseBinding2 != null) {
                     // The default case shows feature1Text and hides the nameText layout.
                     RelativeLayout relativeLayout = (RelativeLayout) courseBinding2.feature1Text;
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     CourseBinding courseBinding3 = this.activity.binding;
                     if (courseBinding3 != null) {
                         PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) courseBinding3.nameText;
-                        playerControlsBinding.getRoot().setVisibility(8);
+                        playerControlsBinding.getRoot().setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,7 +25,7 @@ public final class YoutubePlayerReadyListener extends AbstractYouTubePlayerListe
         }
         // An empty URL ends the screen instead of loading anything.
         if (AppUtils.isNullOrEmpty(str)) {
-            Toast.makeText(this.activity, "Invalid Url", 0).show();
+            Toast.makeText(this.activity, "Invalid Url", Toast.LENGTH_SHORT).show();
             this.activity.finish();
             return;
         }

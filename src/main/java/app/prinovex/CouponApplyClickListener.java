@@ -49,7 +49,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         boolean couponEmpty = android.support.v4.media.session.b_2.c(binding.couponInput) == 0;
         if (couponEmpty) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(launcher.context, launcher.context.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(launcher.context, launcher.context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
         } else {
             // The request sends the typed coupon, an empty second field, the item type key as text
             // (for example key 1 becomes "1") and the item id. The result goes to

@@ -20,7 +20,7 @@ public final class CourseCountdownTimer extends CountDownTimer {
         this.owner.mainPollDuration = 0L;
         this.owner.remainingTime = 0L;
         // Visibility 4 is INVISIBLE, so the timer keeps its layout space after it finishes.
-        this.owner.binding.timer.setVisibility(4);
+        this.owner.binding.timer.setVisibility(View.INVISIBLE);
         QuestionItemBinding landscape = this.owner.landscapeBinding;
         View timerView;
         if (landscape != null) {
@@ -30,7 +30,7 @@ public final class CourseCountdownTimer extends CountDownTimer {
         }
 
         if (timerView != null) {
-            timerView.setVisibility(4);
+            timerView.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -41,7 +41,7 @@ public final class CourseCountdownTimer extends CountDownTimer {
         long secondsLeft = millisUntilFinished / 1000;
         // elapsedTime receives the remaining milliseconds, not the time already passed.
         this.owner.elapsedTime = millisUntilFinished;
-        this.owner.binding.timer.setVisibility(0);
+        this.owner.binding.timer.setVisibility(View.VISIBLE);
         QuestionItemBinding landscape = this.owner.landscapeBinding;
         TextView landscapeTimer;
         View timerView;
@@ -52,7 +52,7 @@ public final class CourseCountdownTimer extends CountDownTimer {
         }
 
         if (timerView != null) {
-            timerView.setVisibility(0);
+            timerView.setVisibility(View.VISIBLE);
         }
 
         // toIntExact throws ArithmeticException if secondsLeft exceeds the int range.

@@ -3,6 +3,7 @@ package app.prinovex;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CartActivity;
@@ -110,18 +111,17 @@ public final class PaymentLauncher {
                 if (customPaymentViewModel.isDiscountEnabled()) {
                     paymentsBinding.discountText.setText("");
                     paymentsBinding.couponInput.setText("");
-                    paymentsBinding.discountLayout.setVisibility(8);
-                    paymentsBinding.couponLayout.setVisibility(0);
+                    paymentsBinding.discountLayout.setVisibility(View.GONE);
+                    paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 } else {
-                    paymentsBinding.couponLayout.setVisibility(8);
+                    paymentsBinding.couponLayout.setVisibility(View.GONE);
                 }
 
-                // Visibility 8 is GONE and 0 is VISIBLE. Each payment button depends on its own
-                // config flag.
-                paymentsBinding.payOnlineButton.setVisibility(AppUtils.isOnlinePayDisabled() ? 8 : 0);
-                paymentsBinding.qrPaymentButton.setVisibility(AppConfig.isHideQrPayment() ? 8 : 0);
-                paymentsBinding.hiddenLayout.setVisibility(8);
-                paymentsBinding.playBillingButton.setVisibility(AppUtils.isGooglePlayBillingEnabled() ? 0 : 8);
+                // Each payment button depends on its own config flag.
+                paymentsBinding.payOnlineButton.setVisibility(AppUtils.isOnlinePayDisabled() ? View.GONE : View.VISIBLE);
+                paymentsBinding.qrPaymentButton.setVisibility(AppConfig.isHideQrPayment() ? View.GONE : View.VISIBLE);
+                paymentsBinding.hiddenLayout.setVisibility(View.GONE);
+                paymentsBinding.playBillingButton.setVisibility(AppUtils.isGooglePlayBillingEnabled() ? View.VISIBLE : View.GONE);
                 DiscountModel discountModel;
                 // A coupon chosen earlier is sent again for this item, so the discount shown
                 // matches the current item id and type.

@@ -24,25 +24,25 @@ public final class SectionToggleListener implements View.OnClickListener {
             case 0:
                 controller = this.host;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                // Visibility 0 is VISIBLE. Hiding turns the icon to 360 degrees and showing turns
-                // it to 180, so the icon flips with each state.
-                if (controller.binding.options.getVisibility() == 0) {
+                // Hiding turns the icon to 360 degrees and showing turns it to 180, so the icon
+                // flips with each state.
+                if (controller.binding.options.getVisibility() == View.VISIBLE) {
                     controller.binding.viewIcon.setRotation((float) 360);
-                    controller.binding.options.setVisibility(8);
+                    controller.binding.options.setVisibility(View.GONE);
                 } else {
                     controller.binding.viewIcon.setRotation((float) 180);
-                    controller.binding.options.setVisibility(0);
+                    controller.binding.options.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
                 controller = this.host;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                if (controller.landscapeBinding.options.getVisibility() == 0) {
+                if (controller.landscapeBinding.options.getVisibility() == View.VISIBLE) {
                     controller.landscapeBinding.viewIcon.setRotation((float) 360);
-                    controller.landscapeBinding.options.setVisibility(8);
+                    controller.landscapeBinding.options.setVisibility(View.GONE);
                 } else {
                     controller.landscapeBinding.viewIcon.setRotation((float) 180);
-                    controller.landscapeBinding.options.setVisibility(0);
+                    controller.landscapeBinding.options.setVisibility(View.VISIBLE);
                 }
                 break;
             // Loads the leaderboard for the current poll key and count, with the controller as the

@@ -39,7 +39,7 @@ public final class BlockedAppUtilsKt {
     public static final boolean checkScreenshotBlocked(Activity activity) {
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (AppConfig.screenshotProtection && (activity.getWindow().getAttributes().flags & 8192) == 0) {
-            Toast.makeText(activity, AppUtils.getResourceString(R.string.please_disable_screenshot), 0).show();
+            Toast.makeText(activity, AppUtils.getResourceString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
             return true;
         }
         return false;

@@ -33,9 +33,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The full course list is reloaded and the search panel hidden. The loading view
                 // stays visible until results arrive.
                 studentCourseFragment2.viewModel.getInstructorCourses(studentCourseFragment2, studentCourseFragment2.instructorId);
-                ((FrameLayout) studentCourseFragment2.binding.courseListLayout).setVisibility(0);
-                ((FrameLayout) studentCourseFragment2.binding.searchLayout).setVisibility(8);
-                studentCourseFragment2.loadingView.setVisibility(0);
+                ((FrameLayout) studentCourseFragment2.binding.courseListLayout).setVisibility(View.VISIBLE);
+                ((FrameLayout) studentCourseFragment2.binding.searchLayout).setVisibility(View.GONE);
+                studentCourseFragment2.loadingView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -200,7 +200,7 @@ public class FeedFragment extends CheckoutFragment implements FeedView {
                 }
             } else {
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getContext(), "Url is empty", 0).show();
+                Toast.makeText(getContext(), "Url is empty", Toast.LENGTH_SHORT).show();
             }
         } else if (Integer.parseInt(feedDataModel.getItemType()) == 6) {
             AllRecordModel allRecordModel = new AllRecordModel(feedDataModel.getId(), feedDataModel.getTitle(), feedDataModel.getVideoUrl());

@@ -70,12 +70,11 @@ public final class FullSolutionFragment extends CheckoutFragment {
         RelativeLayout youtubeButton = (RelativeLayout) view.findViewById(R.id.youtube_button);
         this.videoImage = (ImageView) view.findViewById(R.id.video_image);
         this.questionText.setText(this.quizQuestion.getQuestion());
-        // Visibility 8 is GONE and 0 is VISIBLE. The wrong-option row is shown only when the
-        // selection differs from the answer.
+        // The wrong-option row is shown only when the selection differs from the answer.
         if (this.quizQuestion.getAnswer().equals(this.quizQuestion.getSelectedOption())) {
-            this.wrongOption.setVisibility(8);
+            this.wrongOption.setVisibility(View.GONE);
         } else {
-            this.wrongOption.setVisibility(0);
+            this.wrongOption.setVisibility(View.VISIBLE);
             // The selected option must parse as an int, or NumberFormatException is thrown. A
             // number outside 1 to 4 shows "Un-attempted".
             this.wrongOption.setText(Html.fromHtml(getOptionText(Integer.parseInt(this.quizQuestion.getSelectedOption()))));

@@ -149,10 +149,10 @@ public final class OnlyBooksFragment extends CheckoutFragment {
                     // is View.VISIBLE).
                     LayoutBinding mainBinding = binding;
                     if (mainBinding != null) {
-                        ((LinearLayout) mainBinding.root).setVisibility(8);
+                        ((LinearLayout) mainBinding.root).setVisibility(View.GONE);
                         LayoutBinding frameBinding = binding;
                         if (frameBinding != null) {
-                            ((FrameLayout) frameBinding.thirdView).setVisibility(0);
+                            ((FrameLayout) frameBinding.thirdView).setVisibility(View.VISIBLE);
                             Context context = this.context;
                             LayoutBinding containerBinding = binding;
                             if (containerBinding != null) {
@@ -174,10 +174,10 @@ public final class OnlyBooksFragment extends CheckoutFragment {
                 // frame hidden.
                 LayoutBinding tabsMainBinding = binding;
                 if (tabsMainBinding != null) {
-                    ((LinearLayout) tabsMainBinding.root).setVisibility(0);
+                    ((LinearLayout) tabsMainBinding.root).setVisibility(View.VISIBLE);
                     LayoutBinding tabsFrameBinding = binding;
                     if (tabsFrameBinding != null) {
-                        ((FrameLayout) tabsFrameBinding.thirdView).setVisibility(8);
+                        ((FrameLayout) tabsFrameBinding.thirdView).setVisibility(View.GONE);
                         // Tabs are added in the fixed order store, e-book, web store, and page
                         // positions follow that order.
                         OnlyBooksTabOrderingClass storeTab = tabOrdering;

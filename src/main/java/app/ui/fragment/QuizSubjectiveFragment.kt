@@ -237,8 +237,8 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
         testPdfModelList: List<TestPdfModel>,
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
-        (binding.fourthView as RecyclerView).setVisibility(0)
-        (binding.root as LinearLayout).setVisibility(8)
+        (binding.fourthView as RecyclerView).setVisibility(View.VISIBLE)
+        (binding.root as LinearLayout).setVisibility(View.GONE)
         (binding.secondView as SwipeRefreshLayout).setRefreshing(false)
         val arrayList = ArrayList<TestSubjectiveModel>()
         // An unpaid series only lists the free items

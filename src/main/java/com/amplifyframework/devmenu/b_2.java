@@ -297,14 +297,14 @@ public final class b_2 implements View.OnClickListener {
         // the dialog; every other value leaves the dialog open for another try. Toast duration 1
         // is Toast.LENGTH_LONG.
         if (editText.getText().toString().isEmpty()) {
-          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
         else if (android.support.v4.media.session.b_2.c(editText) == 10) {
-          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
         else {
-          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+          Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
         }
         break;
       case 9:
@@ -394,14 +394,14 @@ public final class b_2 implements View.OnClickListener {
         // This case applies the same rule as the drive-course case: empty input is rejected, and
         // only a result of exactly 10 dismisses requestCallDialog.
         if (editText2.getText().toString().isEmpty()) {
-          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
         else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
-          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
         else {
-          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+          Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
         }
         break;
       case 12:
@@ -502,14 +502,14 @@ public final class b_2 implements View.OnClickListener {
         // This case applies the same rule again: empty input is rejected, and only a result of
         // exactly 10 dismisses requestCallDialog.
         if (editText3.getText().toString().isEmpty()) {
-          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
         else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
-          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }
         else {
-          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+          Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
         }
         break;
       case 16:
