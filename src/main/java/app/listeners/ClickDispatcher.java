@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ArticleAdapter;
 import app.click.ComboAdapter;
@@ -51,7 +52,6 @@ import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
-import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.qadumq.rogwxgop.R;
 
@@ -157,9 +157,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 QuizSolutionAdapter.ViewHolder solutionHolder = (QuizSolutionAdapter.ViewHolder) target;
                 QuizSolutionAdapter solutionAdapter = solutionHolder.parent;
-                // The question is looked up by g(), and the fragment goes into the adapter's
-                // container under the tag "FullSolutionFragment".
-                FragmentNavigator.openFragment(solutionAdapter.context, solutionAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) solutionHolder.parent.questions.get(solutionHolder.getAdapterPosition())), "FullSolutionFragment");
+                // The question is looked up by getAdapterPosition(), and the fragment goes into
+                // the adapter's container under the tag "FullSolutionFragment".
+                FragmentNavigator.openFragment(solutionAdapter.context, solutionAdapter.containerId, new FullSolutionFragment(solutionHolder.parent.questions.get(solutionHolder.getAdapterPosition())), "FullSolutionFragment");
                 break;
             case 11:
                 ArticleAdapter.ViewHolder articleHolder = (ArticleAdapter.ViewHolder) target;
@@ -200,9 +200,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // not reach the listener through it meanwhile. The posted task runs after 2500 ms
                 // on the current thread's looper.
                 new Handler().postDelayed(() -> itemHolder.itemButton.setEnabled(true), 2500L);
-                // With no listener, or when g() is -1, nothing is selected, but the button is
-                // still disabled.
-                if (itemHolder.parent.listener != null && itemHolder.getAdapterPosition() != -1) {
+                // With no listener, or when getAdapterPosition() is NO_POSITION, nothing is
+                // selected, but the button is still disabled.
+                if (itemHolder.parent.listener != null && itemHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     SelectableItemAdapter itemAdapter = itemHolder.parent;
                     itemAdapter.listener.onItemSelected(itemAdapter.items.get(itemHolder.getAdapterPosition()));
                     break;
@@ -211,8 +211,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 ExamSpecialAdapter.ViewHolder examHolder = (ExamSpecialAdapter.ViewHolder) target;
                 ExamSpecialAdapter examAdapter = examHolder.parent;
-                if (examAdapter.listener != null && examHolder.getAdapterPosition() != -1) {
-                    // The exam is looked up by getAdapterPosition() with the same -1 check used for selectable items.
+                if (examAdapter.listener != null && examHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    // The exam is looked up by getAdapterPosition() with the same NO_POSITION check used for selectable items.
                     examAdapter.listener.onExamSpecialClicked(examAdapter.exams.get(examHolder.getAdapterPosition()));
                     break;
                 }
