@@ -299,10 +299,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.report_dialog);
                 View submitButton = (Button) dialog.findViewById(R.id.test_report_submit_btn);
-                TextView wrongQuestionOption = (TextView) dialog.findViewById(R.id.test_report_wrong_ques);
-                TextView formatOption = (TextView) dialog.findViewById(R.id.test_report_format);
-                TextView otherOption = (TextView) dialog.findViewById(R.id.test_report_other);
-                EditText reportInfo = (EditText) dialog.findViewById(R.id.report_info);
+                TextView wrongQuestionOption = dialog.findViewById(R.id.test_report_wrong_ques);
+                TextView formatOption = dialog.findViewById(R.id.test_report_format);
+                TextView otherOption = dialog.findViewById(R.id.test_report_other);
+                EditText reportInfo = dialog.findViewById(R.id.report_info);
                 // All three options show the same trailing drawable, with nothing on the other
                 // sides.
                 wrongQuestionOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);

@@ -56,13 +56,13 @@ public final class TeacherPurchaseClickListener implements View.OnClickListener 
                 .setOnClickListener(new RazorpayClickListener(activity, parseInt, courseName, paidCourseModel, callbackActivity));
         // The coupon views are stored on the activity, where listeners that receive only the
         // activity can reach them.
-        activity.applyCoupon = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
-        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
-        activity.couponText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
-        activity.submitCoupon = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
-        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
-        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
-        activity.couponMessage = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
+        activity.applyCoupon = activity.paymentDialog.findViewById(R.id.apply_coupon);
+        activity.couponLayout = activity.paymentDialog.findViewById(R.id.coupon_layout);
+        activity.couponText = activity.paymentDialog.findViewById(R.id.coupon_text);
+        activity.submitCoupon = activity.paymentDialog.findViewById(R.id.submit_coupon);
+        activity.couponMessageLayout = activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+        activity.couponIcon = activity.paymentDialog.findViewById(R.id.coupon_icon);
+        activity.couponMessage = activity.paymentDialog.findViewById(R.id.coupon_message);
         // The apply-coupon link is visible only when discounts are enabled; otherwise it is
         // gone.
         if (activity.discountViewModel.isDiscountEnabled()) {

@@ -17,8 +17,8 @@ public final class PaymentFailedDialog extends Dialog {
     public PaymentFailedDialog(Context context, final Activity activity) {
         super(context);
         setContentView(R.layout.payment_failed_dialog);
-        this.okButton = (Button) findViewById(R.id.ok_button);
-        this.helpButton = (Button) findViewById(R.id.help_button);
+        this.okButton = findViewById(R.id.ok_button);
+        this.helpButton = findViewById(R.id.help_button);
         this.okButton.setOnClickListener(new ClickDispatcher(this, 3));
         this.helpButton.setOnClickListener(new ContextClickDispatcher(this, activity, context, 6));
     }

@@ -63,12 +63,12 @@ public final class FullSolutionFragment extends CheckoutFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (this.quizQuestion == null) this.quizQuestion = new Gson().fromJson(requireArguments().getString("question"), QuizQuestionsModel.class);
-        this.questionText = (TextView) view.findViewById(R.id.question_text);
-        this.solutionText = (TextView) view.findViewById(R.id.solution_text);
-        this.correctOption = (TextView) view.findViewById(R.id.correct_option);
-        this.wrongOption = (TextView) view.findViewById(R.id.wrong_option);
-        RelativeLayout youtubeButton = (RelativeLayout) view.findViewById(R.id.youtube_button);
-        this.videoImage = (ImageView) view.findViewById(R.id.video_image);
+        this.questionText = view.findViewById(R.id.question_text);
+        this.solutionText = view.findViewById(R.id.solution_text);
+        this.correctOption = view.findViewById(R.id.correct_option);
+        this.wrongOption = view.findViewById(R.id.wrong_option);
+        RelativeLayout youtubeButton = view.findViewById(R.id.youtube_button);
+        this.videoImage = view.findViewById(R.id.video_image);
         this.questionText.setText(this.quizQuestion.getQuestion());
         // The wrong-option row is shown only when the selection differs from the answer.
         if (this.quizQuestion.getAnswer().equals(this.quizQuestion.getSelectedOption())) {

@@ -654,13 +654,13 @@ public final class b_2 implements View.OnClickListener {
           // The same item type, 6, is passed to SubmitCouponListener below.
           googleDriveAdapter.driveActivity.itemType = 6;
           ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, parseInt3, title3, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
-          googleDriveAdapter.driveActivity.applyCoupon = (TextView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.apply_coupon);
-          googleDriveAdapter.driveActivity.couponLayout = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_layout);
-          googleDriveAdapter.driveActivity.couponText = (EditText) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_text);
-          googleDriveAdapter.driveActivity.submitCoupon = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.submit_coupon);
-          googleDriveAdapter.driveActivity.couponMessageLayout = (LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
-          googleDriveAdapter.driveActivity.couponIcon = (ImageView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_icon);
-          googleDriveAdapter.driveActivity.couponMessage = (TextView) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message);
+          googleDriveAdapter.driveActivity.applyCoupon = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.apply_coupon);
+          googleDriveAdapter.driveActivity.couponLayout = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_layout);
+          googleDriveAdapter.driveActivity.couponText = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_text);
+          googleDriveAdapter.driveActivity.submitCoupon = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.submit_coupon);
+          googleDriveAdapter.driveActivity.couponMessageLayout = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
+          googleDriveAdapter.driveActivity.couponIcon = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_icon);
+          googleDriveAdapter.driveActivity.couponMessage = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_message);
           if (googleDriveAdapter.driveActivity.discountViewModel.isDiscountEnabled()) {
             googleDriveAdapter.driveActivity.applyCoupon.setVisibility(View.VISIBLE);
           }
@@ -686,14 +686,14 @@ public final class b_2 implements View.OnClickListener {
           Logger2.b("ItemType: %s", 6);
           googleDriveAdapter.teacherActivity.itemType = 6;
           ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, parseInt2, title2, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
-          googleDriveAdapter.teacherActivity.applyCoupon = (TextView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
-          googleDriveAdapter.teacherActivity.couponLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
+          googleDriveAdapter.teacherActivity.applyCoupon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
+          googleDriveAdapter.teacherActivity.couponLayout = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
           googleDriveAdapter.teacherActivity.detailsView = googleDriveAdapter.teacherActivity.couponLayout;
-          googleDriveAdapter.teacherActivity.couponText = (EditText) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_text);
-          googleDriveAdapter.teacherActivity.submitCoupon = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.submit_coupon);
-          googleDriveAdapter.teacherActivity.couponMessageLayout = (LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
-          googleDriveAdapter.teacherActivity.couponIcon = (ImageView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_icon);
-          googleDriveAdapter.teacherActivity.couponMessage = (TextView) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message);
+          googleDriveAdapter.teacherActivity.couponText = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_text);
+          googleDriveAdapter.teacherActivity.submitCoupon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.submit_coupon);
+          googleDriveAdapter.teacherActivity.couponMessageLayout = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
+          googleDriveAdapter.teacherActivity.couponIcon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_icon);
+          googleDriveAdapter.teacherActivity.couponMessage = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_message);
           if (googleDriveAdapter.teacherActivity.discountViewModel.isDiscountEnabled()) {
             googleDriveAdapter.teacherActivity.applyCoupon.setVisibility(View.VISIBLE);
           }
