@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,7 +146,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
             else {
                 holder.binding.rootLayout.setAlpha(1.0f);
                 holder.binding.lockView.setVisibility(View.GONE);
-                holder.binding.watchLayout.setBackground(holder.watchBackground != null ? holder.watchBackground.newDrawable() : null);
+                holder.binding.watchLayout.setBackgroundColor(activity.getResources().getColor(R.color.live_watch_background));
             }
         }
         holder.binding.titleView.setText(model.getTitle());
@@ -408,12 +407,9 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
 
     public static final class LiveVideoViewHolder extends RecyclerView.ViewHolder {
         public ElementCourseLiveBinding binding;
-        public Drawable.ConstantState watchBackground;
         public LiveVideoViewHolder(ElementCourseLiveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            Drawable background = binding.watchLayout.getBackground();
-            this.watchBackground = background != null ? background.getConstantState() : null;
         }
     }
 }
