@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.ZoomRecordModel;
 import com.tornevo.core.viewmodel.ListListener;
@@ -32,8 +32,8 @@ public class ClassesFragment extends Fragment implements ListListener<ZoomRecord
         String title = getArguments() != null ? getArguments().getString("title") : null;
         classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.zoom_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-        // What com.google.firebase.components.a_2 kind 1 does.
-        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 1));
+        // What com.google.firebase.components.ListCallbackDispatcher kind 1 does.
+        classList.swipeRefresh.setOnRefreshListener(new ListCallbackDispatcher(this, 1));
         reload();
         return classList.root;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.viewmodel.ListListener;
@@ -39,8 +39,8 @@ public class LiveFragment extends Fragment implements ListListener<LiveVideoMode
         isNewCourse = arguments.getBoolean("isNewCourse");
         classList = new ClassListView(inflater, container, getString(R.string.live_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-        // What com.google.firebase.components.a_2 kind 0 does.
-        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 0));
+        // What com.google.firebase.components.ListCallbackDispatcher kind 0 does.
+        classList.swipeRefresh.setOnRefreshListener(new ListCallbackDispatcher(this, 0));
         load();
         return classList.root;
     }

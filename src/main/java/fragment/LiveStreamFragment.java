@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.viewmodel.ListListener;
@@ -36,7 +36,7 @@ public class LiveStreamFragment extends Fragment implements ListListener<LiveVid
         String title = arguments.getString("title");
         classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.time_table));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 11));
+        classList.swipeRefresh.setOnRefreshListener(new ListCallbackDispatcher(this, 11));
         viewModel.getLive(courseId, "1", this);
         return classList.root;
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
@@ -49,7 +49,7 @@ public class NavigationFragment extends Fragment implements LiveClassPresenter {
         String title = getArguments() != null ? getArguments().getString("title") : null;
         classList = new ClassListView(inflater, container, !TextUtils.isEmpty(title) ? title : getString(R.string.live_classes));
         viewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-        classList.swipeRefresh.setOnRefreshListener(new a_2(this, 3));
+        classList.swipeRefresh.setOnRefreshListener(new ListCallbackDispatcher(this, 3));
         viewModel.fetchNavigationLiveClasses(listener, 0);
         return classList.root;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.PDFNotesDynamicListDataModel;
 import com.tornevo.core.model.StudyModel;
@@ -57,8 +57,8 @@ public class PdfNotesFragment extends CheckoutFragment implements PdfNotesView {
         refresh = view.findViewById(R.id.ebookRefresh);
         noDataText = view.findViewById(R.id.no_data_text);
         noDataLayout = view.findViewById(R.id.no_data_layout);
-        // The notes of a category load as a_2 kind 6 does; the study material notes by their own call.
-        refresh.setOnRefreshListener(!isNotes ? new a_2(this, 6) : () -> {
+        // The notes of a category load as ListCallbackDispatcher kind 6 does; the study material notes by their own call.
+        refresh.setOnRefreshListener(!isNotes ? new ListCallbackDispatcher(this, 6) : () -> {
             int count = adapter.getItemCount();
             adapter.items.clear();
             adapter.notifyItemRangeRemoved(0, count);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.PDFNotesDynamicDataModel;
 import com.tornevo.core.model.StudyMaterialUniqueCategoryData;
@@ -54,8 +54,8 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         refresh = view.findViewById(R.id.ebookRefresh);
         noDataText = view.findViewById(R.id.no_data_text);
         noDataLayout = view.findViewById(R.id.no_data_layout);
-        // Pulling down loads the list again: com.google.firebase.components.a_2 kind 10.
-        refresh.setOnRefreshListener(new a_2(this, 10));
+        // Pulling down loads the list again: com.google.firebase.components.ListCallbackDispatcher kind 10.
+        refresh.setOnRefreshListener(new ListCallbackDispatcher(this, 10));
         refresh.setRefreshing(true);
         viewModel.getStudyMaterialsByType("11", this);
         categoryAdapter = new StudyCategoryAdapter(this);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * which a pull runs again.
  */
 public abstract class SummaryListFragment extends Fragment implements AdapterView.OnItemClickListener {
-    /** The com.google.firebase.components.a_2 kind that refreshes this list. */
+    /** The com.google.firebase.components.ListCallbackDispatcher kind that refreshes this list. */
     public final int refreshKind;
     public TestSeriesViewModel viewModel;
     public SwipeRefreshLayout swipeRefresh;
@@ -42,7 +42,7 @@ public abstract class SummaryListFragment extends Fragment implements AdapterVie
         View view = inflater.inflate(R.layout.fragment_test_result, container, false);
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         swipeRefresh = view.findViewById(R.id.swipe_refresh);
-        swipeRefresh.setOnRefreshListener(new a_2(this, refreshKind));
+        swipeRefresh.setOnRefreshListener(new ListCallbackDispatcher(this, refreshKind));
         summary = view.findViewById(R.id.summary);
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows);
         ListView list = view.findViewById(R.id.result_list);

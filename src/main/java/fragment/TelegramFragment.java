@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.TelegramModel;
 import com.tornevo.core.model.TelegramResponse;
@@ -42,7 +42,7 @@ public class TelegramFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_list, container, false);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        ClickHelper adapter = new ClickHelper(new a_2(this, 0));
+        ClickHelper adapter = new ClickHelper(new ListCallbackDispatcher(this, 0));
         list.setAdapter(adapter);
         ApiConfig.getApi().getTelegram(requireArguments().getString("courseId"), requireArguments().getString("itemType")).enqueue(new Callback<TelegramResponse>() {
             @Override

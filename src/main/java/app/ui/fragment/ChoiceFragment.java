@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.TestOmrInstructionsActivity;
 import com.tornevo.core.activity.TestOmrMainActivity;
@@ -61,7 +61,7 @@ public class ChoiceFragment extends Fragment implements ChoiceAdapter.Listener {
         list.setAdapter(recyclerAdapter);
         list.post(new DispatchRunnable(this, 4));
         swipeRefresh = root.findViewById(R.id.test_series_swipe_refresh);
-        a_2 refresh = new a_2(this, 4);
+        ListCallbackDispatcher refresh = new ListCallbackDispatcher(this, 4);
         swipeRefresh.setOnRefreshListener(refresh);
         refresh.onRefresh();
         return root;

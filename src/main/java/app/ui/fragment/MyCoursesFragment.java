@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.components.a_2;
+import com.google.firebase.components.ListCallbackDispatcher;
 
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
@@ -69,7 +69,7 @@ public class MyCoursesFragment extends Fragment implements CourseListAdapter.Cou
         refresh = new SwipeRefreshLayout(requireContext());
         refresh.setId(R.id.swipe_refresh);
         refresh.addView(root);
-        refresh.setOnRefreshListener(new a_2(this, 2));
+        refresh.setOnRefreshListener(new ListCallbackDispatcher(this, 2));
         return refresh;
     }
 

@@ -21,7 +21,7 @@ import app.dialog.DataHelper
 import app.ui.AppUtils
 import app.ui.binding.LayoutBinding
 import views.ViewFinder
-import com.google.firebase.components.a_2
+import com.google.firebase.components.ListCallbackDispatcher
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
@@ -219,7 +219,7 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
             testSeriesViewModel.testSubjective
         )
         (binding.secondView as SwipeRefreshLayout).setOnRefreshListener(
-            a_2(
+            ListCallbackDispatcher(
                 this,
                 8
             )

@@ -32,21 +32,21 @@ import logging.Logger2;
 import java.util.concurrent.CountDownLatch;
 
 /* Shared callback; the index passed to the constructor selects which behaviour runs. */
-public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHelper.Listener, Continuation, AcknowledgePurchaseResponseListener {
+public final class ListCallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ClickHelper.Listener, Continuation, AcknowledgePurchaseResponseListener {
     /**
-     * Selects which behaviour each callback method runs; every method casts b to the type that its
+     * Selects which behaviour each callback method runs; every method casts target to the type that its
      * index expects.
      */
-    public final int a;
+    public final int kind;
     /**
-     * The target's type depends on a, so pairing a target with the wrong index throws
+     * The target's type depends on kind, so pairing a target with the wrong index throws
      * ClassCastException when the callback fires.
      */
-    public final Object b;
+    public final Object target;
 
-    public a_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public ListCallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -55,18 +55,18 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
      */
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult result) {
-        BillingResult billingResult = (BillingResult) this.b;
+        BillingResult billingResult = (BillingResult) this.target;
         Logger2.b("Acknowledge " + billingResult.getResponseCode() + " | " + billingResult.getDebugMessage());
     }
 
     /* Reloads the data of the screen selected by the index. */
     @Override
     public void onRefresh() {
-        // Any index not listed here, including 11, takes the default branch, which casts b to
+        // Any index not listed here, including 11, takes the default branch, which casts target to
         // LiveStreamFragment.
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                LiveFragment fragment = (LiveFragment) this.b;
+                LiveFragment fragment = (LiveFragment) this.target;
                 // A new course and an existing course load their live classes through different
                 // calls.
                 if (fragment.isNewCourse) {
@@ -82,23 +82,23 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 return;
             }
             case 1: {
-                ClassesFragment fragment = (ClassesFragment) this.b;
+                ClassesFragment fragment = (ClassesFragment) this.target;
                 fragment.reload();
                 return;
             }
             case 2: {
-                MyCoursesFragment fragment = (MyCoursesFragment) this.b;
+                MyCoursesFragment fragment = (MyCoursesFragment) this.target;
                 fragment.viewModel.fetchMyCoursesByClass(fragment.classId, fragment.listener);
                 return;
             }
             case 3: {
-                NavigationFragment fragment = (NavigationFragment) this.b;
+                NavigationFragment fragment = (NavigationFragment) this.target;
                 fragment.isRefreshing = true;
                 fragment.viewModel.fetchNavigationLiveClasses(fragment.listener, 0);
                 return;
             }
             case 4: {
-                ChoiceFragment fragment = (ChoiceFragment) this.b;
+                ChoiceFragment fragment = (ChoiceFragment) this.target;
                 String parentId = fragment.parentId;
                 // A missing parentId is sent as -1; a non-numeric one makes parseInt throw
                 // NumberFormatException.
@@ -106,13 +106,13 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 return;
             }
             case 5: {
-                ChoiceFragment fragment = (ChoiceFragment) this.b;
+                ChoiceFragment fragment = (ChoiceFragment) this.target;
                 String parentId = fragment.parentId;
                 fragment.testSeriesViewModel.fetchTestTitle(fragment, fragment.testSeriesModel, true, parentId != null ? Integer.parseInt(parentId) : -1);
                 return;
             }
             case 6: {
-                PdfNotesFragment fragment = (PdfNotesFragment) this.b;
+                PdfNotesFragment fragment = (PdfNotesFragment) this.target;
                 // Empty the list before loading it again.
                 PdfNotesAdapter adapter = fragment.adapter;
                 // The size is captured before clear() so that notifyItemRangeRemoved(0, count)
@@ -125,12 +125,12 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 return;
             }
             case 7: {
-                QuizFragment fragment = (QuizFragment) this.b;
+                QuizFragment fragment = (QuizFragment) this.target;
                 fragment.viewModel.fetchQuizTestSeries(fragment);
                 return;
             }
             case 8: {
-                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.b;
+                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
                 String id = fragment.quizTestSeriesData.getId();
                 String parentId = fragment.getSubjectId();
                 // A missing parentId is sent as the string "-1", matching the -1 that the test
@@ -139,32 +139,32 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
                 return;
             }
             case 9: {
-                ProgressFragment fragment = (ProgressFragment) this.b;
+                ProgressFragment fragment = (ProgressFragment) this.target;
                 fragment.refresh();
                 return;
             }
             case 10: {
-                StudyMaterialFragment fragment = (StudyMaterialFragment) this.b;
+                StudyMaterialFragment fragment = (StudyMaterialFragment) this.target;
                 fragment.viewModel.getStudyMaterialsByType("11", fragment);
                 return;
             }
             case 12: {
-                TestReportFragment fragment = (TestReportFragment) this.b;
+                TestReportFragment fragment = (TestReportFragment) this.target;
                 fragment.refresh();
                 return;
             }
             case 13: {
-                HistoryFragment fragment = (HistoryFragment) this.b;
+                HistoryFragment fragment = (HistoryFragment) this.target;
                 fragment.refresh();
                 return;
             }
             case 14: {
-                TestSolutionFragment fragment = (TestSolutionFragment) this.b;
+                TestSolutionFragment fragment = (TestSolutionFragment) this.target;
                 fragment.refresh();
                 return;
             }
             default: {
-                LiveStreamFragment fragment = (LiveStreamFragment) this.b;
+                LiveStreamFragment fragment = (LiveStreamFragment) this.target;
                 fragment.prepareRefresh();
                 fragment.viewModel.getLive(fragment.courseId, "1", fragment);
                 return;
@@ -174,7 +174,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        CountDownLatch countDownLatch = (CountDownLatch) this.b;
+        CountDownLatch countDownLatch = (CountDownLatch) this.target;
         // Counts down whatever the task's outcome, so a thread waiting on the latch is released on
         // failure too.
         countDownLatch.countDown();
@@ -183,7 +183,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener, ClickHel
 
     @Override // click.ClickHelper.Listener
     public void onItemClick(TelegramModel telegramModel) {
-        TelegramFragment fragment = (TelegramFragment) this.b;
+        TelegramFragment fragment = (TelegramFragment) this.target;
         fragment.onItemClick(telegramModel);
     }
 }
