@@ -102,7 +102,7 @@ public final class BlogsFragment extends CheckoutFragment implements BlogListene
             ((TextView) binding.secondView).setText("Blogs");
         }
 
-        ((SwipeRefreshLayout) this.binding.thirdView).setOnRefreshListener(new com.google.firebase.heartbeatinfo.a_2(this, 0));
+        ((SwipeRefreshLayout) this.binding.thirdView).setOnRefreshListener(new com.google.firebase.heartbeatinfo.BlogsRefreshListener(this, 0));
     }
 
     @Override

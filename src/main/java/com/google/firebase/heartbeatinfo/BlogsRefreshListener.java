@@ -7,11 +7,11 @@ import app.ui.fragment.BlogsFragment;
 /**
  * Pull-to-refresh listener; kind 0 reloads the blogs of a BlogsFragment.
  */
-public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class BlogsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public BlogsRefreshListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
