@@ -39,7 +39,7 @@ public final class CartStorage {
         // The stored cart is read and emptied, then passed on with an editor and the cart key.
         List<DialogPaymentModel> items = getCartItems();
         items.clear();
-        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+        com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(items, this.preferences.edit(), this.cartKey);
     }
 
     public final List<DialogPaymentModel> getCartItems() {
@@ -69,11 +69,11 @@ public final class CartStorage {
         List<DialogPaymentModel> items = getCartItems();
         items.removeIf(new CartPredicate(new SameItemPredicate(item), 0));
         items.add(item);
-        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+        com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(items, this.preferences.edit(), this.cartKey);
         if (plan != null) {
             Map<String, CoursePricingPlansModel> plans = getPricingPlanMap();
             plans.put(item.getItemId(), plan);
-            com.google.android.gms.internal.firebase_auth_api.a_2.k(plans, this.preferences.edit(), this.pricingPlanKey);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(plans, this.preferences.edit(), this.pricingPlanKey);
         }
     }
 
@@ -81,9 +81,9 @@ public final class CartStorage {
     public final void removeFromCart(DialogPaymentModel item) {
         List<DialogPaymentModel> items = getCartItems();
         items.removeIf(new FunctionPredicate(new SameItemPredicate(item), 0));
-        com.google.android.gms.internal.firebase_auth_api.a_2.k(items, this.preferences.edit(), this.cartKey);
+        com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(items, this.preferences.edit(), this.cartKey);
         Map<String, CoursePricingPlansModel> plans = getPricingPlanMap();
         plans.keySet().removeIf(new CartPredicate(item.getItemId(), 2));
-        com.google.android.gms.internal.firebase_auth_api.a_2.k(plans, this.preferences.edit(), this.pricingPlanKey);
+        com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(plans, this.preferences.edit(), this.pricingPlanKey);
     }
 }

@@ -98,7 +98,7 @@ public final class FirebaseTopicSubscriber {
             }
 
             SharedPreferences.Editor editor = this.appPreferences.edit();
-            com.google.android.gms.internal.firebase_auth_api.a_2.k(slugs, editor, "FIREBASE_SLUGS");
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(slugs, editor, "FIREBASE_SLUGS");
         }
     }
 
@@ -170,7 +170,7 @@ public final class FirebaseTopicSubscriber {
             }
 
             SharedPreferences.Editor editor = this.appPreferences.edit();
-            com.google.android.gms.internal.firebase_auth_api.a_2.k(topics, editor, key);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.saveAsJson(topics, editor, key);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.tornevo.core.model.MarketingNotification
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.RandomNotificationModel
 import com.tornevo.core.receiver.MarketingNotificationReceiver
-import com.google.android.gms.internal.firebase_auth_api.a_2
+import com.google.android.gms.internal.firebase_auth_api.ListHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.qadumq.rogwxgop.R
@@ -74,7 +74,7 @@ class NotificationScheduler(private val context: Context){
         if(AppUtils.isEmptyList(notifications)){
             InputTextReader.removeKey(preferences, "MARKETING_NOTIFICATIONS")
         }else{
-            a_2.k(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
+            ListHelper.saveAsJson(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
         }
     }
 
@@ -99,7 +99,7 @@ class NotificationScheduler(private val context: Context){
             notificationArrayList = ArrayList()
             notificationArrayList.add(marketingNotification)
         }
-        a_2.k(notificationArrayList, preferences.edit(), "MARKETING_NOTIFICATIONS")
+        ListHelper.saveAsJson(notificationArrayList, preferences.edit(), "MARKETING_NOTIFICATIONS")
     }
 
     /**
@@ -205,7 +205,7 @@ class NotificationScheduler(private val context: Context){
             }
         }
         // This also runs when nothing is stored, so notifications may be null here.
-        a_2.k(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
+        ListHelper.saveAsJson(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
     }
 
     /**

@@ -11,15 +11,15 @@ import com.google.gson.Gson;
  * Two small helpers the app calls under this name: one stores a list as JSON in preferences, the
  * other gives a list its linear layout manager.
  */
-public final class a_2 {
-    private a_2() {
+public final class ListHelper {
+    private ListHelper() {
     }
 
     /**
      * Writes value as JSON under key and applies the edit. A null value is stored as "null",
      * which Gson reads back as null.
      */
-    public static void k(Object value, SharedPreferences.Editor editor, String key) {
+    public static void saveAsJson(Object value, SharedPreferences.Editor editor, String key) {
         editor.putString(key, new Gson().toJson(value)).apply();
     }
 
@@ -27,7 +27,7 @@ public final class a_2 {
      * Sets a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical) and
      * reverse-layout flag on the list.
      */
-    public static void h(int orientation, boolean reverseLayout, RecyclerView recyclerView) {
+    public static void setLinearLayoutManager(int orientation, boolean reverseLayout, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout));
     }
 }
