@@ -26,6 +26,6 @@ public final class CouponClickListener implements View.OnClickListener {
   public void onClick(final View view) {
     // An empty coupon field only shows an alert. Otherwise the typed code goes to the discount
     // request.
-    if (com.google.common.base.a_2.n(activity.couponText)) Toast.makeText(activity.context, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); else activity.discountViewModel.discount(activity.context, new DiscountRequestModel(activity.couponText.getText().toString(), "", String.valueOf(type), String.valueOf(value)));
+    if (com.google.common.base.PrefsTextHelper.isBlank(activity.couponText)) Toast.makeText(activity.context, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); else activity.discountViewModel.discount(activity.context, new DiscountRequestModel(activity.couponText.getText().toString(), "", String.valueOf(type), String.valueOf(value)));
   }
 }

@@ -147,19 +147,19 @@ public final class SessionPrefs {
         PreferenceManager.getDefaultSharedPreferences(this.mcontext).edit().putString("photo", photo).apply();
         setState(response.getState());
         String district = response.getDistrict();
-        com.google.common.base.a_2.j(this.mcontext, "district", district);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "district", district);
     }
 
     public final void setCd(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "cd", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "cd", value);
     }
 
     public final void setEmail(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "emailid", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "emailid", value);
     }
 
     public final void setFbToken(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "fbtoken", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "fbtoken", value);
     }
 
     public final void setLoggedOut() {
@@ -168,23 +168,23 @@ public final class SessionPrefs {
     }
 
     public final void setName(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "name", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "name", value);
     }
 
     public final void setPhone(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "phone", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "phone", value);
     }
 
     public final void setReportUrl(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "report_url", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "report_url", value);
     }
 
     public final void setState(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "state", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "state", value);
     }
 
     public final void setToken(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "token", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "token", value);
     }
 
     public final void setUserId(String value) {
@@ -197,6 +197,6 @@ public final class SessionPrefs {
     }
 
     public final void setUsername(String value) {
-        com.google.common.base.a_2.j(this.mcontext, "username", value);
+        com.google.common.base.PrefsTextHelper.putString(this.mcontext, "username", value);
     }
 }

@@ -7,17 +7,17 @@ import android.widget.EditText;
 /**
  * The app's own preference writer and text-field check (its name is a leftover of minification).
  */
-public final class a_2 {
-    private a_2() {
+public final class PrefsTextHelper {
+    private PrefsTextHelper() {
     }
 
     /** Stores a text value under key in the default preferences. */
-    public static void j(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 
     /** Whether the field holds no text apart from spaces. */
-    public static boolean n(EditText editText) {
+    public static boolean isBlank(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
 }
