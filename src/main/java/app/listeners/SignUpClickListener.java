@@ -125,7 +125,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                             // Fields are checked in the order name, phone, email, district, state.
                             // A false result for the trimmed name shows the enter-name snackbar.
-                            if (!com.paytm.pgsdk.e_2.C(StringSearch.trim(((EditText) binding.name).getText().toString()).toString())) {
+                            if (!com.paytm.pgsdk.SignUpValidator.isNotEmpty(StringSearch.trim(((EditText) binding.name).getText().toString()).toString())) {
                                 binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,7 +146,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                                 // A false result for the trimmed phone shows the phone validation
                                 // snackbar.
-                                if (!com.paytm.pgsdk.e_2.D(StringSearch.trim(((EditText) binding.phone).getText().toString()).toString())) {
+                                if (!com.paytm.pgsdk.SignUpValidator.isValidPhone(StringSearch.trim(((EditText) binding.phone).getText().toString()).toString())) {
                                     binding = activity.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                                     // A false result for the trimmed email shows the email
                                     // snackbar.
-                                    if (!com.paytm.pgsdk.e_2.B(StringSearch.trim(((EditText) binding.email).getText().toString()).toString())) {
+                                    if (!com.paytm.pgsdk.SignUpValidator.isValidEmail(StringSearch.trim(((EditText) binding.email).getText().toString()).toString())) {
                                         binding = activity.binding;
                                         if (binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +186,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             throw null;
                                         }
 
-                                        com.paytm.pgsdk.e_2.C(StringSearch.trim(((EditText) binding.extraNameInput).getText().toString()).toString());
+                                        com.paytm.pgsdk.SignUpValidator.isNotEmpty(StringSearch.trim(((EditText) binding.extraNameInput).getText().toString()).toString());
                                         boolean districtValid = true;
                                         // District is only checked when districtRequired is set.
                                         // Otherwise districtValid stays true and the flow moves on
@@ -198,7 +198,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
 
-                                            if (!com.paytm.pgsdk.e_2.C(StringSearch.trim(binding.district.getText().toString()).toString())) {
+                                            if (!com.paytm.pgsdk.SignUpValidator.isNotEmpty(StringSearch.trim(binding.district.getText().toString()).toString())) {
                                                 binding = activity.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
