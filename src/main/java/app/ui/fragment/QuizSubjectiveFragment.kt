@@ -210,7 +210,7 @@ class QuizSubjectiveFragment : CheckoutFragment(), TestView, DiscountView {
         recyclerAdapter.setup()
         val testSubjectiveList: RecyclerView = binding.fourthView as RecyclerView
         // Orientation 1 is vertical, not reversed.
-        testSubjectiveList.setLayoutManager(LinearLayoutManager(context, 1, false))
+        testSubjectiveList.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         testSubjectiveList.setAdapter(recyclerAdapter)
         Thread(BackgroundLoader(this, 8)).start()
         setTestData(

@@ -329,7 +329,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (!AppUtils.isEmptyList(featureStocksDataModel.getFeaturedStocks())) {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.testList);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.testList);
             binding.testList.setHasFixedSize(true);
             FeaturedStocksAdapter stocksAdapter = new FeaturedStocksAdapter();
             binding.testList.setAdapter(stocksAdapter);
@@ -515,7 +515,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (!AppUtils.isEmptyList(topGainersDataModels)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersDataModels);
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.studyList);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.studyList);
             binding.studyList.setHasFixedSize(true);
             TopGainerAdapter topGainerAdapter = new TopGainerAdapter(activity, this,false);
             binding.studyList.setAdapter(topGainerAdapter);
@@ -533,7 +533,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (!AppUtils.isEmptyList(topLoosersDataModels)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersDataModels);
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.storeList);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.storeList);
             binding.storeList.setHasFixedSize(true);
             TopLooserAdapter topLooserAdapter = new TopLooserAdapter(activity, this,false);
             binding.storeList.setAdapter(topLooserAdapter);
@@ -568,7 +568,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         if (!AppUtils.isEmptyList(commoditiesDataModels)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesDataModels);
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.featuredList);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.featuredList);
             binding.featuredList.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(activity);
             binding.featuredList.setAdapter(commoditiesAdapter);

@@ -228,7 +228,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         if (!AppUtils.isEmptyList(commoditiesData)) {
             this.commoditiesDataList = new ArrayList<>();
             this.commoditiesDataList.addAll(commoditiesData);
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, this.binding.listFeatured);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, this.binding.listFeatured);
             this.binding.listFeatured.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(this.activity);
             this.binding.listFeatured.setAdapter(commoditiesAdapter);
@@ -247,7 +247,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
             // same items the adapter shows.
             this.topLooserList = arrayList;
             arrayList.addAll(topLoosersData);
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, this.binding.listLast);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, this.binding.listLast);
             this.binding.listLast.setHasFixedSize(true);
             TopLooserAdapter topLooserAdapter = new TopLooserAdapter(this.activity, this, false);
             this.binding.listLast.setAdapter(topLooserAdapter);
@@ -475,7 +475,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         this.indexesList.add(new IndexesModel("3", "Top \nLosers", R.drawable.top_losers));
         this.indexesList.add(new IndexesModel("4", "News", R.drawable.trending_news));
 
-        com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, this.binding.listRecent);
+        com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, this.binding.listRecent);
         this.binding.listRecent.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(this.activity, this);
         this.binding.listRecent.setAdapter(indexesAdapter);
@@ -597,7 +597,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         if (!AppUtils.isEmptyList(featureStocksDataModel.getFeaturedStocks())) {
             this.indexesListFeatureStocks = new ArrayList<>();
             this.indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.listBanners);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.listBanners);
             binding.listBanners.setHasFixedSize(true);
             FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
             binding.listBanners.setAdapter(featuredStocksAdapter);
@@ -615,7 +615,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
             this.topGainerList = arrayList;
             arrayList.addAll(topGainersData);
 
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.listExtra);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.listExtra);
             binding.listExtra.setHasFixedSize(true);
             TopGainerAdapter topGainerAdapter = new TopGainerAdapter(this.activity, this, false);
             binding.listExtra.setAdapter(topGainerAdapter);
@@ -633,7 +633,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
             // At most 10 items are kept: 25 incoming items give 10, and 4 give 4. addAll copies
             // from the subList view into a new list.
             arrayList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
-            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(0, false, binding.listTail);
+            com.google.android.gms.internal.firebase_auth_api.ListHelper.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.listTail);
             binding.listTail.setHasFixedSize(true);
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(this.activity, this);
             binding.listTail.setAdapter(trendingNewsAdapter);

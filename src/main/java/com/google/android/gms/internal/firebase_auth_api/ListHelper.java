@@ -24,7 +24,7 @@ public final class ListHelper {
     }
 
     /**
-     * Sets a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical) and
+     * Sets a LinearLayoutManager with the given orientation (HORIZONTAL or VERTICAL) and
      * reverse-layout flag on the list.
      */
     public static void setLinearLayoutManager(int orientation, boolean reverseLayout, RecyclerView recyclerView) {
