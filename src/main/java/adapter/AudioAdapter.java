@@ -2,7 +2,7 @@ package adapter;
 
 import android.app.Activity;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.AudioModel;
 
 import java.util.List;
@@ -31,6 +31,6 @@ public final class AudioAdapter extends RowAdapter<AudioModel> {
     public void onBindViewHolder(RowHolder holder, int position) {
         AudioModel item = items.get(position);
         holder.title.setText(item.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, item, 16));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 16));
     }
 }

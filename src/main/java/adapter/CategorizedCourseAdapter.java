@@ -2,7 +2,7 @@ package adapter;
 
 import android.app.Activity;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
@@ -25,6 +25,6 @@ public final class CategorizedCourseAdapter extends RowAdapter<CourseCategoryIte
     public void onBindViewHolder(RowHolder holder, int position) {
         CourseCategoryItem item = items.get(position);
         holder.title.setText(item.getExamCategory());
-        holder.itemView.setOnClickListener(new b_2(this, item, 29));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 29));
     }
 }

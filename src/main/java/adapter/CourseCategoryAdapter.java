@@ -1,6 +1,6 @@
 package adapter;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
@@ -41,6 +41,6 @@ public final class CourseCategoryAdapter extends RowAdapter<CourseCategoryItem> 
     public void onBindViewHolder(RowHolder holder, int position) {
         CourseCategoryItem item = items.get(position);
         holder.title.setText(item.getExamCategory());
-        holder.itemView.setOnClickListener(listener != null ? new ActionClickListener(this, item, 12) : new b_2(this, item, 19));
+        holder.itemView.setOnClickListener(listener != null ? new ActionClickListener(this, item, 12) : new ItemClickDispatcher(this, item, 19));
     }
 }

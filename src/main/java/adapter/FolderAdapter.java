@@ -1,6 +1,6 @@
 package adapter;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
@@ -27,6 +27,6 @@ public final class FolderAdapter extends RowAdapter<CourseModel> {
     public void onBindViewHolder(RowHolder holder, int position) {
         CourseModel item = items.get(position);
         holder.title.setText(item.getCourseName());
-        holder.itemView.setOnClickListener(new b_2(this, item, 17));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 17));
     }
 }

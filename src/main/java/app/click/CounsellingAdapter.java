@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.i_2;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.CounsellingActivity;
 import com.tornevo.core.model.CounsellingDataModel;
@@ -29,6 +29,6 @@ public class CounsellingAdapter extends RowAdapter<CounsellingDataModel> {
         holder.action.setText(R.string.buy_now);
         holder.action.setVisibility(View.VISIBLE);
         holder.action.setOnClickListener(new ActionClickListener(this, model, 14));
-        holder.itemView.setOnClickListener(new b_2(new i_2(holder.itemView, holder.action), model, 18));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(new i_2(holder.itemView, holder.action), model, 18));
     }
 }

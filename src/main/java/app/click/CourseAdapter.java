@@ -73,7 +73,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Cour
             holder.binding.rootLayout.setVisibility(View.GONE);
             holder.binding.actionView.setVisibility(View.GONE);
 
-            holder.binding.actionButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, courseModel, 23));
+            holder.binding.actionButton.setOnClickListener(new com.amplifyframework.devmenu.ItemClickDispatcher(this, courseModel, 23));
 
         } else {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 
@@ -63,7 +63,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter<CourseItemAdap
         AppUtils.loadImage(holder.itemView.getContext(), holder.image, course.getCourseThumbnail());
         holder.name.setText(course.getCourseName());
         holder.price.setText(AppUtils.prefixRupee(course.getPrice()));
-        holder.itemView.setOnClickListener(new b_2(this, course, 25));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, course, 25));
         holder.buy.setOnClickListener(new ActionClickListener(course, this));
         holder.share.setVisibility(View.GONE);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 
@@ -89,7 +89,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
         AppUtils.loadImage(binding.cardView.getContext(), binding.ivItemLogo, course.getCourseThumbnail());
         binding.tvItemName.setText(course.getCourseName());
         binding.tvItemDesc.setText(AppUtils.prefixRupee(course.getPrice()));
-        binding.cardView.setOnClickListener(new b_2(this, course, 24));
+        binding.cardView.setOnClickListener(new ItemClickDispatcher(this, course, 24));
         binding.btnViewCourse.setOnClickListener(v -> listener.openCourseExplore(course));
         binding.btnViewInvoice.setVisibility(View.GONE);
         binding.btnViewCertificate.setVisibility(View.GONE);

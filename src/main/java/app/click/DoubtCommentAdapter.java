@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.bumptech.glide.Glide;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.DoubtCommentDataModel;
@@ -67,7 +67,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
         if (!AppUtils.isNullOrEmpty(item.getImage())) {
             Glide.with(image.getContext()).load(item.getImage()).into(image);
         }
-        image.setOnClickListener(new b_2(binding, item, 21));
+        image.setOnClickListener(new ItemClickDispatcher(binding, item, 21));
         ImageView audio = (ImageView) binding.scaleBuffer;
         audio.setVisibility(AppUtils.isNullOrEmpty(item.getAudio()) ? View.GONE : View.VISIBLE);
         audio.setOnClickListener(v -> play(v, item.getAudio()));

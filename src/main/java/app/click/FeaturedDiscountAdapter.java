@@ -1,6 +1,6 @@
 package app.click;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 
 import java.util.List;
@@ -24,6 +24,6 @@ public final class FeaturedDiscountAdapter extends RowAdapter<FeaturedDiscountDa
     public void onBindViewHolder(RowHolder holder, int position) {
         FeaturedDiscountDataModel item = items.get(position);
         holder.title.setText(item.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, item, 22));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 22));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
@@ -68,7 +68,7 @@ public final class GoogleDriveAdapter extends RecyclerView.Adapter<GoogleDriveAd
         GoogleDriveCourseModel item = items.get(position);
         holder.title.setText(item.getTitle());
         holder.itemView.setOnClickListener(new ActionClickListener(this, item, 27));
-        holder.buy.setOnClickListener(new b_2(this, item, 28));
+        holder.buy.setOnClickListener(new ItemClickDispatcher(this, item, 28));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.click;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
 
 import app.view.DynamicLinkView;
@@ -20,7 +20,7 @@ public class TestSeriesAdapter extends RowAdapter<CourseTestSeriesDataModel> {
     public void onBindViewHolder(RowHolder holder, int position) {
         CourseTestSeriesDataModel item = items.get(position);
         holder.title.setText(item.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, item, 20));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 20));
     }
 
     /** Told which test series was picked. */

@@ -3,7 +3,7 @@ package app.click;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
 
 import java.util.List;
@@ -25,10 +25,10 @@ public final class YoutubeClassAdapter extends RowAdapter<AllRecordYoutubeClassM
     public void onBindViewHolder(RowHolder holder, int position) {
         AllRecordYoutubeClassModel item = items.get(position);
         holder.title.setText(item.getTitle());
-        holder.itemView.setOnClickListener(new b_2(this, item, 26));
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, item, 26));
         PdfListener pdfListener = new PdfListener(this);
         holder.itemView.setOnLongClickListener(v -> {
-            new b_2(pdfListener, item, 27).onClick(v);
+            new ItemClickDispatcher(pdfListener, item, 27).onClick(v);
             return true;
         });
     }

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.bumptech.glide.Glide;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CustomResponse;
@@ -54,7 +54,7 @@ public class AddDoubtActivity extends AppCompatActivity implements RecordView {
         findViewById(R.id.upload_image).setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.image_picker_dialog);
-            dialog.findViewById(R.id.gallery).setOnClickListener(new b_2(dialog, this, 1));
+            dialog.findViewById(R.id.gallery).setOnClickListener(new ItemClickDispatcher(dialog, this, 1));
             dialog.show();
         });
         findViewById(R.id.post_doubt).setOnClickListener(v -> {

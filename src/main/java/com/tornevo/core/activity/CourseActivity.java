@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.ComboModel;
 import com.tornevo.core.model.ComboResponseModel;
@@ -87,7 +87,7 @@ public class CourseActivity extends CourseListActivity {
 
     @Override
     protected View.OnClickListener upSellBuy(CourseModel course) {
-        return new b_2(this, course, 2);
+        return new ItemClickDispatcher(this, course, 2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseInstallationModel;
@@ -64,7 +64,7 @@ public class CourseInstallmentActivity extends MainActivity2 implements UpSellAd
         if (selectedInstallments.isEmpty()) {
             Toast.makeText(this, R.string.select_installment, Toast.LENGTH_SHORT).show();
         } else if (CourseFlow.hasUpSells(selectedCourse)) {
-            upSellDialog = CourseFlow.showUpSells(this, selectedCourse, this, upSellSelectedItems, new b_2(this, selectedCourse, 3));
+            upSellDialog = CourseFlow.showUpSells(this, selectedCourse, this, upSellSelectedItems, new ItemClickDispatcher(this, selectedCourse, 3));
         } else if (AppUtils.hasBook(selectedCourse)) {
             BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, selectedCourse);
             bookSelectionDialog.findViewById(R.id.comboBookProceed).setOnClickListener(new ActionClickListener(bookSelectionDialog, this, 1));

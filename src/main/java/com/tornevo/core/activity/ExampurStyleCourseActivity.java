@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
@@ -94,7 +94,7 @@ public class ExampurStyleCourseActivity extends CourseListActivity {
 
     @Override
     protected View.OnClickListener upSellBuy(CourseModel course) {
-        return new b_2(this, course, 4);
+        return new ItemClickDispatcher(this, course, 4);
     }
 
     @Override

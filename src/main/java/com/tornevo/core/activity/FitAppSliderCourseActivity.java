@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.tornevo.core.model.PaymentDetailsModel;
 
 import app.ui.AppUtils;
@@ -24,6 +24,6 @@ public class FitAppSliderCourseActivity extends SliderCourseActivity {
 
     @Override
     protected View.OnClickListener upSellBuy() {
-        return new b_2(this, course, 5);
+        return new ItemClickDispatcher(this, course, 5);
     }
 }

@@ -12,7 +12,7 @@ import app.listeners.MainActivity2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
@@ -30,7 +30,7 @@ import app.ui.CourseFlow;
 /**
  * One level of the folder courses (extra "parent_id", the top level when absent), under the
  * "title" extra: a folder row opens the level below it, a course row buys the course, through its
- * add-on sheet when it has add-ons (proceed: com.amplifyframework.devmenu.b_2 kind 6).
+ * add-on sheet when it has add-ons (proceed: com.amplifyframework.devmenu.ItemClickDispatcher kind 6).
  */
 public class FolderLevelCoursesActivity extends MainActivity2 implements CourseAdapter.CourseClickListener, UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
@@ -77,7 +77,7 @@ public class FolderLevelCoursesActivity extends MainActivity2 implements CourseA
     public void onCourseClick(CourseModel course) {
         if (CourseFlow.hasUpSells(course)) {
             upSellSelectedItems = new ArrayMap<>();
-            upSellDialog = CourseFlow.showUpSells(this, course, this, upSellSelectedItems, new b_2(this, course, 6));
+            upSellDialog = CourseFlow.showUpSells(this, course, this, upSellSelectedItems, new ItemClickDispatcher(this, course, 6));
         } else {
             purchaseCourse(course);
         }

@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 
 import app.listeners.MainActivity2;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
@@ -54,7 +54,7 @@ public class FolderNewCourseDetailActivity extends MainActivity2 implements UpSe
         if ("1".equals(course.getIsPaid())) {
             CourseFlow.openBought(this, course);
         } else if (CourseFlow.hasUpSells(course)) {
-            upSellDialog = CourseFlow.showUpSells(this, course, this, upSellSelectedItems, new b_2(this, course, 7));
+            upSellDialog = CourseFlow.showUpSells(this, course, this, upSellSelectedItems, new ItemClickDispatcher(this, course, 7));
         } else if (AppUtils.hasBook(course)) {
             BottomSheetDialog bookSelectionDialog = CourseFlow.showBook(this, course);
             bookSelectionDialog.findViewById(R.id.comboBookSkip).setOnClickListener(new FolderBookSelectionClickListener(bookSelectionDialog, this, course));

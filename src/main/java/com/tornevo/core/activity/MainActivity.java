@@ -41,7 +41,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseUpSellModel;
@@ -188,7 +188,7 @@ public class MainActivity extends MainActivity2 implements UpSellAdapter.UpSellS
                 popUpDialog.setContentView(binding.root);
                 ((TextView) binding.secondView).setText(popUp.getTitle());
                 Glide.with(MainActivity.this).load(popUp.getImage()).into((ImageView) binding.thirdView);
-                ((View) binding.fourthView).setOnClickListener(new b_2(MainActivity.this, popUp, 9));
+                ((View) binding.fourthView).setOnClickListener(new ItemClickDispatcher(MainActivity.this, popUp, 9));
                 ((View) binding.firstView).setOnClickListener(v -> popUpDialog.dismiss());
                 popUpDialog.show();
             }

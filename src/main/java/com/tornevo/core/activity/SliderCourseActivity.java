@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.listeners.MainActivity2;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
@@ -85,7 +85,7 @@ public class SliderCourseActivity extends MainActivity2 implements UpSellAdapter
 
     /** The add-on sheet's buy button. */
     protected View.OnClickListener upSellBuy() {
-        return new b_2(this, course, 10);
+        return new ItemClickDispatcher(this, course, 10);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.ui.fragment.TeacherCourseFragment;
 import com.qadumq.rogwxgop.R;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
@@ -65,7 +65,7 @@ public class TeacherDetailsActivity extends MainActivity2 {
         requestCallDialog.setContentView(R.layout.request_call_dialog);
         EditText phone = requestCallDialog.findViewById(R.id.phone_number);
         requestCallDialog.findViewById(R.id.submit_request)
-                .setOnClickListener(new b_2(this, phone, this instanceof UpTeacherDetailsActivity ? 15 : 11));
+                .setOnClickListener(new ItemClickDispatcher(this, phone, this instanceof UpTeacherDetailsActivity ? 15 : 11));
         requestCallDialog.show();
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.database.DatabaseAccess;
@@ -186,7 +186,7 @@ public class TestActivity extends TabsActivity implements View.OnClickListener {
         } else if (kind == 9) {
             button.setOnClickListener(new ActionClickListener(this, sheet, 9));
         } else {
-            button.setOnClickListener(new b_2(this, sheet, 12));
+            button.setOnClickListener(new ItemClickDispatcher(this, sheet, 12));
         }
         sheet.show();
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.TestAttemptServerResponseModel;
@@ -58,7 +58,7 @@ public class TestOmrMainActivity extends MainActivity2 implements OmrAnswerSheet
             ((TextView) sheet.findViewById(R.id.choice_text)).setText(R.string.test_submit_confirm);
             sheet.findViewById(R.id.choice_check).setVisibility(View.GONE);
             ((TextView) sheet.findViewById(R.id.choice_button)).setText(R.string.submit);
-            sheet.findViewById(R.id.choice_button).setOnClickListener(new b_2(sheet, this, 13));
+            sheet.findViewById(R.id.choice_button).setOnClickListener(new ItemClickDispatcher(sheet, this, 13));
             sheet.show();
         });
         new Downloader(this, new Handler(Looper.getMainLooper()), new PdfLoadCallback(this)).downloadFromUrl(testOmrViewModel.getSelectedTestPdfModel().getPdfUrl());

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.ItemClickDispatcher;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
@@ -72,7 +72,7 @@ public class TestSeriesSubjectActivity extends MainActivity2 implements TestSeri
             isPurchased = testSeries.getIsPaid();
             testId = Integer.parseInt(seriesId);
             if (!"1".equals(isPurchased)) {
-                title.setOnClickListener(new b_2(this, testSeries, 14));
+                title.setOnClickListener(new ItemClickDispatcher(this, testSeries, 14));
             }
         }
         testSeriesViewModel.fetchTestSeriesSubject(this, seriesId);

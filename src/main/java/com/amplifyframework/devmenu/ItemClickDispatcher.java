@@ -110,7 +110,7 @@ import app.ui.binding.PaymentsBinding;
  * Shared click listener: {@code a} selects the action, {@code b} and {@code c}
  * are the objects that action works on.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ItemClickDispatcher implements View.OnClickListener {
   public final Object b;
   public final Object c;
 
@@ -121,7 +121,7 @@ public final class b_2 implements View.OnClickListener {
    * Nothing is checked here. A caseId paired with the wrong object types only shows up as a
    * ClassCastException when the view is clicked.
    */
-  public b_2(Object target, Object argument, int caseId) {
+  public ItemClickDispatcher(Object target, Object argument, int caseId) {
     this.a = caseId;
     this.b = target;
     this.c = argument;
