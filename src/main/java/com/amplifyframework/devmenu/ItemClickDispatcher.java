@@ -107,39 +107,39 @@ import app.ui.binding.ComboBookBinding;
 import app.ui.binding.PaymentsBinding;
 
 /**
- * Shared click listener: {@code a} selects the action, {@code b} and {@code c}
+ * Shared click listener: {@code caseId} selects the action, {@code target} and {@code argument}
  * are the objects that action works on.
  */
 public final class ItemClickDispatcher implements View.OnClickListener {
-  public final Object b;
-  public final Object c;
+  public final Object target;
+  public final Object argument;
 
-  public final int a;
+  public final int caseId;
 
   /**
-   * Argument order differs from field order: target goes to b, argument to c, and caseId to a.
+   * Each argument is stored in the field of the same name.
    * Nothing is checked here. A caseId paired with the wrong object types only shows up as a
    * ClassCastException when the view is clicked.
    */
   public ItemClickDispatcher(Object target, Object argument, int caseId) {
-    this.a = caseId;
-    this.b = target;
-    this.c = argument;
+    this.caseId = caseId;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override
   public final void onClick(View v) {
-    // Each case casts b and c to the types that case expects. Any value of a outside 0 to 28 falls
-    // through to the categorized-course case.
-    switch (a) {
+    // Each case casts target and argument to the types that case expects. Any value of caseId
+    // outside 0 to 28 falls through to the categorized-course case.
+    switch (caseId) {
       case 0:
-        DevMenuFileIssueFragment fileIssueFragment = (DevMenuFileIssueFragment) b;
-        Context applicationContext = (Context) c;
+        DevMenuFileIssueFragment fileIssueFragment = (DevMenuFileIssueFragment) target;
+        Context applicationContext = (Context) argument;
         DevMenuFileIssueFragment.W(fileIssueFragment, applicationContext, v);
         break;
       case 1:
-        Dialog dialog = (Dialog) b;
-        AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
+        Dialog dialog = (Dialog) target;
+        AddDoubtActivity addDoubtActivity = (AddDoubtActivity) argument;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
         dialog.dismiss();
@@ -168,8 +168,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         }
         break;
       case 2:
-        CourseActivity courseActivity = (CourseActivity) b;
-        CourseModel courseModel = (CourseModel) c;
+        CourseActivity courseActivity = (CourseActivity) target;
+        CourseModel courseModel = (CourseModel) argument;
         // upSellDialog is read without a null check here, so it must exist before this listener
         // can fire. The same holds for the ids that follow this pattern.
         if (courseActivity.upSellDialog.isShowing()) {
@@ -182,8 +182,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         courseActivity.buyCourse(courseModel, 0, 0, null);
         break;
       case 3:
-        CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) b;
-        CourseModel courseModel2 = (CourseModel) c;
+        CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) target;
+        CourseModel courseModel2 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
         Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
         Dialog dialog2 = courseInstallmentActivity.upSellDialog;
@@ -205,8 +205,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         courseInstallmentActivity.startPurchase(courseInstallmentActivity.selectedCourse);
         break;
       case 4:
-        ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
-        CourseModel courseModel3 = (CourseModel) c;
+        ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) target;
+        CourseModel courseModel3 = (CourseModel) argument;
         if (exampurStyleCourseActivity.upSellDialog.isShowing()) {
           exampurStyleCourseActivity.upSellDialog.dismiss();
         }
@@ -214,8 +214,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         exampurStyleCourseActivity.buyCourse(courseModel3, 0, 0, null);
         break;
       case 5:
-        FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
-        CourseModel courseModel4 = (CourseModel) c;
+        FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) target;
+        CourseModel courseModel4 = (CourseModel) argument;
         if (fitAppSliderCourseActivity.upSellDialog.isShowing()) {
           fitAppSliderCourseActivity.upSellDialog.dismiss();
         }
@@ -239,8 +239,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, (int) Math.round((Double.parseDouble(courseModel5.getPrice()) + d3) * 100), 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
         break;
       case 6:
-        FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
-        CourseModel courseModel6 = (CourseModel) c;
+        FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) target;
+        CourseModel courseModel6 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
         Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
         Dialog dialog3 = folderLevelCoursesActivity.upSellDialog;
@@ -260,8 +260,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         folderLevelCoursesActivity.purchaseCourse(courseModel6);
         break;
       case 7:
-        FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
-        CourseModel courseModel7 = (CourseModel) c;
+        FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) target;
+        CourseModel courseModel7 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
         Dialog dialog4 = folderNewCourseDetailActivity.upSellDialog;
@@ -290,8 +290,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         folderNewCourseDetailActivity.buyCourse(courseModel7, null);
         break;
       case 8:
-        GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) b;
-        EditText editText = (EditText) c;
+        GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) target;
+        EditText editText = (EditText) argument;
         Objects.requireNonNull(googleDriveCourseActivity);
         // Empty input is rejected first. Only a result of exactly 10 from the check below closes
         // the dialog; every other value leaves the dialog open for another try. Toast duration 1
@@ -308,8 +308,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         }
         break;
       case 9:
-        MainActivity mainActivity = (MainActivity) b;
-        PopUpModel popUpModel = (PopUpModel) c;
+        MainActivity mainActivity = (MainActivity) target;
+        PopUpModel popUpModel = (PopUpModel) argument;
         // The popup is dismissed first, so it closes whatever the flag leads to, including flags
         // with no branch.
         mainActivity.popUpDialog.dismiss();
@@ -379,17 +379,17 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         }
         break;
       case 10:
-        SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
+        SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) target;
         if (sliderCourseActivity.upSellDialog.isShowing()) {
           sliderCourseActivity.upSellDialog.dismiss();
         }
         sliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(sliderCourseActivity.upSellSelectedItems)).apply();
-        // Only b is used by this id; c is ignored.
+        // Only target is used by this id; argument is ignored.
         sliderCourseActivity.startPurchase(0, 0, null);
         break;
       case 11:
-        TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
-        EditText editText2 = (EditText) c;
+        TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) target;
+        EditText editText2 = (EditText) argument;
         Objects.requireNonNull(teacherDetailsActivity);
         // This case applies the same rule as the drive-course case: empty input is rejected, and
         // only a result of exactly 10 dismisses requestCallDialog.
@@ -405,15 +405,15 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         }
         break;
       case 12:
-        TestActivity testActivity = (TestActivity) b;
-        BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) c;
+        TestActivity testActivity = (TestActivity) target;
+        BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) argument;
         Objects.requireNonNull(testActivity);
         bottomSheetDialog3.dismiss();
         testActivity.submitTest();
         break;
       case 13:
-        BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) b;
-        TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) c;
+        BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) target;
+        TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) argument;
         Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomDialog");
         Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
         bottomSheetDialog4.dismiss();
@@ -427,8 +427,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
         throw null;
       case 14:
-        TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) b;
-        TestSeriesModel testSeriesModel = (TestSeriesModel) c;
+        TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) target;
+        TestSeriesModel testSeriesModel = (TestSeriesModel) argument;
         Intrinsics.checkNotNullParameter(testSeriesSubjectActivity, "this$0");
         // When purchases are turned off, the click only shows a toast. No analytics event, offline
         // form or payment follows.
@@ -496,8 +496,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         paymentLauncher.startPayment(paymentsBinding, dialogPaymentModel, customPaymentViewModel, testSeriesSubjectActivity, testSeriesSubjectActivity, null);
         break;
       case 15:
-        UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
-        EditText editText3 = (EditText) c;
+        UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) target;
+        EditText editText3 = (EditText) argument;
         Objects.requireNonNull(upTeacherDetailsActivity);
         // This case applies the same rule again: empty input is rejected, and only a result of
         // exactly 10 dismisses requestCallDialog.
@@ -513,8 +513,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         }
         break;
       case 16:
-        AudioAdapter audioAdapter = (AudioAdapter) b;
-        AudioModel audioModel = (AudioModel) c;
+        AudioAdapter audioAdapter = (AudioAdapter) target;
+        AudioModel audioModel = (AudioModel) argument;
         Objects.requireNonNull(audioAdapter);
         // StreamingActivity is started with no extras, so the record must already be on
         // recordHolder before the start call.
@@ -524,15 +524,15 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
         break;
       case 17:
-        FolderAdapter folderAdapter = (FolderAdapter) b;
-        CourseModel courseModel8 = (CourseModel) c;
+        FolderAdapter folderAdapter = (FolderAdapter) target;
+        CourseModel courseModel8 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseModel8, "$folder");
         folderAdapter.listener.onCourseClicked(courseModel8);
         break;
       case 18:
-        i_2 ISection = (i_2) b;
-        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
+        i_2 ISection = (i_2) target;
+        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) argument;
         Intrinsics.checkNotNullParameter(ISection, "$this_apply");
         Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
         Context context = ISection.c().getContext();
@@ -541,8 +541,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         ISection.c().getContext().startActivity(intent10);
         break;
       case 19:
-        CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) b;
-        CourseCategoryItem courseCategoryItem = (CourseCategoryItem) c;
+        CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) target;
+        CourseCategoryItem courseCategoryItem = (CourseCategoryItem) argument;
         CourseCategoryAdapter.CategoryHost categoryHost = courseCategoryAdapter.host;
         String examCategory = courseCategoryItem.getExamCategory();
         // The host is cast to CategoryFragment, so any other CategoryHost implementation throws
@@ -557,15 +557,15 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         transaction.commit();
         break;
       case 20:
-        TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) b;
-        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) c;
+        TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) target;
+        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) argument;
         Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
         testSeriesAdapter.listener.onTestSeriesClicked(courseTestSeriesDataModel);
         break;
       case 21:
-        ComboBookBinding comboBookBinding = (ComboBookBinding) b;
-        DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) c;
+        ComboBookBinding comboBookBinding = (ComboBookBinding) target;
+        DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) argument;
         Intrinsics.checkNotNullParameter(comboBookBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(doubtCommentDataModel, "$item");
         Context context2 = ((CardView) comboBookBinding.refreshMatrix).getContext();
@@ -574,36 +574,36 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(intent11);
         break;
       case 22:
-        FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) b;
-        FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) c;
+        FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) target;
+        FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) argument;
         Intrinsics.checkNotNullParameter(featuredDiscountAdapter, "this$0");
         Intrinsics.checkNotNullParameter(featuredDiscountDataModel, "$item");
         featuredDiscountAdapter.listener.onFeaturedDiscountClicked(featuredDiscountDataModel);
         break;
       case 23:
-        CourseAdapter courseAdapter = (CourseAdapter) b;
-        CourseModel courseModel9 = (CourseModel) c;
+        CourseAdapter courseAdapter = (CourseAdapter) target;
+        CourseModel courseModel9 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseModel9, "$item");
         courseAdapter.listener.onCourseClicked(courseModel9);
         break;
       case 24:
-        CourseListAdapter courseListAdapter = (CourseListAdapter) b;
-        CourseModel courseModel10 = (CourseModel) c;
+        CourseListAdapter courseListAdapter = (CourseListAdapter) target;
+        CourseModel courseModel10 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseModel10, "$course");
         courseListAdapter.listener.onCourseSelected(courseModel10);
         break;
       case 25:
-        CourseItemAdapter courseItemAdapter = (CourseItemAdapter) b;
-        CourseModel courseModel11 = (CourseModel) c;
+        CourseItemAdapter courseItemAdapter = (CourseItemAdapter) target;
+        CourseModel courseModel11 = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseModel11, "$folder");
         courseItemAdapter.listener.onCourseClicked(courseModel11);
         break;
       case 26:
-        YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) b;
-        AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) c;
+        YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) target;
+        AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(youtubeClassAdapter);
         Activity activity2 = youtubeClassAdapter.activity;
         Intent intent12 = new Intent(activity2, YoutubePlayer2Activity.class);
@@ -617,8 +617,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         youtubeClassAdapter.dialog.dismiss();
         break;
       case 27:
-        YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) b;
-        AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = (AllRecordYoutubeClassModel) c;
+        YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) target;
+        AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(pdfListener);
         Activity activity3 = pdfListener.adapter.activity;
         Intent intent13 = new Intent(activity3, PdfViewerActivity.class);
@@ -628,8 +628,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         pdfListener.adapter.activity.startActivity(intent13);
         break;
       case 28:
-        GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) b;
-        GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) c;
+        GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) target;
+        GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) argument;
         Objects.requireNonNull(googleDriveAdapter);
         // isPaid is compared by its string form, so a numeric 1 and the string "1" both match. A
         // null value becomes "null", which does not match.
@@ -707,11 +707,11 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           }
         }
         break;
-      // This branch is reached for every unlisted value of a, not for one id only, so b must be a
-      // CategorizedCourseAdapter in all of those cases.
+      // This branch is reached for every unlisted value of caseId, not for one id only, so target
+      // must be a CategorizedCourseAdapter in all of those cases.
       default:
-        CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) b;
-        CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) c;
+        CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) target;
+        CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) argument;
         Intrinsics.checkNotNullParameter(categorizedCourseAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseCategoryItem2, "$model");
         Activity activity4 = categorizedCourseAdapter.activity;
