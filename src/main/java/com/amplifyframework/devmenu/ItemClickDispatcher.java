@@ -183,15 +183,15 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 3:
         CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) target;
-        CourseModel courseModel2 = (CourseModel) argument;
+        CourseModel installmentCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
-        Dialog dialog2 = courseInstallmentActivity.upSellDialog;
-        if (dialog2 == null) {
+        Intrinsics.checkNotNullParameter(installmentCourse, "$courseModel");
+        Dialog installmentUpSellDialog = courseInstallmentActivity.upSellDialog;
+        if (installmentUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog2.isShowing()) {
+        if (installmentUpSellDialog.isShowing()) {
           Dialog upSellDialog = courseInstallmentActivity.upSellDialog;
           if (upSellDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
@@ -200,106 +200,106 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           upSellDialog.dismiss();
         }
         courseInstallmentActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseInstallmentActivity.upSellSelectedItems)).apply();
-        // This buys the activity's selectedCourse. courseModel2 from the click is only passed to
-        // the check above and is not used for the purchase.
+        // This buys the activity's selectedCourse. installmentCourse from the click is only passed
+        // to the check above and is not used for the purchase.
         courseInstallmentActivity.startPurchase(courseInstallmentActivity.selectedCourse);
         break;
       case 4:
         ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) target;
-        CourseModel courseModel3 = (CourseModel) argument;
+        CourseModel exampurStyleCourse = (CourseModel) argument;
         if (exampurStyleCourseActivity.upSellDialog.isShowing()) {
           exampurStyleCourseActivity.upSellDialog.dismiss();
         }
         exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellSelectedItems)).apply();
-        exampurStyleCourseActivity.buyCourse(courseModel3, 0, 0, null);
+        exampurStyleCourseActivity.buyCourse(exampurStyleCourse, 0, 0, null);
         break;
       case 5:
         FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) target;
-        CourseModel courseModel4 = (CourseModel) argument;
+        CourseModel clickedCourse = (CourseModel) argument;
         if (fitAppSliderCourseActivity.upSellDialog.isShowing()) {
           fitAppSliderCourseActivity.upSellDialog.dismiss();
         }
         fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
         // The id must be a decimal integer string, or Integer.parseInt throws before any payment
         // dialog is shown.
-        int parseInt = Integer.parseInt(fitAppSliderCourseActivity.course.getId());
+        int courseId = Integer.parseInt(fitAppSliderCourseActivity.course.getId());
         int key = PurchaseType.Course.getKey();
         String courseName = fitAppSliderCourseActivity.course.getCourseName();
-        CourseModel courseModel5 = fitAppSliderCourseActivity.course;
-        double d3 = 0;
+        CourseModel activityCourse = fitAppSliderCourseActivity.course;
+        double upSellTotal = 0;
         // Every upsell value must parse as a number; "99.5" is added as is. A blank string throws
         // NumberFormatException, and no payment dialog opens. An empty map adds 0 to the price.
         for (String upSellPrice : (Collection<String>) fitAppSliderCourseActivity.upSellSelectedItems.values()) {
-          d3 += Double.parseDouble(upSellPrice);
+          upSellTotal += Double.parseDouble(upSellPrice);
         }
         // The charged amount is (course price + sum of all selected upsell prices) * 100. The
-        // price, id and name come from the activity's own course; the clicked courseModel4
+        // price, id and name come from the activity's own course; clickedCourse
         // only feeds PaymentDetailsModel. Example: price "499" with upsell values "99" and "50"
         // gives (499 + 149) * 100 = 64800, rounded to whole paise.
-        fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, (int) Math.round((Double.parseDouble(courseModel5.getPrice()) + d3) * 100), 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
+        fitAppSliderCourseActivity.showPaymentDialog(courseId, key, courseName, (int) Math.round((Double.parseDouble(activityCourse.getPrice()) + upSellTotal) * 100), 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
         break;
       case 6:
         FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) target;
-        CourseModel courseModel6 = (CourseModel) argument;
+        CourseModel folderLevelCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
-        Dialog dialog3 = folderLevelCoursesActivity.upSellDialog;
-        if (dialog3 == null) {
+        Intrinsics.checkNotNullParameter(folderLevelCourse, "$courseModel");
+        Dialog folderLevelUpSellDialog = folderLevelCoursesActivity.upSellDialog;
+        if (folderLevelUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog3.isShowing()) {
-          Dialog upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
-          if (upSellDialog2 == null) {
+        if (folderLevelUpSellDialog.isShowing()) {
+          Dialog folderLevelDialog = folderLevelCoursesActivity.upSellDialog;
+          if (folderLevelDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
-          upSellDialog2.dismiss();
+          folderLevelDialog.dismiss();
         }
         folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
-        folderLevelCoursesActivity.purchaseCourse(courseModel6);
+        folderLevelCoursesActivity.purchaseCourse(folderLevelCourse);
         break;
       case 7:
         FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) target;
-        CourseModel courseModel7 = (CourseModel) argument;
+        CourseModel folderDetailCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
-        Dialog dialog4 = folderNewCourseDetailActivity.upSellDialog;
-        if (dialog4 == null) {
+        Intrinsics.checkNotNullParameter(folderDetailCourse, "$courseModel");
+        Dialog folderDetailUpSellDialog = folderNewCourseDetailActivity.upSellDialog;
+        if (folderDetailUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog4.isShowing()) {
-          Dialog upSellDialog3 = folderNewCourseDetailActivity.upSellDialog;
-          if (upSellDialog3 == null) {
+        if (folderDetailUpSellDialog.isShowing()) {
+          Dialog folderDetailDialog = folderNewCourseDetailActivity.upSellDialog;
+          if (folderDetailDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
-          upSellDialog3.dismiss();
+          folderDetailDialog.dismiss();
         }
         SharedPreferences.Editor edit = folderNewCourseDetailActivity.sharedPreferences.edit();
         Gson gson = new Gson();
-        ArrayMap<String, String> arrayMap = folderNewCourseDetailActivity.upSellSelectedItems;
+        ArrayMap<String, String> upSellSelectedItems = folderNewCourseDetailActivity.upSellSelectedItems;
         // A null selection map ends in throw null before anything is saved or bought. The upsell
         // dialog is already closed at that point, but no purchase starts.
-        if (arrayMap == null) {
+        if (upSellSelectedItems == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
           throw null;
         }
-        edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
-        folderNewCourseDetailActivity.buyCourse(courseModel7, null);
+        edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
+        folderNewCourseDetailActivity.buyCourse(folderDetailCourse, null);
         break;
       case 8:
         GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) target;
-        EditText editText = (EditText) argument;
+        EditText drivePhoneInput = (EditText) argument;
         Objects.requireNonNull(googleDriveCourseActivity);
         // Empty input is rejected first. Only a result of exactly 10 from the check below closes
         // the dialog; every other value leaves the dialog open for another try. Toast duration 1
         // is Toast.LENGTH_LONG.
-        if (editText.getText().toString().isEmpty()) {
+        if (drivePhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
+        else if (android.support.v4.media.session.b_2.c(drivePhoneInput) == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -318,64 +318,64 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         // NumberFormatException after the popup is already dismissed. Flags 6, 0, negatives and
         // anything above 11 only close the popup.
         if (Integer.parseInt(popUpModel.getTypeFlag()) == 1) {
-          Intent intent2 = new Intent(mainActivity, SliderCourseActivity.class);
-          intent2.putExtra("type", popUpModel.getTypeFlag());
-          intent2.putExtra("id", popUpModel.getItemId());
-          intent2.putExtra("url", popUpModel.getUrl());
-          intent2.putExtra("is_notification", false);
-          mainActivity.startActivity(intent2);
+          Intent sliderCourseIntent = new Intent(mainActivity, SliderCourseActivity.class);
+          sliderCourseIntent.putExtra("type", popUpModel.getTypeFlag());
+          sliderCourseIntent.putExtra("id", popUpModel.getItemId());
+          sliderCourseIntent.putExtra("url", popUpModel.getUrl());
+          sliderCourseIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(sliderCourseIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 2) {
-          Intent intent3 = new Intent(mainActivity, SliderTestSeriesActivity.class);
-          intent3.putExtra("type", popUpModel.getTypeFlag());
-          intent3.putExtra("id", popUpModel.getItemId());
-          intent3.putExtra("is_notification", false);
-          mainActivity.startActivity(intent3);
+          Intent sliderTestSeriesIntent = new Intent(mainActivity, SliderTestSeriesActivity.class);
+          sliderTestSeriesIntent.putExtra("type", popUpModel.getTypeFlag());
+          sliderTestSeriesIntent.putExtra("id", popUpModel.getItemId());
+          sliderTestSeriesIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(sliderTestSeriesIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 3) {
-          Intent intent4 = new Intent(mainActivity, YoutubePlayer2Activity.class);
-          intent4.putExtra("title", popUpModel.getTitle());
-          intent4.putExtra("url", popUpModel.getUrl());
-          intent4.putExtra("is_notification", false);
-          intent4.putExtra("is_slider", true);
-          mainActivity.startActivity(intent4);
+          Intent youtubePlayerIntent = new Intent(mainActivity, YoutubePlayer2Activity.class);
+          youtubePlayerIntent.putExtra("title", popUpModel.getTitle());
+          youtubePlayerIntent.putExtra("url", popUpModel.getUrl());
+          youtubePlayerIntent.putExtra("is_notification", false);
+          youtubePlayerIntent.putExtra("is_slider", true);
+          mainActivity.startActivity(youtubePlayerIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 4) {
           mainActivity.startActivity(new Intent(mainActivity, CourseActivity.class));
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 5) {
-          Intent intent5 = new Intent(mainActivity, WebViewActivity.class);
-          intent5.putExtra("url", popUpModel.getUrl());
-          intent5.putExtra("is_notification", false);
-          mainActivity.startActivity(intent5);
+          Intent webViewIntent = new Intent(mainActivity, WebViewActivity.class);
+          webViewIntent.putExtra("url", popUpModel.getUrl());
+          webViewIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(webViewIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 7) {
-          Intent intent6 = new Intent(mainActivity, FolderNewCourseDetailActivity.class);
-          intent6.putExtra("id", popUpModel.getItemId());
-          mainActivity.startActivity(intent6);
+          Intent folderCourseIntent = new Intent(mainActivity, FolderNewCourseDetailActivity.class);
+          folderCourseIntent.putExtra("id", popUpModel.getItemId());
+          mainActivity.startActivity(folderCourseIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 8) {
-          Intent intent7 = new Intent(mainActivity, StoreActivity.class);
-          intent7.putExtra("id", popUpModel.getItemId());
-          intent7.putExtra("is_notification", false);
-          mainActivity.startActivity(intent7);
+          Intent storeIntent = new Intent(mainActivity, StoreActivity.class);
+          storeIntent.putExtra("id", popUpModel.getItemId());
+          storeIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(storeIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 9) {
           mainActivity.startActivity(TileType.INSTANCE.getTileActivity(mainActivity, popUpModel.getTileType()));
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 10) {
-          Intent intent8 = new Intent(mainActivity, StudyMaterialActivity.class);
-          intent8.putExtra("isBook", false);
-          intent8.putExtra("categorizedBook", false);
-          intent8.putExtra("onlyBook", true);
-          intent8.putExtra("is_notification", false);
-          mainActivity.startActivity(intent8);
+          Intent studyMaterialIntent = new Intent(mainActivity, StudyMaterialActivity.class);
+          studyMaterialIntent.putExtra("isBook", false);
+          studyMaterialIntent.putExtra("categorizedBook", false);
+          studyMaterialIntent.putExtra("onlyBook", true);
+          studyMaterialIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(studyMaterialIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 11) {
-          Intent intent9 = new Intent(mainActivity, PDFNotesDynamicActivity.class);
-          intent9.putExtra("id", popUpModel.getItemId());
-          intent9.putExtra("is_notification", false);
-          mainActivity.startActivity(intent9);
+          Intent pdfNotesIntent = new Intent(mainActivity, PDFNotesDynamicActivity.class);
+          pdfNotesIntent.putExtra("id", popUpModel.getItemId());
+          pdfNotesIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(pdfNotesIntent);
         }
         break;
       case 10:
@@ -389,14 +389,14 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 11:
         TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) target;
-        EditText editText2 = (EditText) argument;
+        EditText teacherPhoneInput = (EditText) argument;
         Objects.requireNonNull(teacherDetailsActivity);
         // This case applies the same rule as the drive-course case: empty input is rejected, and
         // only a result of exactly 10 dismisses requestCallDialog.
-        if (editText2.getText().toString().isEmpty()) {
+        if (teacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
+        else if (android.support.v4.media.session.b_2.c(teacherPhoneInput) == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -406,17 +406,17 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 12:
         TestActivity testActivity = (TestActivity) target;
-        BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) argument;
+        BottomSheetDialog testSubmitSheet = (BottomSheetDialog) argument;
         Objects.requireNonNull(testActivity);
-        bottomSheetDialog3.dismiss();
+        testSubmitSheet.dismiss();
         testActivity.submitTest();
         break;
       case 13:
-        BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) target;
+        BottomSheetDialog omrSubmitSheet = (BottomSheetDialog) target;
         TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) argument;
-        Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomDialog");
+        Intrinsics.checkNotNullParameter(omrSubmitSheet, "$bottomDialog");
         Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
-        bottomSheetDialog4.dismiss();
+        omrSubmitSheet.dismiss();
         TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
         // The break sits inside the null test. With no view model, the case ends in throw null
         // instead of submitting, even though the sheet has already been dismissed.
@@ -436,19 +436,19 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
           break;
         }
-        AppEventsLogger fBAnalyticsModel = null;
+        AppEventsLogger eventsLogger = null;
         // The analytics event is sent only when all three Facebook strings are non-empty. If any
         // one is missing, the purchase flow still continues without the event.
         if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
           Appx appx = Appx.instance;
-          fBAnalyticsModel = AppEventsLogger.newLogger(appx);
+          eventsLogger = AppEventsLogger.newLogger(appx);
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", testSeriesModel.getId());
         bundle.putString("type", "Test-Series");
         bundle.putString("title", testSeriesModel.getTitle());
-        if (fBAnalyticsModel != null) {
-          fBAnalyticsModel.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+        if (eventsLogger != null) {
+          eventsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
         }
         // An offline test value of exactly "1" sends the user to the offline form instead of
         // payment. Null, empty or any other value goes on to payment.
@@ -475,8 +475,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         String price = testSeriesModel.getPrice();
         String priceKicker = testSeriesModel.getPriceKicker();
         // When no plan id is saved, the empty string is passed on in the payment model.
-        String string = testSeriesSubjectActivity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
-        DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, priceKicker, 0, 0, "", null, "", null, false, null, null, string);
+        String pricePlanId = testSeriesSubjectActivity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+        DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, priceKicker, 0, 0, "", null, "", null, false, null, null, pricePlanId);
         // A new PaymentsBinding is inflated on every click and stored on the activity before
         // startPayment receives it.
         testSeriesSubjectActivity.paymentsBinding = PaymentsBinding.inflate(testSeriesSubjectActivity.getLayoutInflater());
@@ -497,14 +497,14 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 15:
         UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) target;
-        EditText editText3 = (EditText) argument;
+        EditText upTeacherPhoneInput = (EditText) argument;
         Objects.requireNonNull(upTeacherDetailsActivity);
         // This case applies the same rule again: empty input is rejected, and only a result of
         // exactly 10 dismisses requestCallDialog.
-        if (editText3.getText().toString().isEmpty()) {
+        if (upTeacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
+        else if (android.support.v4.media.session.b_2.c(upTeacherPhoneInput) == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -525,20 +525,20 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 17:
         FolderAdapter folderAdapter = (FolderAdapter) target;
-        CourseModel courseModel8 = (CourseModel) argument;
+        CourseModel folder = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel8, "$folder");
-        folderAdapter.listener.onCourseClicked(courseModel8);
+        Intrinsics.checkNotNullParameter(folder, "$folder");
+        folderAdapter.listener.onCourseClicked(folder);
         break;
       case 18:
-        i_2 ISection = (i_2) target;
+        i_2 rowBinding = (i_2) target;
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) argument;
-        Intrinsics.checkNotNullParameter(ISection, "$this_apply");
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
-        Context context = ISection.c().getContext();
-        Intent intent10 = new Intent(context, CounsellingWebViewActivity.class);
-        intent10.putExtra("url", counsellingDataModel.getCLink());
-        ISection.c().getContext().startActivity(intent10);
+        Context context = rowBinding.c().getContext();
+        Intent counsellingIntent = new Intent(context, CounsellingWebViewActivity.class);
+        counsellingIntent.putExtra("url", counsellingDataModel.getCLink());
+        rowBinding.c().getContext().startActivity(counsellingIntent);
         break;
       case 19:
         CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) target;
@@ -550,8 +550,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         CategoryFragment categoryFragment = (CategoryFragment) categoryHost;
         Objects.requireNonNull(categoryFragment);
         GdCoursesFragment gdCoursesFragment = new GdCoursesFragment(examCategory);
-        FragmentManager requireFragmentManager = categoryFragment.requireFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = requireFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = categoryFragment.requireFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
         transaction.replace(R.id.layout, gdCoursesFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
         transaction.commit();
@@ -568,10 +568,10 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) argument;
         Intrinsics.checkNotNullParameter(comboBookBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(doubtCommentDataModel, "$item");
-        Context context2 = ((CardView) comboBookBinding.refreshMatrix).getContext();
-        Intent intent11 = new Intent(context2, FullImageViewActivity.class);
-        intent11.putExtra("image", doubtCommentDataModel.getImage());
-        ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(intent11);
+        Context cardContext = ((CardView) comboBookBinding.refreshMatrix).getContext();
+        Intent fullImageIntent = new Intent(cardContext, FullImageViewActivity.class);
+        fullImageIntent.putExtra("image", doubtCommentDataModel.getImage());
+        ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(fullImageIntent);
         break;
       case 22:
         FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) target;
@@ -582,50 +582,50 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         break;
       case 23:
         CourseAdapter courseAdapter = (CourseAdapter) target;
-        CourseModel courseModel9 = (CourseModel) argument;
+        CourseModel courseItem = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel9, "$item");
-        courseAdapter.listener.onCourseClicked(courseModel9);
+        Intrinsics.checkNotNullParameter(courseItem, "$item");
+        courseAdapter.listener.onCourseClicked(courseItem);
         break;
       case 24:
         CourseListAdapter courseListAdapter = (CourseListAdapter) target;
-        CourseModel courseModel10 = (CourseModel) argument;
+        CourseModel listedCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel10, "$course");
-        courseListAdapter.listener.onCourseSelected(courseModel10);
+        Intrinsics.checkNotNullParameter(listedCourse, "$course");
+        courseListAdapter.listener.onCourseSelected(listedCourse);
         break;
       case 25:
         CourseItemAdapter courseItemAdapter = (CourseItemAdapter) target;
-        CourseModel courseModel11 = (CourseModel) argument;
+        CourseModel itemFolder = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel11, "$folder");
-        courseItemAdapter.listener.onCourseClicked(courseModel11);
+        Intrinsics.checkNotNullParameter(itemFolder, "$folder");
+        courseItemAdapter.listener.onCourseClicked(itemFolder);
         break;
       case 26:
         YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) target;
         AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(youtubeClassAdapter);
-        Activity activity2 = youtubeClassAdapter.activity;
-        Intent intent12 = new Intent(activity2, YoutubePlayer2Activity.class);
-        intent12.putExtra("videoId", allRecordYoutubeClassModel.getFile_link());
-        intent12.putExtra("title", allRecordYoutubeClassModel.getTitle());
-        intent12.putExtra("is_notification", false);
-        intent12.putExtra("chat_status", allRecordYoutubeClassModel.getChatStatus());
+        Activity classActivity = youtubeClassAdapter.activity;
+        Intent playerIntent = new Intent(classActivity, YoutubePlayer2Activity.class);
+        playerIntent.putExtra("videoId", allRecordYoutubeClassModel.getFile_link());
+        playerIntent.putExtra("title", allRecordYoutubeClassModel.getTitle());
+        playerIntent.putExtra("is_notification", false);
+        playerIntent.putExtra("chat_status", allRecordYoutubeClassModel.getChatStatus());
         // The player is started before the adapter's dialog is dismissed, and the dialog closes on
         // every click of this item.
-        youtubeClassAdapter.activity.startActivity(intent12);
+        youtubeClassAdapter.activity.startActivity(playerIntent);
         youtubeClassAdapter.dialog.dismiss();
         break;
       case 27:
         YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) target;
-        AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = (AllRecordYoutubeClassModel) argument;
+        AllRecordYoutubeClassModel pdfRecord = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(pdfListener);
-        Activity activity3 = pdfListener.adapter.activity;
-        Intent intent13 = new Intent(activity3, PdfViewerActivity.class);
-        intent13.putExtra("url", allRecordYoutubeClassModel2.getFile_link());
-        intent13.putExtra("title", allRecordYoutubeClassModel2.getTitle());
-        intent13.putExtra("save_flag", allRecordYoutubeClassModel2.getSave_flag());
-        pdfListener.adapter.activity.startActivity(intent13);
+        Activity pdfActivity = pdfListener.adapter.activity;
+        Intent pdfIntent = new Intent(pdfActivity, PdfViewerActivity.class);
+        pdfIntent.putExtra("url", pdfRecord.getFile_link());
+        pdfIntent.putExtra("title", pdfRecord.getTitle());
+        pdfIntent.putExtra("save_flag", pdfRecord.getSave_flag());
+        pdfListener.adapter.activity.startActivity(pdfIntent);
         break;
       case 28:
         GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) target;
@@ -640,8 +640,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           }
         }
         else if (!googleDriveAdapter.fromTeacherDetails) {
-          int parseInt3 = Integer.parseInt(googleDriveCourseModel.getId());
-          String title3 = googleDriveCourseModel.getTitle();
+          int driveCourseId = Integer.parseInt(googleDriveCourseModel.getId());
+          String driveCourseTitle = googleDriveCourseModel.getTitle();
           // The reset runs before the coupon views are wired, so the isDiscountEnabled check below
           // sees the state after the reset.
           googleDriveAdapter.driveActivity.discountViewModel.resetDiscountModel();
@@ -653,7 +653,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           Logger2.b("ItemType: %s", 6);
           // The same item type, 6, is passed to SubmitCouponListener below.
           googleDriveAdapter.driveActivity.itemType = 6;
-          ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, parseInt3, title3, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
+          ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, driveCourseId, driveCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
           googleDriveAdapter.driveActivity.applyCoupon = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.apply_coupon);
           googleDriveAdapter.driveActivity.couponLayout = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_layout);
           googleDriveAdapter.driveActivity.couponText = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_text);
@@ -668,7 +668,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             googleDriveAdapter.driveActivity.applyCoupon.setVisibility(View.GONE);
           }
           googleDriveAdapter.driveActivity.applyCoupon.setOnClickListener(new ApplyCouponListener(googleDriveAdapter.driveActivity, 13));
-          googleDriveAdapter.driveActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.driveActivity, 6, parseInt3, 1));
+          googleDriveAdapter.driveActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.driveActivity, 6, driveCourseId, 1));
           if (!googleDriveAdapter.driveActivity.paymentDialog.isShowing()) {
             googleDriveAdapter.driveActivity.paymentDialog.show();
           }
@@ -676,16 +676,16 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         else {
           // This branch does the same dialog setup as the branch above, but on teacherActivity,
           // whose own activity field builds the sheet.
-          int parseInt2 = Integer.parseInt(googleDriveCourseModel.getId());
-          String title2 = googleDriveCourseModel.getTitle();
+          int teacherCourseId = Integer.parseInt(googleDriveCourseModel.getId());
+          String teacherCourseTitle = googleDriveCourseModel.getTitle();
           googleDriveAdapter.teacherActivity.discountViewModel.resetDiscountModel();
-          TeacherDetailsActivity teacherDetailsActivity2 = googleDriveAdapter.teacherActivity;
-          teacherDetailsActivity2.paymentDialog = new BottomSheetDialog(teacherDetailsActivity2.activity);
+          TeacherDetailsActivity teacherActivity = googleDriveAdapter.teacherActivity;
+          teacherActivity.paymentDialog = new BottomSheetDialog(teacherActivity.activity);
           googleDriveAdapter.teacherActivity.paymentDialog.setContentView(R.layout.dialog_payments);
           googleDriveAdapter.teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
           Logger2.b("ItemType: %s", 6);
           googleDriveAdapter.teacherActivity.itemType = 6;
-          ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, parseInt2, title2, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
+          ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, teacherCourseId, teacherCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
           googleDriveAdapter.teacherActivity.applyCoupon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
           googleDriveAdapter.teacherActivity.couponLayout = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
           googleDriveAdapter.teacherActivity.detailsView = googleDriveAdapter.teacherActivity.couponLayout;
@@ -701,7 +701,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             googleDriveAdapter.teacherActivity.applyCoupon.setVisibility(View.GONE);
           }
           googleDriveAdapter.teacherActivity.applyCoupon.setOnClickListener(new ClickDispatcher(googleDriveAdapter.teacherActivity, 3));
-          googleDriveAdapter.teacherActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.teacherActivity, 6, parseInt2, 2));
+          googleDriveAdapter.teacherActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.teacherActivity, 6, teacherCourseId, 2));
           if (!googleDriveAdapter.teacherActivity.paymentDialog.isShowing()) {
             googleDriveAdapter.teacherActivity.paymentDialog.show();
           }
@@ -711,12 +711,12 @@ public final class ItemClickDispatcher implements View.OnClickListener {
       // must be a CategorizedCourseAdapter in all of those cases.
       default:
         CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) target;
-        CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) argument;
+        CourseCategoryItem categoryItem = (CourseCategoryItem) argument;
         Intrinsics.checkNotNullParameter(categorizedCourseAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseCategoryItem2, "$model");
-        Activity activity4 = categorizedCourseAdapter.activity;
-        Intent putExtra = new Intent(activity4, CategorizedCourseActivity.class).putExtra("category", courseCategoryItem2.getExamCategory());
-        categorizedCourseAdapter.activity.startActivity(putExtra);
+        Intrinsics.checkNotNullParameter(categoryItem, "$model");
+        Activity categoryActivity = categorizedCourseAdapter.activity;
+        Intent categoryIntent = new Intent(categoryActivity, CategorizedCourseActivity.class).putExtra("category", categoryItem.getExamCategory());
+        categorizedCourseAdapter.activity.startActivity(categoryIntent);
         break;
     }
   }
