@@ -18,6 +18,6 @@ public final class Downloader {
 
     public final void downloadFromUrl(String url) {
         String fileName = url.substring(url.lastIndexOf('/') + 1);
-        new Thread(new com.amplifyframework.hub.a_2(this, fileName, url, 6)).start();
+        new Thread(new com.amplifyframework.hub.DownloadTaskRunnable(this, fileName, url, 6)).start();
     }
 }

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.view.View;
 
-import com.amplifyframework.hub.a_2;
+import com.amplifyframework.hub.DownloadTaskRunnable;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.VideoDownloadQuality;
 
@@ -26,6 +26,6 @@ public class CoreYoutubePlayer2Activity extends StreamingActivity {
 
     /** The task that reads the size of quality's file for this screen. */
     protected Runnable sizer(VideoDownloadQuality quality) {
-        return new a_2(this, quality.getUrl(), quality, 1);
+        return new DownloadTaskRunnable(this, quality.getUrl(), quality, 1);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.amplifyframework.hub.a_2;
+import com.amplifyframework.hub.DownloadTaskRunnable;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.gson.reflect.TypeToken;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -170,7 +170,7 @@ public class NewStreamingActivity extends AppCompatActivity implements PlayerSet
             qualities.add(new VideoDownloadQuality(videoQualities.get(0), url));
             qualities.add(new VideoDownloadQuality(videoQualities.get(1), url2));
             downloadDialog = VideoDownloads.offer(this, allRecordModel.getTitle(), qualities,
-                    quality -> new a_2(this, quality.getUrl(), quality, 2));
+                    quality -> new DownloadTaskRunnable(this, quality.getUrl(), quality, 2));
         }
     }
 

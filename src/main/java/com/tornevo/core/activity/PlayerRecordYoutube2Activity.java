@@ -1,6 +1,6 @@
 package com.tornevo.core.activity;
 
-import com.amplifyframework.hub.a_2;
+import com.amplifyframework.hub.DownloadTaskRunnable;
 import com.tornevo.core.model.VideoDownloadQuality;
 
 /**
@@ -10,6 +10,6 @@ import com.tornevo.core.model.VideoDownloadQuality;
 public class PlayerRecordYoutube2Activity extends CoreYoutubePlayer2Activity {
     @Override
     protected Runnable sizer(VideoDownloadQuality quality) {
-        return new a_2(quality.getUrl(), this, quality, 3);
+        return new DownloadTaskRunnable(quality.getUrl(), this, quality, 3);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.amplifyframework.hub.a_2;
+import com.amplifyframework.hub.DownloadTaskRunnable;
 import com.qadumq.rogwxgop.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.view.WebViewPlayerView;
@@ -62,6 +62,6 @@ public class WebViewPlayerActivity extends AppCompatActivity {
 
     /** Once storage may be used: offers the class's qualities for download, each sized as it comes. */
     public void onStoragePermissionGranted() {
-        VideoDownloads.offer(this, allRecordModel.getTitle(), VideoDownloads.qualities(allRecordModel), quality -> new a_2(quality.getUrl(), this, quality, 5));
+        VideoDownloads.offer(this, allRecordModel.getTitle(), VideoDownloads.qualities(allRecordModel), quality -> new DownloadTaskRunnable(quality.getUrl(), this, quality, 5));
     }
 }

@@ -34,7 +34,7 @@ import app.listeners.ProgressRunnable
  * type of target, payload and extra change per case, and the order differs too (cases 3 and 5 take
  * the URL in target). A wrong type surfaces only as a ClassCastException when run() executes.
  */
-class a_2(
+class DownloadTaskRunnable(
     val target: Any?,
     val payload: Any?,
     val extra: Any?,
