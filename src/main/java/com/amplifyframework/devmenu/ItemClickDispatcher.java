@@ -107,39 +107,39 @@ import app.ui.binding.ComboBookBinding;
 import app.ui.binding.PaymentsBinding;
 
 /**
- * Shared click listener: {@code a} selects the action, {@code b} and {@code c}
+ * Shared click listener: {@code caseId} selects the action, {@code target} and {@code argument}
  * are the objects that action works on.
  */
-public final class b_2 implements View.OnClickListener {
-  public final Object b;
-  public final Object c;
+public final class ItemClickDispatcher implements View.OnClickListener {
+  public final Object target;
+  public final Object argument;
 
-  public final int a;
+  public final int caseId;
 
   /**
-   * Argument order differs from field order: target goes to b, argument to c, and caseId to a.
+   * Each argument is stored in the field of the same name.
    * Nothing is checked here. A caseId paired with the wrong object types only shows up as a
    * ClassCastException when the view is clicked.
    */
-  public b_2(Object target, Object argument, int caseId) {
-    this.a = caseId;
-    this.b = target;
-    this.c = argument;
+  public ItemClickDispatcher(Object target, Object argument, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override
   public final void onClick(View v) {
-    // Each case casts b and c to the types that case expects. Any value of a outside 0 to 28 falls
-    // through to the categorized-course case.
-    switch (a) {
+    // Each case casts target and argument to the types that case expects. Any value of caseId
+    // outside 0 to 28 falls through to the categorized-course case.
+    switch (caseId) {
       case 0:
-        DevMenuFileIssueFragment fileIssueFragment = (DevMenuFileIssueFragment) b;
-        Context applicationContext = (Context) c;
+        DevMenuFileIssueFragment fileIssueFragment = (DevMenuFileIssueFragment) target;
+        Context applicationContext = (Context) argument;
         DevMenuFileIssueFragment.W(fileIssueFragment, applicationContext, v);
         break;
       case 1:
-        Dialog dialog = (Dialog) b;
-        AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
+        Dialog dialog = (Dialog) target;
+        AddDoubtActivity addDoubtActivity = (AddDoubtActivity) argument;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
         dialog.dismiss();
@@ -168,8 +168,8 @@ public final class b_2 implements View.OnClickListener {
         }
         break;
       case 2:
-        CourseActivity courseActivity = (CourseActivity) b;
-        CourseModel courseModel = (CourseModel) c;
+        CourseActivity courseActivity = (CourseActivity) target;
+        CourseModel courseModel = (CourseModel) argument;
         // upSellDialog is read without a null check here, so it must exist before this listener
         // can fire. The same holds for the ids that follow this pattern.
         if (courseActivity.upSellDialog.isShowing()) {
@@ -182,16 +182,16 @@ public final class b_2 implements View.OnClickListener {
         courseActivity.buyCourse(courseModel, 0, 0, null);
         break;
       case 3:
-        CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) b;
-        CourseModel courseModel2 = (CourseModel) c;
+        CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) target;
+        CourseModel installmentCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
-        Dialog dialog2 = courseInstallmentActivity.upSellDialog;
-        if (dialog2 == null) {
+        Intrinsics.checkNotNullParameter(installmentCourse, "$courseModel");
+        Dialog installmentUpSellDialog = courseInstallmentActivity.upSellDialog;
+        if (installmentUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog2.isShowing()) {
+        if (installmentUpSellDialog.isShowing()) {
           Dialog upSellDialog = courseInstallmentActivity.upSellDialog;
           if (upSellDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
@@ -200,106 +200,106 @@ public final class b_2 implements View.OnClickListener {
           upSellDialog.dismiss();
         }
         courseInstallmentActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseInstallmentActivity.upSellSelectedItems)).apply();
-        // This buys the activity's selectedCourse. courseModel2 from the click is only passed to
-        // the check above and is not used for the purchase.
+        // This buys the activity's selectedCourse. installmentCourse from the click is only passed
+        // to the check above and is not used for the purchase.
         courseInstallmentActivity.startPurchase(courseInstallmentActivity.selectedCourse);
         break;
       case 4:
-        ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
-        CourseModel courseModel3 = (CourseModel) c;
+        ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) target;
+        CourseModel exampurStyleCourse = (CourseModel) argument;
         if (exampurStyleCourseActivity.upSellDialog.isShowing()) {
           exampurStyleCourseActivity.upSellDialog.dismiss();
         }
         exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellSelectedItems)).apply();
-        exampurStyleCourseActivity.buyCourse(courseModel3, 0, 0, null);
+        exampurStyleCourseActivity.buyCourse(exampurStyleCourse, 0, 0, null);
         break;
       case 5:
-        FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
-        CourseModel courseModel4 = (CourseModel) c;
+        FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) target;
+        CourseModel clickedCourse = (CourseModel) argument;
         if (fitAppSliderCourseActivity.upSellDialog.isShowing()) {
           fitAppSliderCourseActivity.upSellDialog.dismiss();
         }
         fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
         // The id must be a decimal integer string, or Integer.parseInt throws before any payment
         // dialog is shown.
-        int parseInt = Integer.parseInt(fitAppSliderCourseActivity.course.getId());
+        int courseId = Integer.parseInt(fitAppSliderCourseActivity.course.getId());
         int key = PurchaseType.Course.getKey();
         String courseName = fitAppSliderCourseActivity.course.getCourseName();
-        CourseModel courseModel5 = fitAppSliderCourseActivity.course;
-        double d3 = 0;
+        CourseModel activityCourse = fitAppSliderCourseActivity.course;
+        double upSellTotal = 0;
         // Every upsell value must parse as a number; "99.5" is added as is. A blank string throws
         // NumberFormatException, and no payment dialog opens. An empty map adds 0 to the price.
         for (String upSellPrice : (Collection<String>) fitAppSliderCourseActivity.upSellSelectedItems.values()) {
-          d3 += Double.parseDouble(upSellPrice);
+          upSellTotal += Double.parseDouble(upSellPrice);
         }
         // The charged amount is (course price + sum of all selected upsell prices) * 100. The
-        // price, id and name come from the activity's own course; the clicked courseModel4
+        // price, id and name come from the activity's own course; clickedCourse
         // only feeds PaymentDetailsModel. Example: price "499" with upsell values "99" and "50"
         // gives (499 + 149) * 100 = 64800, rounded to whole paise.
-        fitAppSliderCourseActivity.showPaymentDialog(parseInt, key, courseName, (int) Math.round((Double.parseDouble(courseModel5.getPrice()) + d3) * 100), 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
+        fitAppSliderCourseActivity.showPaymentDialog(courseId, key, courseName, (int) Math.round((Double.parseDouble(activityCourse.getPrice()) + upSellTotal) * 100), 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
         break;
       case 6:
-        FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
-        CourseModel courseModel6 = (CourseModel) c;
+        FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) target;
+        CourseModel folderLevelCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
-        Dialog dialog3 = folderLevelCoursesActivity.upSellDialog;
-        if (dialog3 == null) {
+        Intrinsics.checkNotNullParameter(folderLevelCourse, "$courseModel");
+        Dialog folderLevelUpSellDialog = folderLevelCoursesActivity.upSellDialog;
+        if (folderLevelUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog3.isShowing()) {
-          Dialog upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
-          if (upSellDialog2 == null) {
+        if (folderLevelUpSellDialog.isShowing()) {
+          Dialog folderLevelDialog = folderLevelCoursesActivity.upSellDialog;
+          if (folderLevelDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
-          upSellDialog2.dismiss();
+          folderLevelDialog.dismiss();
         }
         folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
-        folderLevelCoursesActivity.purchaseCourse(courseModel6);
+        folderLevelCoursesActivity.purchaseCourse(folderLevelCourse);
         break;
       case 7:
-        FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
-        CourseModel courseModel7 = (CourseModel) c;
+        FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) target;
+        CourseModel folderDetailCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
-        Dialog dialog4 = folderNewCourseDetailActivity.upSellDialog;
-        if (dialog4 == null) {
+        Intrinsics.checkNotNullParameter(folderDetailCourse, "$courseModel");
+        Dialog folderDetailUpSellDialog = folderNewCourseDetailActivity.upSellDialog;
+        if (folderDetailUpSellDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
           throw null;
         }
-        if (dialog4.isShowing()) {
-          Dialog upSellDialog3 = folderNewCourseDetailActivity.upSellDialog;
-          if (upSellDialog3 == null) {
+        if (folderDetailUpSellDialog.isShowing()) {
+          Dialog folderDetailDialog = folderNewCourseDetailActivity.upSellDialog;
+          if (folderDetailDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
             throw null;
           }
-          upSellDialog3.dismiss();
+          folderDetailDialog.dismiss();
         }
         SharedPreferences.Editor edit = folderNewCourseDetailActivity.sharedPreferences.edit();
         Gson gson = new Gson();
-        ArrayMap<String, String> arrayMap = folderNewCourseDetailActivity.upSellSelectedItems;
+        ArrayMap<String, String> upSellSelectedItems = folderNewCourseDetailActivity.upSellSelectedItems;
         // A null selection map ends in throw null before anything is saved or bought. The upsell
         // dialog is already closed at that point, but no purchase starts.
-        if (arrayMap == null) {
+        if (upSellSelectedItems == null) {
           Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
           throw null;
         }
-        edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
-        folderNewCourseDetailActivity.buyCourse(courseModel7, null);
+        edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
+        folderNewCourseDetailActivity.buyCourse(folderDetailCourse, null);
         break;
       case 8:
-        GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) b;
-        EditText editText = (EditText) c;
+        GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) target;
+        EditText drivePhoneInput = (EditText) argument;
         Objects.requireNonNull(googleDriveCourseActivity);
         // Empty input is rejected first. Only a result of exactly 10 from the check below closes
         // the dialog; every other value leaves the dialog open for another try. Toast duration 1
         // is Toast.LENGTH_LONG.
-        if (editText.getText().toString().isEmpty()) {
+        if (drivePhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
+        else if (android.support.v4.media.session.b_2.c(drivePhoneInput) == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -308,8 +308,8 @@ public final class b_2 implements View.OnClickListener {
         }
         break;
       case 9:
-        MainActivity mainActivity = (MainActivity) b;
-        PopUpModel popUpModel = (PopUpModel) c;
+        MainActivity mainActivity = (MainActivity) target;
+        PopUpModel popUpModel = (PopUpModel) argument;
         // The popup is dismissed first, so it closes whatever the flag leads to, including flags
         // with no branch.
         mainActivity.popUpDialog.dismiss();
@@ -318,85 +318,85 @@ public final class b_2 implements View.OnClickListener {
         // NumberFormatException after the popup is already dismissed. Flags 6, 0, negatives and
         // anything above 11 only close the popup.
         if (Integer.parseInt(popUpModel.getTypeFlag()) == 1) {
-          Intent intent2 = new Intent(mainActivity, SliderCourseActivity.class);
-          intent2.putExtra("type", popUpModel.getTypeFlag());
-          intent2.putExtra("id", popUpModel.getItemId());
-          intent2.putExtra("url", popUpModel.getUrl());
-          intent2.putExtra("is_notification", false);
-          mainActivity.startActivity(intent2);
+          Intent sliderCourseIntent = new Intent(mainActivity, SliderCourseActivity.class);
+          sliderCourseIntent.putExtra("type", popUpModel.getTypeFlag());
+          sliderCourseIntent.putExtra("id", popUpModel.getItemId());
+          sliderCourseIntent.putExtra("url", popUpModel.getUrl());
+          sliderCourseIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(sliderCourseIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 2) {
-          Intent intent3 = new Intent(mainActivity, SliderTestSeriesActivity.class);
-          intent3.putExtra("type", popUpModel.getTypeFlag());
-          intent3.putExtra("id", popUpModel.getItemId());
-          intent3.putExtra("is_notification", false);
-          mainActivity.startActivity(intent3);
+          Intent sliderTestSeriesIntent = new Intent(mainActivity, SliderTestSeriesActivity.class);
+          sliderTestSeriesIntent.putExtra("type", popUpModel.getTypeFlag());
+          sliderTestSeriesIntent.putExtra("id", popUpModel.getItemId());
+          sliderTestSeriesIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(sliderTestSeriesIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 3) {
-          Intent intent4 = new Intent(mainActivity, YoutubePlayer2Activity.class);
-          intent4.putExtra("title", popUpModel.getTitle());
-          intent4.putExtra("url", popUpModel.getUrl());
-          intent4.putExtra("is_notification", false);
-          intent4.putExtra("is_slider", true);
-          mainActivity.startActivity(intent4);
+          Intent youtubePlayerIntent = new Intent(mainActivity, YoutubePlayer2Activity.class);
+          youtubePlayerIntent.putExtra("title", popUpModel.getTitle());
+          youtubePlayerIntent.putExtra("url", popUpModel.getUrl());
+          youtubePlayerIntent.putExtra("is_notification", false);
+          youtubePlayerIntent.putExtra("is_slider", true);
+          mainActivity.startActivity(youtubePlayerIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 4) {
           mainActivity.startActivity(new Intent(mainActivity, CourseActivity.class));
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 5) {
-          Intent intent5 = new Intent(mainActivity, WebViewActivity.class);
-          intent5.putExtra("url", popUpModel.getUrl());
-          intent5.putExtra("is_notification", false);
-          mainActivity.startActivity(intent5);
+          Intent webViewIntent = new Intent(mainActivity, WebViewActivity.class);
+          webViewIntent.putExtra("url", popUpModel.getUrl());
+          webViewIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(webViewIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 7) {
-          Intent intent6 = new Intent(mainActivity, FolderNewCourseDetailActivity.class);
-          intent6.putExtra("id", popUpModel.getItemId());
-          mainActivity.startActivity(intent6);
+          Intent folderCourseIntent = new Intent(mainActivity, FolderNewCourseDetailActivity.class);
+          folderCourseIntent.putExtra("id", popUpModel.getItemId());
+          mainActivity.startActivity(folderCourseIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 8) {
-          Intent intent7 = new Intent(mainActivity, StoreActivity.class);
-          intent7.putExtra("id", popUpModel.getItemId());
-          intent7.putExtra("is_notification", false);
-          mainActivity.startActivity(intent7);
+          Intent storeIntent = new Intent(mainActivity, StoreActivity.class);
+          storeIntent.putExtra("id", popUpModel.getItemId());
+          storeIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(storeIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 9) {
           mainActivity.startActivity(TileType.INSTANCE.getTileActivity(mainActivity, popUpModel.getTileType()));
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 10) {
-          Intent intent8 = new Intent(mainActivity, StudyMaterialActivity.class);
-          intent8.putExtra("isBook", false);
-          intent8.putExtra("categorizedBook", false);
-          intent8.putExtra("onlyBook", true);
-          intent8.putExtra("is_notification", false);
-          mainActivity.startActivity(intent8);
+          Intent studyMaterialIntent = new Intent(mainActivity, StudyMaterialActivity.class);
+          studyMaterialIntent.putExtra("isBook", false);
+          studyMaterialIntent.putExtra("categorizedBook", false);
+          studyMaterialIntent.putExtra("onlyBook", true);
+          studyMaterialIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(studyMaterialIntent);
         }
         else if (Integer.parseInt(popUpModel.getTypeFlag()) == 11) {
-          Intent intent9 = new Intent(mainActivity, PDFNotesDynamicActivity.class);
-          intent9.putExtra("id", popUpModel.getItemId());
-          intent9.putExtra("is_notification", false);
-          mainActivity.startActivity(intent9);
+          Intent pdfNotesIntent = new Intent(mainActivity, PDFNotesDynamicActivity.class);
+          pdfNotesIntent.putExtra("id", popUpModel.getItemId());
+          pdfNotesIntent.putExtra("is_notification", false);
+          mainActivity.startActivity(pdfNotesIntent);
         }
         break;
       case 10:
-        SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
+        SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) target;
         if (sliderCourseActivity.upSellDialog.isShowing()) {
           sliderCourseActivity.upSellDialog.dismiss();
         }
         sliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(sliderCourseActivity.upSellSelectedItems)).apply();
-        // Only b is used by this id; c is ignored.
+        // Only target is used by this id; argument is ignored.
         sliderCourseActivity.startPurchase(0, 0, null);
         break;
       case 11:
-        TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
-        EditText editText2 = (EditText) c;
+        TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) target;
+        EditText teacherPhoneInput = (EditText) argument;
         Objects.requireNonNull(teacherDetailsActivity);
         // This case applies the same rule as the drive-course case: empty input is rejected, and
         // only a result of exactly 10 dismisses requestCallDialog.
-        if (editText2.getText().toString().isEmpty()) {
+        if (teacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
+        else if (android.support.v4.media.session.b_2.c(teacherPhoneInput) == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -405,18 +405,18 @@ public final class b_2 implements View.OnClickListener {
         }
         break;
       case 12:
-        TestActivity testActivity = (TestActivity) b;
-        BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) c;
+        TestActivity testActivity = (TestActivity) target;
+        BottomSheetDialog testSubmitSheet = (BottomSheetDialog) argument;
         Objects.requireNonNull(testActivity);
-        bottomSheetDialog3.dismiss();
+        testSubmitSheet.dismiss();
         testActivity.submitTest();
         break;
       case 13:
-        BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) b;
-        TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) c;
-        Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomDialog");
+        BottomSheetDialog omrSubmitSheet = (BottomSheetDialog) target;
+        TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) argument;
+        Intrinsics.checkNotNullParameter(omrSubmitSheet, "$bottomDialog");
         Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
-        bottomSheetDialog4.dismiss();
+        omrSubmitSheet.dismiss();
         TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
         // The break sits inside the null test. With no view model, the case ends in throw null
         // instead of submitting, even though the sheet has already been dismissed.
@@ -427,8 +427,8 @@ public final class b_2 implements View.OnClickListener {
         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
         throw null;
       case 14:
-        TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) b;
-        TestSeriesModel testSeriesModel = (TestSeriesModel) c;
+        TestSeriesSubjectActivity testSeriesSubjectActivity = (TestSeriesSubjectActivity) target;
+        TestSeriesModel testSeriesModel = (TestSeriesModel) argument;
         Intrinsics.checkNotNullParameter(testSeriesSubjectActivity, "this$0");
         // When purchases are turned off, the click only shows a toast. No analytics event, offline
         // form or payment follows.
@@ -436,19 +436,19 @@ public final class b_2 implements View.OnClickListener {
           Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
           break;
         }
-        AppEventsLogger fBAnalyticsModel = null;
+        AppEventsLogger eventsLogger = null;
         // The analytics event is sent only when all three Facebook strings are non-empty. If any
         // one is missing, the purchase flow still continues without the event.
         if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
           Appx appx = Appx.instance;
-          fBAnalyticsModel = AppEventsLogger.newLogger(appx);
+          eventsLogger = AppEventsLogger.newLogger(appx);
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", testSeriesModel.getId());
         bundle.putString("type", "Test-Series");
         bundle.putString("title", testSeriesModel.getTitle());
-        if (fBAnalyticsModel != null) {
-          fBAnalyticsModel.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+        if (eventsLogger != null) {
+          eventsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
         }
         // An offline test value of exactly "1" sends the user to the offline form instead of
         // payment. Null, empty or any other value goes on to payment.
@@ -475,8 +475,8 @@ public final class b_2 implements View.OnClickListener {
         String price = testSeriesModel.getPrice();
         String priceKicker = testSeriesModel.getPriceKicker();
         // When no plan id is saved, the empty string is passed on in the payment model.
-        String string = testSeriesSubjectActivity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
-        DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, priceKicker, 0, 0, "", null, "", null, false, null, null, string);
+        String pricePlanId = testSeriesSubjectActivity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+        DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, priceKicker, 0, 0, "", null, "", null, false, null, null, pricePlanId);
         // A new PaymentsBinding is inflated on every click and stored on the activity before
         // startPayment receives it.
         testSeriesSubjectActivity.paymentsBinding = PaymentsBinding.inflate(testSeriesSubjectActivity.getLayoutInflater());
@@ -496,15 +496,15 @@ public final class b_2 implements View.OnClickListener {
         paymentLauncher.startPayment(paymentsBinding, dialogPaymentModel, customPaymentViewModel, testSeriesSubjectActivity, testSeriesSubjectActivity, null);
         break;
       case 15:
-        UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
-        EditText editText3 = (EditText) c;
+        UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) target;
+        EditText upTeacherPhoneInput = (EditText) argument;
         Objects.requireNonNull(upTeacherDetailsActivity);
         // This case applies the same rule again: empty input is rejected, and only a result of
         // exactly 10 dismisses requestCallDialog.
-        if (editText3.getText().toString().isEmpty()) {
+        if (upTeacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
+        else if (android.support.v4.media.session.b_2.c(upTeacherPhoneInput) == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -513,8 +513,8 @@ public final class b_2 implements View.OnClickListener {
         }
         break;
       case 16:
-        AudioAdapter audioAdapter = (AudioAdapter) b;
-        AudioModel audioModel = (AudioModel) c;
+        AudioAdapter audioAdapter = (AudioAdapter) target;
+        AudioModel audioModel = (AudioModel) argument;
         Objects.requireNonNull(audioAdapter);
         // StreamingActivity is started with no extras, so the record must already be on
         // recordHolder before the start call.
@@ -524,25 +524,25 @@ public final class b_2 implements View.OnClickListener {
         audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
         break;
       case 17:
-        FolderAdapter folderAdapter = (FolderAdapter) b;
-        CourseModel courseModel8 = (CourseModel) c;
+        FolderAdapter folderAdapter = (FolderAdapter) target;
+        CourseModel folder = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel8, "$folder");
-        folderAdapter.listener.onCourseClicked(courseModel8);
+        Intrinsics.checkNotNullParameter(folder, "$folder");
+        folderAdapter.listener.onCourseClicked(folder);
         break;
       case 18:
-        i_2 ISection = (i_2) b;
-        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
-        Intrinsics.checkNotNullParameter(ISection, "$this_apply");
+        i_2 rowBinding = (i_2) target;
+        CounsellingDataModel counsellingDataModel = (CounsellingDataModel) argument;
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
-        Context context = ISection.c().getContext();
-        Intent intent10 = new Intent(context, CounsellingWebViewActivity.class);
-        intent10.putExtra("url", counsellingDataModel.getCLink());
-        ISection.c().getContext().startActivity(intent10);
+        Context context = rowBinding.c().getContext();
+        Intent counsellingIntent = new Intent(context, CounsellingWebViewActivity.class);
+        counsellingIntent.putExtra("url", counsellingDataModel.getCLink());
+        rowBinding.c().getContext().startActivity(counsellingIntent);
         break;
       case 19:
-        CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) b;
-        CourseCategoryItem courseCategoryItem = (CourseCategoryItem) c;
+        CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) target;
+        CourseCategoryItem courseCategoryItem = (CourseCategoryItem) argument;
         CourseCategoryAdapter.CategoryHost categoryHost = courseCategoryAdapter.host;
         String examCategory = courseCategoryItem.getExamCategory();
         // The host is cast to CategoryFragment, so any other CategoryHost implementation throws
@@ -550,86 +550,86 @@ public final class b_2 implements View.OnClickListener {
         CategoryFragment categoryFragment = (CategoryFragment) categoryHost;
         Objects.requireNonNull(categoryFragment);
         GdCoursesFragment gdCoursesFragment = new GdCoursesFragment(examCategory);
-        FragmentManager requireFragmentManager = categoryFragment.requireFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = requireFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = categoryFragment.requireFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
         transaction.replace(R.id.layout, gdCoursesFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
         transaction.commit();
         break;
       case 20:
-        TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) b;
-        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) c;
+        TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) target;
+        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) argument;
         Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
         Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
         testSeriesAdapter.listener.onTestSeriesClicked(courseTestSeriesDataModel);
         break;
       case 21:
-        ComboBookBinding comboBookBinding = (ComboBookBinding) b;
-        DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) c;
+        ComboBookBinding comboBookBinding = (ComboBookBinding) target;
+        DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) argument;
         Intrinsics.checkNotNullParameter(comboBookBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(doubtCommentDataModel, "$item");
-        Context context2 = ((CardView) comboBookBinding.refreshMatrix).getContext();
-        Intent intent11 = new Intent(context2, FullImageViewActivity.class);
-        intent11.putExtra("image", doubtCommentDataModel.getImage());
-        ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(intent11);
+        Context cardContext = ((CardView) comboBookBinding.refreshMatrix).getContext();
+        Intent fullImageIntent = new Intent(cardContext, FullImageViewActivity.class);
+        fullImageIntent.putExtra("image", doubtCommentDataModel.getImage());
+        ((CardView) comboBookBinding.refreshMatrix).getContext().startActivity(fullImageIntent);
         break;
       case 22:
-        FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) b;
-        FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) c;
+        FeaturedDiscountAdapter featuredDiscountAdapter = (FeaturedDiscountAdapter) target;
+        FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) argument;
         Intrinsics.checkNotNullParameter(featuredDiscountAdapter, "this$0");
         Intrinsics.checkNotNullParameter(featuredDiscountDataModel, "$item");
         featuredDiscountAdapter.listener.onFeaturedDiscountClicked(featuredDiscountDataModel);
         break;
       case 23:
-        CourseAdapter courseAdapter = (CourseAdapter) b;
-        CourseModel courseModel9 = (CourseModel) c;
+        CourseAdapter courseAdapter = (CourseAdapter) target;
+        CourseModel courseItem = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel9, "$item");
-        courseAdapter.listener.onCourseClicked(courseModel9);
+        Intrinsics.checkNotNullParameter(courseItem, "$item");
+        courseAdapter.listener.onCourseClicked(courseItem);
         break;
       case 24:
-        CourseListAdapter courseListAdapter = (CourseListAdapter) b;
-        CourseModel courseModel10 = (CourseModel) c;
+        CourseListAdapter courseListAdapter = (CourseListAdapter) target;
+        CourseModel listedCourse = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel10, "$course");
-        courseListAdapter.listener.onCourseSelected(courseModel10);
+        Intrinsics.checkNotNullParameter(listedCourse, "$course");
+        courseListAdapter.listener.onCourseSelected(listedCourse);
         break;
       case 25:
-        CourseItemAdapter courseItemAdapter = (CourseItemAdapter) b;
-        CourseModel courseModel11 = (CourseModel) c;
+        CourseItemAdapter courseItemAdapter = (CourseItemAdapter) target;
+        CourseModel itemFolder = (CourseModel) argument;
         Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseModel11, "$folder");
-        courseItemAdapter.listener.onCourseClicked(courseModel11);
+        Intrinsics.checkNotNullParameter(itemFolder, "$folder");
+        courseItemAdapter.listener.onCourseClicked(itemFolder);
         break;
       case 26:
-        YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) b;
-        AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) c;
+        YoutubeClassAdapter youtubeClassAdapter = (YoutubeClassAdapter) target;
+        AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(youtubeClassAdapter);
-        Activity activity2 = youtubeClassAdapter.activity;
-        Intent intent12 = new Intent(activity2, YoutubePlayer2Activity.class);
-        intent12.putExtra("videoId", allRecordYoutubeClassModel.getFile_link());
-        intent12.putExtra("title", allRecordYoutubeClassModel.getTitle());
-        intent12.putExtra("is_notification", false);
-        intent12.putExtra("chat_status", allRecordYoutubeClassModel.getChatStatus());
+        Activity classActivity = youtubeClassAdapter.activity;
+        Intent playerIntent = new Intent(classActivity, YoutubePlayer2Activity.class);
+        playerIntent.putExtra("videoId", allRecordYoutubeClassModel.getFile_link());
+        playerIntent.putExtra("title", allRecordYoutubeClassModel.getTitle());
+        playerIntent.putExtra("is_notification", false);
+        playerIntent.putExtra("chat_status", allRecordYoutubeClassModel.getChatStatus());
         // The player is started before the adapter's dialog is dismissed, and the dialog closes on
         // every click of this item.
-        youtubeClassAdapter.activity.startActivity(intent12);
+        youtubeClassAdapter.activity.startActivity(playerIntent);
         youtubeClassAdapter.dialog.dismiss();
         break;
       case 27:
-        YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) b;
-        AllRecordYoutubeClassModel allRecordYoutubeClassModel2 = (AllRecordYoutubeClassModel) c;
+        YoutubeClassAdapter.PdfListener pdfListener = (YoutubeClassAdapter.PdfListener) target;
+        AllRecordYoutubeClassModel pdfRecord = (AllRecordYoutubeClassModel) argument;
         Objects.requireNonNull(pdfListener);
-        Activity activity3 = pdfListener.adapter.activity;
-        Intent intent13 = new Intent(activity3, PdfViewerActivity.class);
-        intent13.putExtra("url", allRecordYoutubeClassModel2.getFile_link());
-        intent13.putExtra("title", allRecordYoutubeClassModel2.getTitle());
-        intent13.putExtra("save_flag", allRecordYoutubeClassModel2.getSave_flag());
-        pdfListener.adapter.activity.startActivity(intent13);
+        Activity pdfActivity = pdfListener.adapter.activity;
+        Intent pdfIntent = new Intent(pdfActivity, PdfViewerActivity.class);
+        pdfIntent.putExtra("url", pdfRecord.getFile_link());
+        pdfIntent.putExtra("title", pdfRecord.getTitle());
+        pdfIntent.putExtra("save_flag", pdfRecord.getSave_flag());
+        pdfListener.adapter.activity.startActivity(pdfIntent);
         break;
       case 28:
-        GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) b;
-        GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) c;
+        GoogleDriveAdapter googleDriveAdapter = (GoogleDriveAdapter) target;
+        GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) argument;
         Objects.requireNonNull(googleDriveAdapter);
         // isPaid is compared by its string form, so a numeric 1 and the string "1" both match. A
         // null value becomes "null", which does not match.
@@ -640,8 +640,8 @@ public final class b_2 implements View.OnClickListener {
           }
         }
         else if (!googleDriveAdapter.fromTeacherDetails) {
-          int parseInt3 = Integer.parseInt(googleDriveCourseModel.getId());
-          String title3 = googleDriveCourseModel.getTitle();
+          int driveCourseId = Integer.parseInt(googleDriveCourseModel.getId());
+          String driveCourseTitle = googleDriveCourseModel.getTitle();
           // The reset runs before the coupon views are wired, so the isDiscountEnabled check below
           // sees the state after the reset.
           googleDriveAdapter.driveActivity.discountViewModel.resetDiscountModel();
@@ -653,7 +653,7 @@ public final class b_2 implements View.OnClickListener {
           Logger2.b("ItemType: %s", 6);
           // The same item type, 6, is passed to SubmitCouponListener below.
           googleDriveAdapter.driveActivity.itemType = 6;
-          ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, parseInt3, title3, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
+          ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, driveCourseId, driveCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
           googleDriveAdapter.driveActivity.applyCoupon = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.apply_coupon);
           googleDriveAdapter.driveActivity.couponLayout = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_layout);
           googleDriveAdapter.driveActivity.couponText = googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.coupon_text);
@@ -668,7 +668,7 @@ public final class b_2 implements View.OnClickListener {
             googleDriveAdapter.driveActivity.applyCoupon.setVisibility(View.GONE);
           }
           googleDriveAdapter.driveActivity.applyCoupon.setOnClickListener(new ApplyCouponListener(googleDriveAdapter.driveActivity, 13));
-          googleDriveAdapter.driveActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.driveActivity, 6, parseInt3, 1));
+          googleDriveAdapter.driveActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.driveActivity, 6, driveCourseId, 1));
           if (!googleDriveAdapter.driveActivity.paymentDialog.isShowing()) {
             googleDriveAdapter.driveActivity.paymentDialog.show();
           }
@@ -676,16 +676,16 @@ public final class b_2 implements View.OnClickListener {
         else {
           // This branch does the same dialog setup as the branch above, but on teacherActivity,
           // whose own activity field builds the sheet.
-          int parseInt2 = Integer.parseInt(googleDriveCourseModel.getId());
-          String title2 = googleDriveCourseModel.getTitle();
+          int teacherCourseId = Integer.parseInt(googleDriveCourseModel.getId());
+          String teacherCourseTitle = googleDriveCourseModel.getTitle();
           googleDriveAdapter.teacherActivity.discountViewModel.resetDiscountModel();
-          TeacherDetailsActivity teacherDetailsActivity2 = googleDriveAdapter.teacherActivity;
-          teacherDetailsActivity2.paymentDialog = new BottomSheetDialog(teacherDetailsActivity2.activity);
+          TeacherDetailsActivity teacherActivity = googleDriveAdapter.teacherActivity;
+          teacherActivity.paymentDialog = new BottomSheetDialog(teacherActivity.activity);
           googleDriveAdapter.teacherActivity.paymentDialog.setContentView(R.layout.dialog_payments);
           googleDriveAdapter.teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
           Logger2.b("ItemType: %s", 6);
           googleDriveAdapter.teacherActivity.itemType = 6;
-          ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, parseInt2, title2, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
+          ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, teacherCourseId, teacherCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
           googleDriveAdapter.teacherActivity.applyCoupon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
           googleDriveAdapter.teacherActivity.couponLayout = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
           googleDriveAdapter.teacherActivity.detailsView = googleDriveAdapter.teacherActivity.couponLayout;
@@ -701,22 +701,22 @@ public final class b_2 implements View.OnClickListener {
             googleDriveAdapter.teacherActivity.applyCoupon.setVisibility(View.GONE);
           }
           googleDriveAdapter.teacherActivity.applyCoupon.setOnClickListener(new ClickDispatcher(googleDriveAdapter.teacherActivity, 3));
-          googleDriveAdapter.teacherActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.teacherActivity, 6, parseInt2, 2));
+          googleDriveAdapter.teacherActivity.submitCoupon.setOnClickListener(new SubmitCouponListener(googleDriveAdapter.teacherActivity, 6, teacherCourseId, 2));
           if (!googleDriveAdapter.teacherActivity.paymentDialog.isShowing()) {
             googleDriveAdapter.teacherActivity.paymentDialog.show();
           }
         }
         break;
-      // This branch is reached for every unlisted value of a, not for one id only, so b must be a
-      // CategorizedCourseAdapter in all of those cases.
+      // This branch is reached for every unlisted value of caseId, not for one id only, so target
+      // must be a CategorizedCourseAdapter in all of those cases.
       default:
-        CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) b;
-        CourseCategoryItem courseCategoryItem2 = (CourseCategoryItem) c;
+        CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) target;
+        CourseCategoryItem categoryItem = (CourseCategoryItem) argument;
         Intrinsics.checkNotNullParameter(categorizedCourseAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(courseCategoryItem2, "$model");
-        Activity activity4 = categorizedCourseAdapter.activity;
-        Intent putExtra = new Intent(activity4, CategorizedCourseActivity.class).putExtra("category", courseCategoryItem2.getExamCategory());
-        categorizedCourseAdapter.activity.startActivity(putExtra);
+        Intrinsics.checkNotNullParameter(categoryItem, "$model");
+        Activity categoryActivity = categorizedCourseAdapter.activity;
+        Intent categoryIntent = new Intent(categoryActivity, CategorizedCourseActivity.class).putExtra("category", categoryItem.getExamCategory());
+        categorizedCourseAdapter.activity.startActivity(categoryIntent);
         break;
     }
   }
