@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.support.v4.media.a_2;
+import android.support.v4.media.StringHelper;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -78,7 +78,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         // Kinds 6, 7 and 9 share one rule. An empty comment shows a toast and sends nothing.
         // Otherwise the input is cleared and the text captured before clearing is sent.
         return; } if (kind == 6) {
-        String comment = a_2.e(activity.binding.chatLayout.messageInput);
+        String comment = StringHelper.readText(activity.binding.chatLayout.messageInput);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
           return;
@@ -86,7 +86,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         activity.binding.chatLayout.messageInput.setText("");
         activity.addLiveChat(comment);
         return; } if (kind == 7) {
-        String comment = a_2.e((EditText) activity.binding.commentLayout.commentEditText);
+        String comment = StringHelper.readText((EditText) activity.binding.commentLayout.commentEditText);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
           return;
@@ -100,7 +100,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
         intent.putExtra("isSpecial", true);
         activity.startActivity(intent);
         return; } if (kind == 9) {
-        String comment = a_2.e((EditText) activity.commentDialogBinding.commentInput);
+        String comment = StringHelper.readText((EditText) activity.commentDialogBinding.commentInput);
         if (AppUtils.isNullOrEmpty(comment)) {
           Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
         } else {

@@ -304,7 +304,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                             // Values for the request are read from the fields again rather than
                             // reused from validation.
-                            String email = android.support.v4.media.a_2.e((EditText) binding.email);
+                            String email = android.support.v4.media.StringHelper.readText((EditText) binding.email);
                             binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,21 +319,21 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            String phone = android.support.v4.media.a_2.e((EditText) binding.phone);
+                            String phone = android.support.v4.media.StringHelper.readText((EditText) binding.phone);
                             binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            String name = android.support.v4.media.a_2.e((EditText) binding.name);
+                            String name = android.support.v4.media.StringHelper.readText((EditText) binding.name);
                             binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            String extraName = android.support.v4.media.a_2.e((EditText) binding.extraNameInput);
+                            String extraName = android.support.v4.media.StringHelper.readText((EditText) binding.extraNameInput);
                             // Fields that are not required go out as empty strings rather than
                             // null.
                             boolean stateRequired = activity.stateRequired;
@@ -359,7 +359,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     throw null;
                                 }
 
-                                district = android.support.v4.media.a_2.e(binding.district);
+                                district = android.support.v4.media.StringHelper.readText(binding.district);
                             }
 
                             binding = activity.binding;
@@ -368,7 +368,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            String firstExtra = android.support.v4.media.a_2.e((EditText) binding.firstExtraInput);
+                            String firstExtra = android.support.v4.media.StringHelper.readText((EditText) binding.firstExtraInput);
                             binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -377,7 +377,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                             // The tenth argument is always an empty string from this screen.
                             authenticationViewModel.signUpWithExtraFields2(email, password, phone, name, extraName, state, district, firstExtra,
-                                    android.support.v4.media.a_2.e((EditText) binding.secondExtraInput), "", activity);
+                                    android.support.v4.media.StringHelper.readText((EditText) binding.secondExtraInput), "", activity);
                         }
                     }
                 } else {

@@ -71,7 +71,7 @@ public final class FirebaseTopicSubscriber {
         }
 
         if (!AppUtils.isEmptyList(topics)) {
-            Logger2.log(android.support.v4.media.a_2.j("Subscribing - ", key));
+            Logger2.log(android.support.v4.media.StringHelper.concat("Subscribing - ", key));
             Intrinsics.checkNotNull(topics);
             Iterator iterator = topics.iterator();
 
@@ -106,7 +106,7 @@ public final class FirebaseTopicSubscriber {
      * Any itemType other than "COURSE" or "TEST_SERIES" is only logged.
      */
     public final void unsubscribeNonPaidItem(String itemType) {
-        Logger2.log(android.support.v4.media.a_2.j("Unsubscribing to Non Paid Item ", itemType));
+        Logger2.log(android.support.v4.media.StringHelper.concat("Unsubscribing to Non Paid Item ", itemType));
         if (Intrinsics.areEqual(itemType, "COURSE")) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("com.qadumq.rogwxgop-np-course-all");
             Context ctx = this.context;
@@ -152,7 +152,7 @@ public final class FirebaseTopicSubscriber {
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List topics = (List) (new Gson()).fromJson(this.appPreferences.getString(key, null), type);
         if (!AppUtils.isEmptyList(topics)) {
-            Logger2.log(android.support.v4.media.a_2.j("Unsubscribing - ", key));
+            Logger2.log(android.support.v4.media.StringHelper.concat("Unsubscribing - ", key));
             Intrinsics.checkNotNull(topics);
             Iterator iterator = topics.iterator();
 

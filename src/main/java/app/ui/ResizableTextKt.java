@@ -58,7 +58,7 @@ public final class ResizableTextKt {
                     String rest = text.substring(staticLayout.getLineEnd(lastLine), text.length());
                     text = StringsKt.take(text, staticLayout.getLineStart(lastLine)) + replacedLine + rest;
                 }
-                String candidate = android.support.v4.media.a_2.j(StringsKt.take(text, lineEnd), string);
+                String candidate = android.support.v4.media.StringHelper.concat(StringsKt.take(text, lineEnd), string);
                 StaticLayout staticLayout2 = new StaticLayout(candidate, textView.getPaint(), textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                 int step;
                 if (staticLayout2.getLineEnd(lastLine) >= candidate.length()) {

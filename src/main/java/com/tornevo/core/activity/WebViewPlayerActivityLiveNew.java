@@ -1,7 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.support.v4.media.a_2;
+import android.support.v4.media.StringHelper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -76,7 +76,7 @@ public class WebViewPlayerActivityLiveNew extends MainActivity2 {
 
     /** An empty message shows a toast; otherwise the input is cleared and the message sent. */
     private void sendMessage() {
-        String message = a_2.e(chatBinding.messageInput);
+        String message = StringHelper.readText(chatBinding.messageInput);
         if (AppUtils.isNullOrEmpty(message)) {
             Toast.makeText(this, getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
             return;

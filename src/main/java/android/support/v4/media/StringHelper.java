@@ -3,19 +3,19 @@ package android.support.v4.media;
 import android.widget.EditText;
 
 /**
- * The app's own field reader (the name is a leftover of minification).
+ * The app's own field reader and string joiner.
  */
-public final class a_2 {
-    private a_2() {
+public final class StringHelper {
+    private StringHelper() {
     }
 
     /** The field's text. */
-    public static String e(EditText editText) {
+    public static String readText(EditText editText) {
         return editText.getText().toString();
     }
 
     /** The two texts joined. */
-    public static String j(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }
