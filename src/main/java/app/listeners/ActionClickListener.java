@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (et.getText().toString().isEmpty()) {
                     Toast.makeText(this$0.getApplicationContext(),
                             this$0.getApplicationContext().getResources().getString(R.string.enter_phone_number), 1).show();
-                } else if (android.support.v4.media.session.b_2.c(et) == 10) {
+                } else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(et) == 10) {
                     Toast.makeText(this$0.getApplicationContext(),
                             this$0.getApplicationContext().getResources().getString(R.string.request_success), 1).show();
                     this$0.phoneNumberDialog.dismiss();

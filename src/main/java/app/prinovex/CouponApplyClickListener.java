@@ -46,7 +46,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(paymentModel, "$dialogPaymentModel");
         // When this check returns zero, no discount request is made and the user sees the coupon
         // alert instead.
-        boolean couponEmpty = android.support.v4.media.session.b_2.c(binding.couponInput) == 0;
+        boolean couponEmpty = android.support.v4.media.session.TextLengthHelper.trimmedLength(binding.couponInput) == 0;
         if (couponEmpty) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(launcher.context, launcher.context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();

@@ -299,7 +299,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(editText) == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -396,7 +396,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText2.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText2) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(editText2) == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -504,7 +504,7 @@ public final class b_2 implements View.OnClickListener {
         if (editText3.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(editText3) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(editText3) == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }

@@ -24,7 +24,7 @@ public final class d_2 implements PersistentConnectionImpl.ConnectionRequestCall
             connection.s = null;
             connection.t = true;
             String detail = (String) map.get("d");
-            connection.y.a(android.support.v4.media.session.b_2.j("App check failed: ", status, " (", detail, ")"), null);
+            connection.y.a(android.support.v4.media.session.TextLengthHelper.j("App check failed: ", status, " (", detail, ")"), null);
         }
         // The reconnect runs after both a success and a failure whenever the request asked for it.
         if (this.b) {

@@ -3,14 +3,14 @@ package android.support.v4.media.session;
 import android.widget.EditText;
 
 /**
- * The app's own field measure (the name is a leftover of minification).
+ * The app's own field measure.
  */
-public final class b_2 {
-    private b_2() {
+public final class TextLengthHelper {
+    private TextLengthHelper() {
     }
 
     /** The length of the field's text without its surrounding spaces. */
-    public static int c(EditText editText) {
+    public static int trimmedLength(EditText editText) {
         return editText.getText().toString().trim().length();
     }
 }
