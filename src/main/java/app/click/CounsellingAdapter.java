@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 
 import com.amplifyframework.devmenu.b_2;
 import com.qadumq.rogwxgop.R;
@@ -29,6 +29,6 @@ public class CounsellingAdapter extends RowAdapter<CounsellingDataModel> {
         holder.action.setText(R.string.buy_now);
         holder.action.setVisibility(View.VISIBLE);
         holder.action.setOnClickListener(new ActionClickListener(this, model, 14));
-        holder.itemView.setOnClickListener(new b_2(new i_2(holder.itemView, holder.action), model, 18));
+        holder.itemView.setOnClickListener(new b_2(new CardSliderLayoutBinding(holder.itemView, holder.action), model, 18));
     }
 }

@@ -52,11 +52,11 @@ public final class ActivityFormBinding {
 
     /**
      * First view set. Arguments land by assignment, not by name: footerLayout is stored in
-     * sharePdfLayout, and actionText holds an i_2 value.
+     * sharePdfLayout, and actionText holds a CardSliderLayoutBinding value.
      */
     public ActivityFormBinding(
             LinearLayout containerLayout, RecyclerView listCount,
-            androidx.navigation.i_2 actionText, TextView footerText,
+            androidx.navigation.CardSliderLayoutBinding actionText, TextView footerText,
             ImageView ivImage, DataHelper quizImage,
             RelativeLayout inputField, CardView nameInput,
             NestedScrollView cardView, RecyclerView shareLayout,

@@ -85,9 +85,9 @@ public final class DetailScreenBinding {
   }
 
   /**
-   * Kind 8. bodyView receives an androidx.navigation.i_2 and iconView a SliderView.
+   * Kind 8. bodyView receives an androidx.navigation.CardSliderLayoutBinding and iconView a SliderView.
    */
-  public DetailScreenBinding(LinearLayout rootView, androidx.navigation.i_2 bodyView, RecyclerView reviewView, RelativeLayout scoreView, LinearLayout yourScoreView, SliderView iconView, TextView imageTitleView, TextView subtitleView) {
+  public DetailScreenBinding(LinearLayout rootView, androidx.navigation.CardSliderLayoutBinding bodyView, RecyclerView reviewView, RelativeLayout scoreView, LinearLayout yourScoreView, SliderView iconView, TextView imageTitleView, TextView subtitleView) {
     this.layoutKind = 8;
     this.rootView = rootView;
     this.bodyView = bodyView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -22,7 +22,7 @@ import app.testimonial.MainTestimonialsBinding;
 public final class FragmentProductNavLayoutBinding {
     public final LinearLayout root;
     public final RecyclerView allProductsRecycler;
-    public final i_2 cardSliderLayout;
+    public final CardSliderLayoutBinding cardSliderLayout;
     public final TextView folderFeaturedTitle;
     public final ImageView image;
     public final DataHelper infoLayout;
@@ -41,7 +41,7 @@ public final class FragmentProductNavLayoutBinding {
     public final PricingPlansBinding unpurchasedCourseLayout;
     public final TextView welcomeTitle;
 
-    public FragmentProductNavLayoutBinding(LinearLayout root, RecyclerView allProductsRecycler, i_2 cardSliderLayout,
+    public FragmentProductNavLayoutBinding(LinearLayout root, RecyclerView allProductsRecycler, CardSliderLayoutBinding cardSliderLayout,
                                            TextView folderFeaturedTitle, ImageView image, DataHelper infoLayout,
                                            RelativeLayout languageHolder, CardView mainTileLayout,
                                            NestedScrollView nestedScroll, RecyclerView normalFeaturedRecycler,

@@ -25,7 +25,7 @@ public final class HomeBinding {
 
   public final RecyclerView primaryList;
 
-  public final androidx.navigation.i_2 navController;
+  public final androidx.navigation.CardSliderLayoutBinding navController;
 
   public final android.widget.FrameLayout contentFrame;
 
@@ -97,7 +97,7 @@ public final class HomeBinding {
       LinearLayout root,
       android.widget.LinearLayout rootLayout,
       RecyclerView primaryList,
-      androidx.navigation.i_2 navController,
+      androidx.navigation.CardSliderLayoutBinding navController,
       android.widget.FrameLayout contentFrame,
       LinearLayout secondaryLayout,
       RecyclerView secondaryList,

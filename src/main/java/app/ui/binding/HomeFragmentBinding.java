@@ -25,7 +25,7 @@ public final class HomeFragmentBinding {
 
   public final RecyclerView listTail;
 
-  public final androidx.navigation.i_2 navController;
+  public final androidx.navigation.CardSliderLayoutBinding navController;
 
   public final RecyclerView listTopics;
 
@@ -65,7 +65,7 @@ public final class HomeFragmentBinding {
    * Argument order differs from field declaration order. Since many parameters share a type
    * (RecyclerView, LinearLayout), a swapped argument still compiles, so match them by name.
    */
-  public HomeFragmentBinding(LinearLayout root, androidx.navigation.i_2 navController,
+  public HomeFragmentBinding(LinearLayout root, androidx.navigation.CardSliderLayoutBinding navController,
       LinearLayout header,
       RecyclerView listFeatured, RecyclerView listRecent, LinearLayout cardsRow,
       RecyclerView listTopics, LinearLayout bannerRow, RecyclerView listBanners,

@@ -22,7 +22,7 @@ import binding.SocialsBinding;
  */
 public final class HomeFragmentBinding2 {
 
-    public final androidx.navigation.i_2 navController;
+    public final androidx.navigation.CardSliderLayoutBinding navController;
     public final LinearLayout headerLayout;
     public final RecyclerView featuredList;
     public final RecyclerView recentList;
@@ -73,7 +73,7 @@ public final class HomeFragmentBinding2 {
     // The root layout is accepted but not kept.
     public HomeFragmentBinding2(
             final LinearLayout root,
-            final androidx.navigation.i_2 navController,
+            final androidx.navigation.CardSliderLayoutBinding navController,
             final LinearLayout headerLayout,
             final RecyclerView featuredList,
             final RecyclerView recentList,
@@ -155,7 +155,7 @@ public final class HomeFragmentBinding2 {
     /**
      * Same slots as the main constructor, with the socials block in the testOmrBinding position.
      */
-    public HomeFragmentBinding2(LinearLayout root, androidx.navigation.i_2 navController, LinearLayout headerLayout,
+    public HomeFragmentBinding2(LinearLayout root, androidx.navigation.CardSliderLayoutBinding navController, LinearLayout headerLayout,
             RecyclerView featuredList, RecyclerView recentList, LinearLayout emptyLayout, RecyclerView courseList,
             LinearLayout bannerLayout, LinearLayout searchLayout, RecyclerView testList, LinearLayout noDataLayout,
             RecyclerView liveList, ImageView profileImage, DataHelper dataSource, RelativeLayout toolbarLayout,

@@ -151,9 +151,9 @@ public final class RowItemBinding {
   }
 
   /**
-   * Kind 4. leftLayout receives an androidx.navigation.i_2 and actionButton a SliderView.
+   * Kind 4. leftLayout receives an androidx.navigation.CardSliderLayoutBinding and actionButton a SliderView.
    */
-  public RowItemBinding(LinearLayout rootLayout, androidx.navigation.i_2 leftLayout, FrameLayout tertiaryTextView, RecyclerView quaternaryTextView, RelativeLayout thumbnailView, RecyclerView actionView, SliderView actionButton, TextView primaryTextView, TextView secondaryTextView) {
+  public RowItemBinding(LinearLayout rootLayout, androidx.navigation.CardSliderLayoutBinding leftLayout, FrameLayout tertiaryTextView, RecyclerView quaternaryTextView, RelativeLayout thumbnailView, RecyclerView actionView, SliderView actionButton, TextView primaryTextView, TextView secondaryTextView) {
     this.layoutKind = 4;
     this.rootLayout = rootLayout;
     this.leftLayout = leftLayout;

@@ -238,7 +238,7 @@ public final class VariantBinding {
      */
     public VariantBinding(
             final LinearLayout root,
-            final androidx.navigation.i_2 tertiary,
+            final androidx.navigation.CardSliderLayoutBinding tertiary,
             final LinearLayout quaternary,
             final RecyclerView pentary,
             final Button hexary,

@@ -197,7 +197,7 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
             if (cardSliderView != null) {
                 // Every required child is checked in order, and the first one missing falls
                 // through to the exception.
-                androidx.navigation.i_2 cardSliderLayout = androidx.navigation.i_2.a(cardSliderView);
+                androidx.navigation.CardSliderLayoutBinding cardSliderLayout = androidx.navigation.CardSliderLayoutBinding.bind(cardSliderView);
                 i = R.id.folder_featured_layout;
                 LinearLayout folderFeaturedLayout = (LinearLayout) ViewFinder.findChildView(root, i);
                 if (folderFeaturedLayout != null) {
@@ -362,14 +362,14 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
     public void onNavigateBack() {
         final List<SliderModel> sliderData = sliderRepository.getSliderData();
         ((SliderView) binding.slider).setVisibility(cardSliderEnabled || sliderHidden ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) ((androidx.navigation.i_2) binding.cardSliderLayout).b).setVisibility(cardSliderEnabled && !sliderHidden ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) ((androidx.navigation.CardSliderLayoutBinding) binding.cardSliderLayout).root).setVisibility(cardSliderEnabled && !sliderHidden ? View.VISIBLE : View.GONE);
         // With the slider hidden or no slider data, any adapter already installed stays as it is.
         if (sliderHidden || AppUtils.isEmptyList(sliderData)) return;
         if (cardSliderEnabled) {
             Objects.requireNonNull(sliderData);
             // A new adapter is built on every call, replacing the previous one.
             final CardSliderAdapter adapter = new CardSliderAdapter(sliderData);
-            ((CardSliderViewPager) ((androidx.navigation.i_2) binding.cardSliderLayout).c).setAdapter(adapter);
+            ((CardSliderViewPager) ((androidx.navigation.CardSliderLayoutBinding) binding.cardSliderLayout).cardSliderPager).setAdapter(adapter);
         } else {
             final ImageSliderAdapter adapter = new ImageSliderAdapter(activity, sliderData, false);
             ((SliderView) binding.slider).setSliderAdapter(adapter);

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.AddDoubtActivity;
@@ -531,14 +531,14 @@ public final class b_2 implements View.OnClickListener {
         folderAdapter.listener.onCourseClicked(courseModel8);
         break;
       case 18:
-        i_2 ISection = (i_2) b;
+        CardSliderLayoutBinding ISection = (CardSliderLayoutBinding) b;
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
         Intrinsics.checkNotNullParameter(ISection, "$this_apply");
         Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
-        Context context = ISection.c().getContext();
+        Context context = ISection.getRoot().getContext();
         Intent intent10 = new Intent(context, CounsellingWebViewActivity.class);
         intent10.putExtra("url", counsellingDataModel.getCLink());
-        ISection.c().getContext().startActivity(intent10);
+        ISection.getRoot().getContext().startActivity(intent10);
         break;
       case 19:
         CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) b;

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -928,12 +928,12 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         }
         List<SliderModel> sliders = sliderRepository.getSliderData();
         binding.bannerSlider.setVisibility(isCardSlider ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) binding.navController.b).setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) binding.navController.root).setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
         if (AppUtils.isEmptyList(sliders))
             return;
         if (isCardSlider) {
             CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliders);
-            ((CardSliderViewPager) binding.navController.c).setAdapter(cardSliderAdapter);
+            ((CardSliderViewPager) binding.navController.cardSliderPager).setAdapter(cardSliderAdapter);
         } else {
             ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(
                     activity, sliders, false);
@@ -1668,7 +1668,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         View cardSliderView = ViewFinder.findChildViewById(view,
                 R.id.card_slider_layout);
         if (cardSliderView != null) {
-            i_2 cardSliderBinding = i_2.a(cardSliderView);
+            CardSliderLayoutBinding cardSliderBinding = CardSliderLayoutBinding.bind(cardSliderView);
             missingId = R.id.commodities_cvr;
             LinearLayout commoditiesLayout = (LinearLayout) ViewFinder.findChildViewById(
                     view, R.id.commodities_cvr);

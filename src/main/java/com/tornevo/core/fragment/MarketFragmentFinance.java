@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -280,7 +280,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         // Every lookup below must succeed in turn; the first null falls out of the nesting to the
         // exception at the end, carrying the id last stored in i.
         if (cardSliderView != null) {
-            i_2 cardSliderBinding = i_2.a(cardSliderView);
+            CardSliderLayoutBinding cardSliderBinding = CardSliderLayoutBinding.bind(cardSliderView);
             i = R.id.commodities_cvr;
             LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.commodities_cvr);
             if (linearLayout != null) {
@@ -669,13 +669,13 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         // The two slider views always get opposite visibility, so only the kind chosen by
         // cardTypeSlider shows.
         binding.slider.setVisibility(cardTypeSlider ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) binding.navController.b).setVisibility(cardTypeSlider ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) binding.navController.root).setVisibility(cardTypeSlider ? View.VISIBLE : View.GONE);
 
         // With no slider data, only the visibility above is applied and no adapter is set.
         if (!AppUtils.isEmptyList(sliderData)) {
             if (cardTypeSlider) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
-                ((CardSliderViewPager) binding.navController.c).setAdapter(cardSliderAdapter);
+                ((CardSliderViewPager) binding.navController.cardSliderPager).setAdapter(cardSliderAdapter);
             } else {
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(this.activity, sliderData, false);
                 binding.slider.setSliderAdapter(imageSliderAdapter);
