@@ -25,7 +25,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
     public final List<GridModel> items;
 
     public final class GridViewHolder extends RecyclerView.ViewHolder {
-        public final androidx.navigation.i binding;
+        public final androidx.navigation.ImageLabelCardBinding binding;
 
         public GridViewHolder(View view) {
             super(view);
@@ -36,7 +36,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
                 i = R.id.text;
                 TextView textView = (TextView) ViewFinder.findChildView(view, R.id.text);
                 if (textView != null) {
-                    this.binding = new androidx.navigation.i((CardView) view, imageView, textView, 9);
+                    this.binding = new androidx.navigation.ImageLabelCardBinding((CardView) view, imageView, textView, 9);
                     return;
                 }
             }
@@ -65,13 +65,13 @@ public final class GridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         GridViewHolder gridViewHolder = (GridViewHolder) holder;
         GridModel gridModel = this.items.get(i);
-        androidx.navigation.i binding = gridViewHolder.binding;
-        ((TextView) binding.d).setText(gridModel.getName());
+        androidx.navigation.ImageLabelCardBinding binding = gridViewHolder.binding;
+        ((TextView) binding.label).setText(gridModel.getName());
         // Glide.with on the row ties the load to that view's lifecycle. Loading into a recycled
         // ImageView replaces any earlier request for it.
-        Glide.with(binding.c()).load(gridModel.getImage()).into((ImageView) binding.c);
+        Glide.with(binding.getRoot()).load(gridModel.getImage()).into((ImageView) binding.image);
         // A new listener on every bind keeps a recycled cell tied to its current item.
-        binding.c().setOnClickListener(new MultiClickListener(this, gridModel, 20));
+        binding.getRoot().setOnClickListener(new MultiClickListener(this, gridModel, 20));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
