@@ -2,7 +2,7 @@ package com.amplifyframework.hub
 
 import a2.WebProgressRunnable
 import android.webkit.WebView
-import androidx.emoji2.text.f
+import androidx.emoji2.text.DownloadSuccessRunnable
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity
 import com.tornevo.core.activity.NewStreamingActivity
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity
@@ -167,7 +167,7 @@ class a_2(
                         // An existing file is reused without downloading. With no handler, the
                         // task returns without any completion or error callback.
                         val handler = downloader.handler ?: return
-                        handler.post(f(downloader, fileUrl, file, 5))
+                        handler.post(DownloadSuccessRunnable(downloader, fileUrl, file, 5))
                         return
                     }
 
@@ -196,7 +196,7 @@ class a_2(
                         }
                     }
 
-                    downloader.handler?.post(f(downloader, fileUrl, file, 5))
+                    downloader.handler?.post(DownloadSuccessRunnable(downloader, fileUrl, file, 5))
                     connection.disconnect()
                     output.close()
                 } catch (e: MalformedURLException) {

@@ -8,12 +8,12 @@ import app.ui.Downloader;
  * Hands a finished download (its link and file) to the downloader's callback, on the thread the
  * downloader's handler runs; kind 5 is the only kind the app makes.
  */
-public final class f implements Runnable {
+public final class DownloadSuccessRunnable implements Runnable {
     private final Downloader downloader;
     private final String url;
     private final File file;
 
-    public f(Downloader downloader, String url, File file, int kind) {
+    public DownloadSuccessRunnable(Downloader downloader, String url, File file, int kind) {
         this.downloader = downloader;
         this.url = url;
         this.file = file;
