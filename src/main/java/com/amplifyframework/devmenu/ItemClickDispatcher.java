@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.i_2;
+import androidx.navigation.CardSliderLayoutBinding;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.AddDoubtActivity;
@@ -299,7 +299,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         if (drivePhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(drivePhoneInput) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(drivePhoneInput) == 10) {
           Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           googleDriveCourseActivity.requestCallDialog.dismiss();
         }
@@ -396,7 +396,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         if (teacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(teacherPhoneInput) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(teacherPhoneInput) == 10) {
           Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           teacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -504,7 +504,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         if (upTeacherPhoneInput.getText().toString().isEmpty()) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
         }
-        else if (android.support.v4.media.session.b_2.c(upTeacherPhoneInput) == 10) {
+        else if (android.support.v4.media.session.TextLengthHelper.trimmedLength(upTeacherPhoneInput) == 10) {
           Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
           upTeacherDetailsActivity.requestCallDialog.dismiss();
         }
@@ -531,14 +531,14 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         folderAdapter.listener.onCourseClicked(folder);
         break;
       case 18:
-        i_2 rowBinding = (i_2) target;
+        CardSliderLayoutBinding rowBinding = (CardSliderLayoutBinding) target;
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) argument;
         Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
-        Context context = rowBinding.c().getContext();
+        Context context = rowBinding.getRoot().getContext();
         Intent counsellingIntent = new Intent(context, CounsellingWebViewActivity.class);
         counsellingIntent.putExtra("url", counsellingDataModel.getCLink());
-        rowBinding.c().getContext().startActivity(counsellingIntent);
+        rowBinding.getRoot().getContext().startActivity(counsellingIntent);
         break;
       case 19:
         CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) target;
