@@ -30,7 +30,8 @@ import app.ui.CourseFlow;
 /**
  * One level of the folder courses (extra "parent_id", the top level when absent), under the
  * "title" extra: a folder row opens the level below it, a course row buys the course, through its
- * add-on sheet when it has add-ons (proceed: com.amplifyframework.devmenu.ItemClickDispatcher kind 6).
+ * add-on sheet when it has add-ons (proceed: com.amplifyframework.devmenu.ItemClickDispatcher
+ * kind 6).
  */
 public class FolderLevelCoursesActivity extends MainActivity2 implements CourseAdapter.CourseClickListener, UpSellAdapter.UpSellSelectionListener {
     public Dialog upSellDialog;
