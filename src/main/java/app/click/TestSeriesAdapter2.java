@@ -42,7 +42,7 @@ public class TestSeriesAdapter2 extends RecyclerView.Adapter<TestSeriesAdapter2.
         this.isDynamicLink = AppConfig.isTestsDynamicLinkSharing();
     }
 
-    public void j() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 

@@ -126,7 +126,7 @@ public class TestSeriesFragment2 extends TestSeriesFragment implements TestSerie
         TestSeriesAdapter2 testSeriesAdapter = new TestSeriesAdapter2(this, (ErrorMessageView) getActivity(), this, this, testSeries);
         ((RecyclerView) this.binding.fourthView).setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ((RecyclerView) this.binding.fourthView).setAdapter(testSeriesAdapter);
-        testSeriesAdapter.j();
+        testSeriesAdapter.refresh();
     }
 
     @Override
