@@ -24,10 +24,6 @@ public final class Logger2 {
         Log.d(TAG, format(message, args));
     }
 
-    public static void b(String message, Object... args) {
-        Log.d(TAG, format(message, args));
-    }
-
     public static void logFormat(String message, Object... args) {
         Log.d(TAG, format(message, args));
     }

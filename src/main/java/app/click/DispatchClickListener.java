@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Logger2.b(testTitleModel.toString());
+                Logger2.debug(testTitleModel.toString());
                 Context context = testAdapter.context;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
                 intent.putExtra("title", testTitleModel.getTitle());

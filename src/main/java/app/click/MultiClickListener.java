@@ -179,7 +179,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ImageSliderAdapter is = (ImageSliderAdapter) target;
                 SliderModel sliderModel = (SliderModel) payload;
                 // Logs the raw type flag before it is parsed.
-                Logger2.b("onClick: slider clicked " + "\n" + sliderModel.getTypeflag());
+                Logger2.debug("onClick: slider clicked " + "\n" + sliderModel.getTypeflag());
                 // A null or empty type flag does nothing. A non-empty one must be a decimal
                 // integer, because Integer.parseInt throws NumberFormatException and that escapes
                 // onClick.

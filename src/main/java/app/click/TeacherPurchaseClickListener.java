@@ -49,7 +49,7 @@ public final class TeacherPurchaseClickListener implements View.OnClickListener 
         activity.discountViewModel.resetDiscountModel();
         (activity.paymentDialog = new BottomSheetDialog(activity)).setContentView(R.layout.dialog_payments);
         activity.paymentDialog.setCanceledOnTouchOutside(true);
-        Logger2.b("ItemType: %s", 1);
+        Logger2.debug("ItemType: %s", 1);
         // The item type is set on the activity before any payment listener is attached.
         activity.itemType = 1;
         ((LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout))

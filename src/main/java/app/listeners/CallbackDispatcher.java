@@ -708,7 +708,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     Snackbar.make((RelativeLayout) activity.binding.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
                     // th.toString() throws NullPointerException if the callback is given a null
                     // throwable.
-                    Logger2.b("PDF LOAD ERROR : %s", th.toString());
+                    Logger2.debug("PDF LOAD ERROR : %s", th.toString());
                 }
                 break;
             }
@@ -730,7 +730,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     throw null;
                 }
                 Snackbar.make((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
-                Logger2.b("PDF LOAD ERROR : %s", th.toString());
+                Logger2.debug("PDF LOAD ERROR : %s", th.toString());
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class PdfDownloadCallback implements FileDownloadCallback {
     public final void onSuccess(String url, File file) {
         // The file is stored on the activity first, so both branches and later activity code see
         // the downloaded file.
-        Logger2.b(file.getPath());
+        Logger2.debug(file.getPath());
         this.activity.pdfFile = file;
         // A null or empty key means a plain PDF, which is shown without touching the file.
         if (AppUtils.isNullOrEmpty(this.activity.encryptionKey)) {

@@ -163,8 +163,8 @@ public final class StreamingActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
-                        Logger2.b("Model : %s", recordForLog.toString());
-                        Logger2.b("qualityModel : %s", String.valueOf(this.activity.selectedQuality));
+                        Logger2.debug("Model : %s", recordForLog.toString());
+                        Logger2.debug("qualityModel : %s", String.valueOf(this.activity.selectedQuality));
                         try {
                             StringBuilder urlBuilder = new StringBuilder("https://drm-player.player.example/drm-player?src=");
                             QualityModel qualityModel = this.activity.selectedQuality;
@@ -183,7 +183,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                                 throw null;
                             }
                         } catch (UnsupportedEncodingException e) {
-                            Logger2.b("UnsupportedEncodingException : %s", e.toString());
+                            Logger2.debug("UnsupportedEncodingException : %s", e.toString());
                         }
                     } else {
                         Toast.makeText(this.activity, "Quality is empty", Toast.LENGTH_SHORT).show();
@@ -201,7 +201,7 @@ public final class StreamingActionListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Logger2.b("webUrl : %s", str);
+                Logger2.debug("webUrl : %s", str);
                 AllRecordModel allRecordModel4 = this.activity.allRecordModel;
                 if (allRecordModel4 != null) {
                     // The embed URL is set on the record before it is serialized, so the saved

@@ -357,7 +357,7 @@ public final class AppUtils {
             }
         }
 
-        Logger2.b(url);
+        Logger2.debug(url);
         if (url.contains("https")) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             activity.startActivity(browserIntent);
@@ -385,7 +385,7 @@ public final class AppUtils {
                     }
                 }
             } catch (Exception e) {
-                Logger2.b(e.toString());
+                Logger2.debug(e.toString());
                 Toast.makeText(activity, activity.getResources().getString(R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
             }
 
@@ -404,7 +404,7 @@ public final class AppUtils {
             }
         }
 
-        Logger2.b(url);
+        Logger2.debug(url);
         if (!isNullOrEmpty(url)) {
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse("tel:" + url));
@@ -447,7 +447,7 @@ public final class AppUtils {
                     }
                 }
             } catch (Exception e) {
-                Logger2.b(e.toString());
+                Logger2.debug(e.toString());
                 Toast.makeText(context, context.getResources().getString(R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
             }
 
@@ -467,8 +467,8 @@ public final class AppUtils {
         Toast.makeText(context, getResourceString(R.string.downloading_file), Toast.LENGTH_SHORT).show();
         Uri uri = Uri.parse(url);
         String fileName = url.substring(url.lastIndexOf('/') + 1);
-        Logger2.b("Url : %s", url);
-        Logger2.b("File Name : %s", fileName);
+        Logger2.debug("Url : %s", url);
+        Logger2.debug("File Name : %s", fileName);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
@@ -513,7 +513,7 @@ public final class AppUtils {
                 nameOrId = stringTokenizer.nextToken();
             }
 
-            Logger2.b("Telegram ID - %s", nameOrId);
+            Logger2.debug("Telegram ID - %s", nameOrId);
             if (isNullOrEmpty(nameOrId)) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 context.startActivity(intent);
@@ -792,7 +792,7 @@ public final class AppUtils {
             // A kicker of "0", "0.00", empty, or anything containing "-" adds nothing. Any other
             // value is read as a percentage of the amount.
             if (!isNullOrEmpty(paymentDetailsModel.getKicker()) && !paymentDetailsModel.getKicker().equals("0") && !paymentDetailsModel.getKicker().contains("-") && !paymentDetailsModel.getKicker().equals("0.00")) {
-                Logger2.b("Kicker - %s", paymentDetailsModel.getKicker());
+                Logger2.debug("Kicker - %s", paymentDetailsModel.getKicker());
                 priceDifference = Double.parseDouble(paymentDetailsModel.getKicker());
                 // The kicker is rounded up to a whole rupee before it is added. For example,
                 // kicker "5" on 1180 gives 59.0, and the total becomes 1239.00. A kicker of "2.5"
@@ -997,7 +997,7 @@ public final class AppUtils {
 
         // The authority must match the FileProvider the app declares, or getUriForFile throws.
         Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", imageFile);
-        Logger2.b(contentUri.toString());
+        Logger2.debug(contentUri.toString());
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
@@ -1388,7 +1388,7 @@ public final class AppUtils {
 
     public static String getSelectedInstallments() {
         String string = getAppPreferences(Appx.context).getString("SELECTED_INSTALLMENTS", "");
-        Logger2.b(string);
+        Logger2.debug(string);
         return string;
     }
 
@@ -2148,7 +2148,7 @@ public final class AppUtils {
             purchasedTabOrderingClass.setWeb(!isNullOrEmpty(courseWebUrl) && !isNullOrEmpty(course.getShowWebTab()) && course.getShowWebTab().equals("1"));
             purchasedTabOrderingClass.setQuiz(!isNullOrEmpty(course.getShowQuizTab()) && course.getShowQuizTab().equals("1"));
         } else {
-            Logger2.b("Start");
+            Logger2.debug("Start");
             purchasedTabOrderingClass.setRecorded(true);
             purchasedTabOrderingClass.setRecordedInFolder(true);
             purchasedTabOrderingClass.setLiveAndUpcoming(showLiveTab);
@@ -2165,7 +2165,7 @@ public final class AppUtils {
             purchasedTabOrderingClass.setDemoAsFirst("0".equals(chatDisabled) && enableDemoTab);
             purchasedTabOrderingClass.setWeb(enableCourseWebTab && !isNullOrEmpty(courseWebUrl));
             purchasedTabOrderingClass.setQuiz(enableQuiz);
-            Logger2.b("End");
+            Logger2.debug("End");
         }
 
         // These are forced off on both paths. videoDoubts keeps its constructor value when the

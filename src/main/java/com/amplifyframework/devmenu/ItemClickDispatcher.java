@@ -313,7 +313,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         // The popup is dismissed first, so it closes whatever the flag leads to, including flags
         // with no branch.
         mainActivity.popUpDialog.dismiss();
-        Logger2.b(popUpModel.toString());
+        Logger2.debug(popUpModel.toString());
         // Each branch parses typeFlag again. A null or non-numeric flag throws
         // NumberFormatException after the popup is already dismissed. Flags 6, 0, negatives and
         // anything above 11 only close the popup.
@@ -520,7 +520,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         // recordHolder before the start call.
         AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
         audioAdapter.recordHolder.setRecord(allRecordModel);
-        Logger2.b("Hi : " + allRecordModel.toString());
+        Logger2.debug("Hi : " + allRecordModel.toString());
         audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
         break;
       case 17:
@@ -650,7 +650,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           // inside this layout and return null without it.
           googleDriveAdapter.driveActivity.paymentDialog.setContentView(R.layout.dialog_payments);
           googleDriveAdapter.driveActivity.paymentDialog.setCanceledOnTouchOutside(true);
-          Logger2.b("ItemType: %s", 6);
+          Logger2.debug("ItemType: %s", 6);
           // The same item type, 6, is passed to SubmitCouponListener below.
           googleDriveAdapter.driveActivity.itemType = 6;
           ((LinearLayout) googleDriveAdapter.driveActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.driveActivity, driveCourseId, driveCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 0));
@@ -683,7 +683,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
           teacherActivity.paymentDialog = new BottomSheetDialog(teacherActivity.activity);
           googleDriveAdapter.teacherActivity.paymentDialog.setContentView(R.layout.dialog_payments);
           googleDriveAdapter.teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
-          Logger2.b("ItemType: %s", 6);
+          Logger2.debug("ItemType: %s", 6);
           googleDriveAdapter.teacherActivity.itemType = 6;
           ((LinearLayout) googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionListener(googleDriveAdapter.teacherActivity, teacherCourseId, teacherCourseTitle, googleDriveCourseModel, googleDriveAdapter.driveActivity, 1));
           googleDriveAdapter.teacherActivity.applyCoupon = googleDriveAdapter.teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);

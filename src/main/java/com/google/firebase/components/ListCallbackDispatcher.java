@@ -56,7 +56,7 @@ public final class ListCallbackDispatcher implements SwipeRefreshLayout.OnRefres
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult result) {
         BillingResult billingResult = (BillingResult) this.target;
-        Logger2.b("Acknowledge " + billingResult.getResponseCode() + " | " + billingResult.getDebugMessage());
+        Logger2.debug("Acknowledge " + billingResult.getResponseCode() + " | " + billingResult.getDebugMessage());
     }
 
     /* Reloads the data of the screen selected by the index. */
