@@ -362,14 +362,14 @@ public final class ProductNavFragment extends CheckoutFragment implements Produc
     public void onNavigateBack() {
         final List<SliderModel> sliderData = sliderRepository.getSliderData();
         ((SliderView) binding.slider).setVisibility(cardSliderEnabled || sliderHidden ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) ((androidx.navigation.CardSliderLayoutBinding) binding.cardSliderLayout).root).setVisibility(cardSliderEnabled && !sliderHidden ? View.VISIBLE : View.GONE);
+        binding.cardSliderLayout.root.setVisibility(cardSliderEnabled && !sliderHidden ? View.VISIBLE : View.GONE);
         // With the slider hidden or no slider data, any adapter already installed stays as it is.
         if (sliderHidden || AppUtils.isEmptyList(sliderData)) return;
         if (cardSliderEnabled) {
             Objects.requireNonNull(sliderData);
             // A new adapter is built on every call, replacing the previous one.
             final CardSliderAdapter adapter = new CardSliderAdapter(sliderData);
-            ((CardSliderViewPager) ((androidx.navigation.CardSliderLayoutBinding) binding.cardSliderLayout).cardSliderPager).setAdapter(adapter);
+            ((CardSliderViewPager) binding.cardSliderLayout.cardSliderPager).setAdapter(adapter);
         } else {
             final ImageSliderAdapter adapter = new ImageSliderAdapter(activity, sliderData, false);
             ((SliderView) binding.slider).setSliderAdapter(adapter);
