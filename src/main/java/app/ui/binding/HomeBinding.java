@@ -25,7 +25,7 @@ public final class HomeBinding {
 
   public final RecyclerView primaryList;
 
-  public final androidx.navigation.CardSliderLayoutBinding navController;
+  public final androidx.navigation.CardSliderLayoutBinding cardSliderLayout;
 
   public final android.widget.FrameLayout contentFrame;
 
@@ -97,7 +97,7 @@ public final class HomeBinding {
       LinearLayout root,
       android.widget.LinearLayout rootLayout,
       RecyclerView primaryList,
-      androidx.navigation.CardSliderLayoutBinding navController,
+      androidx.navigation.CardSliderLayoutBinding cardSliderLayout,
       android.widget.FrameLayout contentFrame,
       LinearLayout secondaryLayout,
       RecyclerView secondaryList,
@@ -135,7 +135,7 @@ public final class HomeBinding {
     // wrong view. rootLayout comes from the second argument, not the first.
     this.rootLayout = rootLayout;
     this.primaryList = primaryList;
-    this.navController = navController;
+    this.cardSliderLayout = cardSliderLayout;
     this.contentFrame = contentFrame;
     this.secondaryLayout = secondaryLayout;
     this.secondaryList = secondaryList;

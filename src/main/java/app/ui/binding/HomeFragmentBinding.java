@@ -25,7 +25,7 @@ public final class HomeFragmentBinding {
 
   public final RecyclerView listTail;
 
-  public final androidx.navigation.CardSliderLayoutBinding navController;
+  public final androidx.navigation.CardSliderLayoutBinding cardSliderLayout;
 
   public final RecyclerView listTopics;
 
@@ -65,7 +65,7 @@ public final class HomeFragmentBinding {
    * Argument order differs from field declaration order. Since many parameters share a type
    * (RecyclerView, LinearLayout), a swapped argument still compiles, so match them by name.
    */
-  public HomeFragmentBinding(LinearLayout root, androidx.navigation.CardSliderLayoutBinding navController,
+  public HomeFragmentBinding(LinearLayout root, androidx.navigation.CardSliderLayoutBinding cardSliderLayout,
       LinearLayout header,
       RecyclerView listFeatured, RecyclerView listRecent, LinearLayout cardsRow,
       RecyclerView listTopics, LinearLayout bannerRow, RecyclerView listBanners,
@@ -73,7 +73,7 @@ public final class HomeFragmentBinding {
       SliderView slider, LinearLayout footerRow, MainTestimonialsBinding itemsHolder,
       RecyclerView listMore, LinearLayout extraRow, RecyclerView listExtra, LinearLayout lastRow,
       RecyclerView listLast, LinearLayout tailRow, RecyclerView listTail, TextView title) {
-    this.navController = navController;
+    this.cardSliderLayout = cardSliderLayout;
     this.header = header;
     this.listFeatured = listFeatured;
     this.listRecent = listRecent;

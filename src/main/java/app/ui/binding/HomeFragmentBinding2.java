@@ -22,7 +22,7 @@ import binding.SocialsBinding;
  */
 public final class HomeFragmentBinding2 {
 
-    public final androidx.navigation.CardSliderLayoutBinding navController;
+    public final androidx.navigation.CardSliderLayoutBinding cardSliderLayout;
     public final LinearLayout headerLayout;
     public final RecyclerView featuredList;
     public final RecyclerView recentList;
@@ -73,7 +73,7 @@ public final class HomeFragmentBinding2 {
     // The root layout is accepted but not kept.
     public HomeFragmentBinding2(
             final LinearLayout root,
-            final androidx.navigation.CardSliderLayoutBinding navController,
+            final androidx.navigation.CardSliderLayoutBinding cardSliderLayout,
             final LinearLayout headerLayout,
             final RecyclerView featuredList,
             final RecyclerView recentList,
@@ -113,7 +113,7 @@ public final class HomeFragmentBinding2 {
         // Arguments map one-to-one to fields by position. Many share a type (RecyclerView,
         // LinearLayout, PricingPlansBinding), so a swapped argument still compiles and only shows
         // up as the wrong view at run time.
-        this.navController = navController;
+        this.cardSliderLayout = cardSliderLayout;
         this.headerLayout = headerLayout;
         this.featuredList = featuredList;
         this.recentList = recentList;
@@ -155,7 +155,7 @@ public final class HomeFragmentBinding2 {
     /**
      * Same slots as the main constructor, with the socials block in the testOmrBinding position.
      */
-    public HomeFragmentBinding2(LinearLayout root, androidx.navigation.CardSliderLayoutBinding navController, LinearLayout headerLayout,
+    public HomeFragmentBinding2(LinearLayout root, androidx.navigation.CardSliderLayoutBinding cardSliderLayout, LinearLayout headerLayout,
             RecyclerView featuredList, RecyclerView recentList, LinearLayout emptyLayout, RecyclerView courseList,
             LinearLayout bannerLayout, LinearLayout searchLayout, RecyclerView testList, LinearLayout noDataLayout,
             RecyclerView liveList, ImageView profileImage, DataHelper dataSource, RelativeLayout toolbarLayout,
@@ -166,7 +166,7 @@ public final class HomeFragmentBinding2 {
             RecyclerView studyList, LinearLayout storeLayout, RecyclerView storeList, LinearLayout bottomLayout,
             RecyclerView categoryList, PricingPlansBinding secondPricingPlansBinding, TextView titleText,
             TextView subtitleText) {
-        this(root, navController, headerLayout, featuredList, recentList, emptyLayout, courseList, bannerLayout,
+        this(root, cardSliderLayout, headerLayout, featuredList, recentList, emptyLayout, courseList, bannerLayout,
                 searchLayout, testList, noDataLayout, liveList, profileImage, dataSource, toolbarLayout, promoCard,
                 scrollView, loadingLayout, bookList, sideMenu, categoryLayout, logoImage, bannerSlider, contentLayout,
                 (TestOmrBinding) null, pricingPlansBinding, tabHost, videoList, noticeList, studyLayout, studyList,

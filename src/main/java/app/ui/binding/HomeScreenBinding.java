@@ -39,7 +39,7 @@ public final class HomeScreenBinding {
   public final TestOmrBinding dataSource;
   public final SliderView imageSlider;
   public final RecyclerView extraRecycler;
-  public final androidx.navigation.CardSliderLayoutBinding navHost;
+  public final androidx.navigation.CardSliderLayoutBinding cardSliderLayout;
   public final TextView sideTitleView;
   public final TextView footerTitleView;
   public final TextView hintTitleView;
@@ -55,9 +55,9 @@ public final class HomeScreenBinding {
    * (LinearLayout, RecyclerView, TextView), so a misordered call still compiles and assigns views
    * to the wrong fields.
    */
-  public HomeScreenBinding(NestedScrollView rootView, FloatingActionButton fabButton, androidx.navigation.CardSliderLayoutBinding navHost, RecyclerView topRecycler, LinearLayout topLayout, LinearLayout middleLayout, RecyclerView middleRecycler, LinearLayout bannerLayout, RecyclerView bottomRecycler, TextView bottomTitleView, LinearLayout extraLayout, RecyclerView extraRecycler, LinearLayout bottomLayout, RecyclerView footerRecycler, TextView footerTitleView, LinearLayout footerLayout, TextView hintTitleView, DataHelper pagerContainer, LinearLayout sideLayout, RecyclerView sliderRecycler, LayoutHolder indicatorView, TextView sideTitleView, TextView heroTitleView, SliderView imageSlider, LinearLayout sliderLayout, TestOmrBinding dataSource, PricingPlansBinding gridHolder, MainTestimonialsBinding adapterHolder, RecyclerView gridRecycler, PricingPlansBinding plansHolder) {
+  public HomeScreenBinding(NestedScrollView rootView, FloatingActionButton fabButton, androidx.navigation.CardSliderLayoutBinding cardSliderLayout, RecyclerView topRecycler, LinearLayout topLayout, LinearLayout middleLayout, RecyclerView middleRecycler, LinearLayout bannerLayout, RecyclerView bottomRecycler, TextView bottomTitleView, LinearLayout extraLayout, RecyclerView extraRecycler, LinearLayout bottomLayout, RecyclerView footerRecycler, TextView footerTitleView, LinearLayout footerLayout, TextView hintTitleView, DataHelper pagerContainer, LinearLayout sideLayout, RecyclerView sliderRecycler, LayoutHolder indicatorView, TextView sideTitleView, TextView heroTitleView, SliderView imageSlider, LinearLayout sliderLayout, TestOmrBinding dataSource, PricingPlansBinding gridHolder, MainTestimonialsBinding adapterHolder, RecyclerView gridRecycler, PricingPlansBinding plansHolder) {
     this.fabButton = fabButton;
-    this.navHost = navHost;
+    this.cardSliderLayout = cardSliderLayout;
     this.topRecycler = topRecycler;
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;

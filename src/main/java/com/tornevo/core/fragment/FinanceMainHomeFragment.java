@@ -928,12 +928,12 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements T
         }
         List<SliderModel> sliders = sliderRepository.getSliderData();
         binding.bannerSlider.setVisibility(isCardSlider ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) binding.navController.root).setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
+        binding.cardSliderLayout.root.setVisibility(isCardSlider ? View.VISIBLE : View.GONE);
         if (AppUtils.isEmptyList(sliders))
             return;
         if (isCardSlider) {
             CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliders);
-            ((CardSliderViewPager) binding.navController.cardSliderPager).setAdapter(cardSliderAdapter);
+            ((CardSliderViewPager) binding.cardSliderLayout.cardSliderPager).setAdapter(cardSliderAdapter);
         } else {
             ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(
                     activity, sliders, false);

@@ -669,13 +669,13 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Tes
         // The two slider views always get opposite visibility, so only the kind chosen by
         // cardTypeSlider shows.
         binding.slider.setVisibility(cardTypeSlider ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) binding.navController.root).setVisibility(cardTypeSlider ? View.VISIBLE : View.GONE);
+        binding.cardSliderLayout.root.setVisibility(cardTypeSlider ? View.VISIBLE : View.GONE);
 
         // With no slider data, only the visibility above is applied and no adapter is set.
         if (!AppUtils.isEmptyList(sliderData)) {
             if (cardTypeSlider) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
-                ((CardSliderViewPager) binding.navController.cardSliderPager).setAdapter(cardSliderAdapter);
+                ((CardSliderViewPager) binding.cardSliderLayout.cardSliderPager).setAdapter(cardSliderAdapter);
             } else {
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(this.activity, sliderData, false);
                 binding.slider.setSliderAdapter(imageSliderAdapter);

@@ -211,7 +211,7 @@ public class HomeShellTest extends AppTest {
         assertEquals(View.VISIBLE, home.binding.socials.getRoot().getVisibility());
         waitFor(() -> home.binding.pricingPlansBinding.getRoot().getVisibility() == View.VISIBLE);
 
-        RecyclerView cards = (RecyclerView) home.binding.navController.cardSliderPager;
+        RecyclerView cards = (RecyclerView) home.binding.cardSliderLayout.cardSliderPager;
         layOut(cards);
         cards.getChildAt(0).performClick();
         Intent opened = nextStarted();

@@ -155,7 +155,7 @@ public class StoreTest extends AppTest {
         JsonObject slide = server.data().getAsJsonObject("get").getAsJsonObject("get/slider").getAsJsonArray("data").get(0).getAsJsonObject();
         slide.addProperty("typeflag", "20");
         slide.addProperty("itemid", "72");
-        RecyclerView cards = (RecyclerView) ((FinanceMainHomeFragment) CourseTest.startAtHome().currentFragment).binding.navController.cardSliderPager;
+        RecyclerView cards = (RecyclerView) ((FinanceMainHomeFragment) CourseTest.startAtHome().currentFragment).binding.cardSliderLayout.cardSliderPager;
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
         layOut(cards);
         cards.getChildAt(0).performClick();
