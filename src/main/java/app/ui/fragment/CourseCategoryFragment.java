@@ -31,8 +31,7 @@ public class CourseCategoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_titled_host, container, false);
-        String examCategory = this.examCategory != null || getArguments() == null
-                ? this.examCategory : getArguments().getString("examCategory");
+        String examCategory = requireArguments().getString("examCategory");
         ((TextView) view.findViewById(R.id.title)).setText(examCategory);
         if (savedInstanceState == null) {
             Bundle arguments = new Bundle();
