@@ -122,15 +122,15 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 MainActivity2 activity = (MainActivity2) target;
-                BrokerBodyModel body3 = (BrokerBodyModel) argument;
-                Dialog dialog5 = (Dialog) extra;
+                BrokerBodyModel brokerBody = (BrokerBodyModel) argument;
+                Dialog brokerDialog = (Dialog) extra;
                 // The broker id is read from the dialog's input and must be non-empty. On a valid
                 // id the body is updated, the dialog closed, then the purchase request sent.
                 String brokerId = InputTextReader.readText((EditText) activity.brokerDialogBinding.brokerIdInput);
                 if (!AppUtils.isNullOrEmpty(brokerId)) {
-                    body3.setBrokerId(brokerId);
-                    dialog5.dismiss();
-                    activity.dashboardViewModel.addPurchaseThroughBrokerId(activity, body3);
+                    brokerBody.setBrokerId(brokerId);
+                    brokerDialog.dismiss();
+                    activity.dashboardViewModel.addPurchaseThroughBrokerId(activity, brokerBody);
                 } else {
                     Toast.makeText(activity.brokerDialogBinding.getRoot().getContext(), "Please enter the Broker ID", Toast.LENGTH_SHORT).show();
                 }
@@ -177,18 +177,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                LivePlayer1Activity livePlayer1Activity2 = (LivePlayer1Activity) target;
+                LivePlayer1Activity reportingActivity = (LivePlayer1Activity) target;
                 Boolean[] isOptionSelected2 = (Boolean[]) argument;
                 Dialog localReportDialog = (Dialog) extra;
-                Objects.requireNonNull(livePlayer1Activity2);
+                Objects.requireNonNull(reportingActivity);
                 // The report is accepted only after an option handler has set the flag. Otherwise
                 // the dialog stays open with a prompt.
-                int selectedRadioButton = isOptionSelected2[0] ? 1 : 0;
-                if (selectedRadioButton != 0) {
-                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
+                int issueSelected = isOptionSelected2[0] ? 1 : 0;
+                if (issueSelected != 0) {
+                    Toast.makeText(reportingActivity, reportingActivity.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     localReportDialog.dismiss();
                 } else {
-                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
+                    Toast.makeText(reportingActivity, reportingActivity.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 }
                 return;
 
@@ -206,48 +206,48 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 6:
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) target;
-                BottomSheetDialog bookSelectionDialog2 = (BottomSheetDialog) argument;
-                OfflineCenterCourseModel courseModel2 = (OfflineCenterCourseModel) extra;
+                BottomSheetDialog offlineBookDialog = (BottomSheetDialog) argument;
+                OfflineCenterCourseModel offlineCourse = (OfflineCenterCourseModel) extra;
                 Objects.requireNonNull(offlineCenterCoursesActivity);
-                bookSelectionDialog2.dismiss();
+                offlineBookDialog.dismiss();
                 // Set before the bundle is filled, so the fragment always receives isBookSelected
                 // = 1 from this path.
                 offlineCenterCoursesActivity.isBookSelected = 1;
-                Bundle bundle = new Bundle();
+                Bundle bookOrderArgs = new Bundle();
                 // Integer.parseInt throws NumberFormatException for a null or non-numeric course
                 // id. getBook() must also be non-null for the book price below.
-                bundle.putInt("id", Integer.parseInt(courseModel2.getId()));
-                bundle.putInt("itemType", 1);
-                bundle.putString("courseName", courseModel2.getCourseName());
-                bundle.putString("amount", courseModel2.getPrice());
-                bundle.putString("bookAmount", courseModel2.getBook().getDiscountPrice());
-                bundle.putInt("isBookSelected", offlineCenterCoursesActivity.isBookSelected);
-                bundle.putString("activity", "OfflineCenterCoursesActivity");
-                BookOrderDetailFragment fragment = new BookOrderDetailFragment();
-                fragment.setArguments(bundle);
+                bookOrderArgs.putInt("id", Integer.parseInt(offlineCourse.getId()));
+                bookOrderArgs.putInt("itemType", 1);
+                bookOrderArgs.putString("courseName", offlineCourse.getCourseName());
+                bookOrderArgs.putString("amount", offlineCourse.getPrice());
+                bookOrderArgs.putString("bookAmount", offlineCourse.getBook().getDiscountPrice());
+                bookOrderArgs.putInt("isBookSelected", offlineCenterCoursesActivity.isBookSelected);
+                bookOrderArgs.putString("activity", "OfflineCenterCoursesActivity");
+                BookOrderDetailFragment bookOrderFragment = new BookOrderDetailFragment();
+                bookOrderFragment.setArguments(bookOrderArgs);
 
                 offlineCenterCoursesActivity.showEmptyState();
                 offlineCenterCoursesActivity.transaction = offlineCenterCoursesActivity.fragmentManager.beginTransaction();
                 // The fragment is added on top, not swapped in, and placed on the back stack under
                 // the same tag, so Back pops it and the course list shows again.
-                offlineCenterCoursesActivity.transaction.add(R.id.offlineCenterFragmentLayout, fragment, "BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.transaction.add(R.id.offlineCenterFragmentLayout, bookOrderFragment, "BOOK_ORDER_DETAIL");
                 offlineCenterCoursesActivity.transaction.addToBackStack("BOOK_ORDER_DETAIL");
                 offlineCenterCoursesActivity.transaction.commit();
                 return;
 
             case 7:
-                Dialog alertDialog2 = (Dialog) extra;
-                TextView textView2 = (Button) target;
+                Dialog omrResultDialog = (Dialog) extra;
+                TextView resultButton = (Button) target;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) argument;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(omrResultDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 // The dialog is closed before either branch, so it never stays on screen over the
                 // result or a finishing activity.
-                alertDialog2.dismiss();
+                omrResultDialog.dismiss();
                 // The button's label, not a stored flag, picks the path. Only the exact text of
                 // view_result fetches the result. Any other label shows a toast and closes the
                 // activity.
-                if (Intrinsics.areEqual(textView2.getText(), AppUtils.getResourceString(R.string.view_result))) {
+                if (Intrinsics.areEqual(resultButton.getText(), AppUtils.getResourceString(R.string.view_result))) {
                     TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
                     if (testOmrViewModel != null) {
                         testOmrViewModel.getTestOmrWithUrl(testOmrMainActivity, false);
@@ -274,19 +274,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
 
             case 9:
-                CourseInstallationModel item = (CourseInstallationModel) target;
+                CourseInstallationModel installment = (CourseInstallationModel) target;
                 InstallmentAdapter installmentAdapter = (InstallmentAdapter) argument;
-                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) extra;
-                Intrinsics.checkNotNullParameter(item, "$item");
+                PlayerControlsBinding installmentBinding = (PlayerControlsBinding) extra;
+                Intrinsics.checkNotNullParameter(installment, "$item");
                 Intrinsics.checkNotNullParameter(installmentAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(playerControlsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(installmentBinding, "$this_apply");
                 // Only installments that are selectable and not yet paid can be toggled. Every
                 // other tap only shows a toast and leaves the selection unchanged.
-                if (item.getInsCanselect() == 1 && item.getInsIspaid() != 1) {
+                if (installment.getInsCanselect() == 1 && installment.getInsIspaid() != 1) {
                     if (installmentAdapter.activity.selectedInstallments == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                         throw null;
-                    } else if (!installmentAdapter.activity.selectedInstallments.contains(item)) {
+                    } else if (!installmentAdapter.activity.selectedInstallments.contains(installment)) {
                         CourseInstallmentActivity courseInstallmentActivity = installmentAdapter.activity;
                         Objects.requireNonNull(courseInstallmentActivity);
                         boolean isConsecutive;
@@ -295,26 +295,26 @@ public final class SwitchClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         } else if (AppUtils.isEmptyList(courseInstallmentActivity.selectedInstallments)) {
-                            CourseModel courseModel3 = courseInstallmentActivity.courseModel;
-                            if (courseModel3 != null) {
+                            CourseModel installmentCourse = courseInstallmentActivity.courseModel;
+                            if (installmentCourse != null) {
                                 // Remember the number of the last paid installment
-                                Iterator<CourseInstallationModel> it = courseModel3.getInstallationModels().iterator();
+                                Iterator<CourseInstallationModel> it = installmentCourse.getInstallationModels().iterator();
                                 while (it.hasNext()) {
                                     // Later entries overwrite earlier ones, so the field ends as
                                     // the number of the last paid installment in list order, not
                                     // necessarily the highest.
-                                    CourseInstallationModel m2 = it.next();
-                                    if (m2.getInsIspaid() == 1) {
-                                        courseInstallmentActivity.selectedInstallmentNo = m2.getInsNo();
+                                    CourseInstallationModel listedInstallment = it.next();
+                                    if (listedInstallment.getInsIspaid() == 1) {
+                                        courseInstallmentActivity.selectedInstallmentNo = listedInstallment.getInsNo();
                                     }
                                 }
-                                int i6 = courseInstallmentActivity.selectedInstallmentNo;
-                                if (i6 != 0) {
+                                int lastPaidNo = courseInstallmentActivity.selectedInstallmentNo;
+                                if (lastPaidNo != 0) {
                                     // With installments 1 and 2 paid, selectedInstallmentNo is 2,
                                     // so only installment 3 can start a new selection. If nothing
                                     // is paid and the field is still 0, any selectable installment
                                     // is accepted.
-                                    if (i6 + 1 == item.getInsNo()) {
+                                    if (lastPaidNo + 1 == installment.getInsNo()) {
                                         isConsecutive = true;
                                     } else {
                                         isConsecutive = false;
@@ -329,14 +329,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         } else if (courseInstallmentActivity.selectedInstallments == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
-                        } else if (((CourseInstallationModel) CollectionsKt.last(courseInstallmentActivity.selectedInstallments)).getInsNo() + 1 == item.getInsNo()) {
+                        } else if (((CourseInstallationModel) CollectionsKt.last(courseInstallmentActivity.selectedInstallments)).getInsNo() + 1 == installment.getInsNo()) {
                             isConsecutive = true;
                         } else {
                             isConsecutive = false;
                         }
                         if (isConsecutive) {
                             if (installmentAdapter.activity.selectedInstallments != null) {
-                                installmentAdapter.activity.selectedInstallments.add(item);
+                                installmentAdapter.activity.selectedInstallments.add(installment);
                                 added = true;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
@@ -348,36 +348,36 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // The row is highlighted only after the item is really in the list, so a
                         // rejected tap leaves the view unchanged.
                         if (added) {
-                            installmentAdapter.markSelected(playerControlsBinding);
+                            installmentAdapter.markSelected(installmentBinding);
                             return;
                         }
                         return;
                     } else {
                         // The row is unmarked before the item leaves the list, and both happen on
                         // every deselect.
-                        installmentAdapter.markUnselected(playerControlsBinding);
-                        CourseInstallmentActivity courseInstallmentActivity2 = installmentAdapter.activity;
-                        Objects.requireNonNull(courseInstallmentActivity2);
-                        if (courseInstallmentActivity2.selectedInstallments == null) {
+                        installmentAdapter.markUnselected(installmentBinding);
+                        CourseInstallmentActivity deselectingActivity = installmentAdapter.activity;
+                        Objects.requireNonNull(deselectingActivity);
+                        if (deselectingActivity.selectedInstallments == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         }
-                        courseInstallmentActivity2.selectedInstallments.remove(item);
+                        deselectingActivity.selectedInstallments.remove(installment);
                         return;
                     }
                 } else {
-                    Toast.makeText(playerControlsBinding.getRoot().getContext(), "This installment cannot be paid now", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(installmentBinding.getRoot().getContext(), "This installment cannot be paid now", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
             case 10:
                 LiveVideoAdapter liveVideoAdapter = (LiveVideoAdapter) target;
                 LiveVideoModel liveVideoModel = (LiveVideoModel) argument;
-                ImageView imageView = (ImageView) extra;
+                ImageView closeImage = (ImageView) extra;
                 // The special stream is opened first, then the image's own click handler runs as
                 // if it had been tapped.
                 liveVideoAdapter.openSpecialStream(liveVideoModel);
-                imageView.callOnClick();
+                closeImage.callOnClick();
                 return;
 
             case 11:
@@ -393,16 +393,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
 
             case 12:
-                CourseModel courseModel4 = (CourseModel) target;
+                CourseModel buyNowCourse = (CourseModel) target;
                 CourseItemBinding courseItemBinding = (CourseItemBinding) argument;
                 CourseListAdapter courseListAdapter = (CourseListAdapter) extra;
-                Intrinsics.checkNotNullParameter(courseModel4, "$course");
+                Intrinsics.checkNotNullParameter(buyNowCourse, "$course");
                 Intrinsics.checkNotNullParameter(courseItemBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
                 // Buying is blocked only when allowPayment is exactly "0". A null, empty, "1" or
                 // any other value lets the purchase go ahead.
-                if (AppUtils.isNullOrEmpty(courseModel4.getAllowPayment()) || !Intrinsics.areEqual(courseModel4.getAllowPayment(), "0")) {
-                    courseListAdapter.listener.onBuyNowClicked(courseModel4);
+                if (AppUtils.isNullOrEmpty(buyNowCourse.getAllowPayment()) || !Intrinsics.areEqual(buyNowCourse.getAllowPayment(), "0")) {
+                    courseListAdapter.listener.onBuyNowClicked(buyNowCourse);
                 } else {
                     Toast.makeText(((CardView) courseItemBinding.cardView).getContext(), "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                 }
@@ -410,46 +410,46 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
 
             case 13:
-                NoNetworkBinding noNetworkBinding = (NoNetworkBinding) target;
+                NoNetworkBinding recordBinding = (NoNetworkBinding) target;
                 AllRecordModel allRecordModel = (AllRecordModel) argument;
                 RecordAdapter recordAdapter = (RecordAdapter) extra;
-                Intrinsics.checkNotNullParameter(noNetworkBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(recordBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
-                Context context = noNetworkBinding.getRoot().getContext();
-                Intent intent = new Intent(context, FullImageViewActivity.class);
-                intent.putExtra("image", allRecordModel.getThumbnail());
+                Context context = recordBinding.getRoot().getContext();
+                Intent fullImageIntent = new Intent(context, FullImageViewActivity.class);
+                fullImageIntent.putExtra("image", allRecordModel.getThumbnail());
                 // The showDownload extra is put on the intent only when the adapter's
                 // allowDownload is false. Otherwise it is left out entirely.
                 if (!recordAdapter.allowDownload) {
-                    intent.putExtra("showDownload", true);
+                    fullImageIntent.putExtra("showDownload", true);
                 }
-                noNetworkBinding.getRoot().getContext().startActivity(intent);
+                recordBinding.getRoot().getContext().startActivity(fullImageIntent);
                 return;
 
             case 14:
-                CourseItemBinding courseItemBinding2 = (CourseItemBinding) target;
-                CourseModel courseModel5 = (CourseModel) argument;
+                CourseItemBinding folderCourseBinding = (CourseItemBinding) target;
+                CourseModel folderCourse = (CourseModel) argument;
                 FolderCourseAdapter folderCourseAdapter = (FolderCourseAdapter) extra;
-                Intrinsics.checkNotNullParameter(courseItemBinding2, "$this_apply");
-                Intrinsics.checkNotNullParameter(courseModel5, "$course");
+                Intrinsics.checkNotNullParameter(folderCourseBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(folderCourse, "$course");
                 Intrinsics.checkNotNullParameter(folderCourseAdapter, "this$0");
                 PurchaseType purchaseType = PurchaseType.FolderCourse;
                 // The marketing notification is scheduled before the course opens, always with the
                 // FolderCourse purchase type.
-                AppUtils.scheduleMarketingNotification(((CardView) courseItemBinding2.cardView).getContext(), new PurchaseNotificationModel(
-                        courseModel5.getCourseName(),
-                        courseModel5.getId(),
-                        courseModel5.getCourseThumbnail(),
-                        courseModel5.getPrice(),
-                        courseModel5.getPriceWithoutGst(),
-                        courseModel5.getMrp(),
-                        courseModel5.getTest_series_id(),
+                AppUtils.scheduleMarketingNotification(((CardView) folderCourseBinding.cardView).getContext(), new PurchaseNotificationModel(
+                        folderCourse.getCourseName(),
+                        folderCourse.getId(),
+                        folderCourse.getCourseThumbnail(),
+                        folderCourse.getPrice(),
+                        folderCourse.getPriceWithoutGst(),
+                        folderCourse.getMrp(),
+                        folderCourse.getTest_series_id(),
                         purchaseType
                 ));
 
                 // The purchase type key is passed as a string, next to the course id.
-                folderCourseAdapter.listener.openCourse(courseModel5, courseModel5.getId(), String.valueOf(purchaseType.getKey()));
+                folderCourseAdapter.listener.openCourse(folderCourse, folderCourse.getId(), String.valueOf(purchaseType.getKey()));
                 return;
 
             case 15:
@@ -462,12 +462,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // the PDF viewer. Every other non-empty link replaces the content of
                     // cf_fragment_container with a web view.
                     if (jobNotification.getLink().contains(".pdf")) {
-                        Intent intent2 = new Intent(jobNotificationAdapter.activity, PdfViewerActivity.class);
-                        intent2.putExtra("url", jobNotification.getLink());
-                        intent2.putExtra("title", jobNotification.getTitle());
+                        Intent pdfIntent = new Intent(jobNotificationAdapter.activity, PdfViewerActivity.class);
+                        pdfIntent.putExtra("url", jobNotification.getLink());
+                        pdfIntent.putExtra("title", jobNotification.getTitle());
                         // save_flag travels as the string "0", not as an int.
-                        intent2.putExtra("save_flag", "0");
-                        jobNotificationAdapter.activity.startActivity(intent2);
+                        pdfIntent.putExtra("save_flag", "0");
+                        jobNotificationAdapter.activity.startActivity(pdfIntent);
                         return;
                     }
                     FragmentUtils.replaceFragment(jobNotificationAdapter.activity, R.id.cf_fragment_container, WebViewFragment.newInstance(jobNotification.getLink()), "WebViewFragment");
@@ -479,41 +479,41 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 16:
                 VariantBinding variantBinding = (VariantBinding) target;
-                CourseModel courseModel6 = (CourseModel) argument;
+                CourseModel variantCourse = (CourseModel) argument;
                 CourseVariantAdapter courseVariantAdapter = (CourseVariantAdapter) extra;
                 Intrinsics.checkNotNullParameter(variantBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(courseModel6, "$course");
+                Intrinsics.checkNotNullParameter(variantCourse, "$course");
                 Intrinsics.checkNotNullParameter(courseVariantAdapter, "this$0");
                 // This variant row uses the FolderCourse purchase type as well, both for the
                 // notification and for openCourse.
-                PurchaseType purchaseType2 = PurchaseType.FolderCourse;
+                PurchaseType variantPurchaseType = PurchaseType.FolderCourse;
                 AppUtils.scheduleMarketingNotification(variantBinding.getRoot().getContext(), new PurchaseNotificationModel(
-                        courseModel6.getCourseName(),
-                        courseModel6.getId(),
-                        courseModel6.getCourseThumbnail(),
-                        courseModel6.getPrice(),
-                        courseModel6.getPriceWithoutGst(),
-                        courseModel6.getMrp(),
-                        courseModel6.getTest_series_id(),
-                        purchaseType2
+                        variantCourse.getCourseName(),
+                        variantCourse.getId(),
+                        variantCourse.getCourseThumbnail(),
+                        variantCourse.getPrice(),
+                        variantCourse.getPriceWithoutGst(),
+                        variantCourse.getMrp(),
+                        variantCourse.getTest_series_id(),
+                        variantPurchaseType
                 ));
 
-                courseVariantAdapter.listener.openCourse(courseModel6, courseModel6.getId(), String.valueOf(purchaseType2.getKey()));
+                courseVariantAdapter.listener.openCourse(variantCourse, variantCourse.getId(), String.valueOf(variantPurchaseType.getKey()));
                 return;
 
             case 17:
                 RecordVideoAdapter recordVideoAdapter = (RecordVideoAdapter) target;
-                AllRecordModel allRecordModel2 = (AllRecordModel) argument;
-                ImageView imageView2 = (ImageView) extra;
+                AllRecordModel playedRecord = (AllRecordModel) argument;
+                ImageView playImage = (ImageView) extra;
                 // The link-share view is optional. When it is absent, playback still goes ahead.
                 LinkShareView linkShareView = recordVideoAdapter.linkShare;
                 if (linkShareView != null) {
-                    linkShareView.showLinkShare(allRecordModel2.getId(), allRecordModel2.getYtFlag());
+                    linkShareView.showLinkShare(playedRecord.getId(), playedRecord.getYtFlag());
                 }
                 // Order kept: share view, play listener, image click, then the player activity,
                 // which is started with no extras.
-                recordVideoAdapter.playListener.onVideoPlayed(allRecordModel2);
-                imageView2.callOnClick();
+                recordVideoAdapter.playListener.onVideoPlayed(playedRecord);
+                playImage.callOnClick();
                 recordVideoAdapter.activity.startActivity(new Intent(recordVideoAdapter.activity, PlayerRecordYoutube2Activity.class));
                 return;
 
@@ -539,9 +539,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 19:
                 SocialHelpModel socialHelpModel = (SocialHelpModel) target;
-                PricingPlansBinding pricingPlansBinding = (PricingPlansBinding) argument;
+                PricingPlansBinding socialHelpBinding = (PricingPlansBinding) argument;
                 SocialHelpAdapter socialHelpAdapter = (SocialHelpAdapter) extra;
-                Intrinsics.checkNotNullParameter(pricingPlansBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(socialHelpBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(socialHelpAdapter, "this$0");
                 SocialLinksType type = socialHelpModel.getType();
                 switch (type) {
@@ -549,32 +549,32 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // Only the mail intent is guarded. When no app handles "mailto:", the user
                         // gets a toast instead of a crash.
                         try {
-                            Uri parse = Uri.parse("mailto:" + socialHelpModel.getUrl());
-                            Intent intent3 = new Intent("android.intent.action.VIEW", parse);
-                            pricingPlansBinding.getRoot().getContext().startActivity(intent3);
+                            Uri mailUri = Uri.parse("mailto:" + socialHelpModel.getUrl());
+                            Intent mailIntent = new Intent("android.intent.action.VIEW", mailUri);
+                            socialHelpBinding.getRoot().getContext().startActivity(mailIntent);
                         } catch (Exception e) {
-                            Toast.makeText(pricingPlansBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(socialHelpBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case PHONE:
                         // ACTION_DIAL only fills in the dialer and places no call, so no call
                         // permission is needed.
-                        Intent intent4 = new Intent("android.intent.action.DIAL");
-                        intent4.setData(Uri.parse("tel:" + socialHelpModel.getUrl()));
-                        pricingPlansBinding.getRoot().getContext().startActivity(intent4);
+                        Intent dialIntent = new Intent("android.intent.action.DIAL");
+                        dialIntent.setData(Uri.parse("tel:" + socialHelpModel.getUrl()));
+                        socialHelpBinding.getRoot().getContext().startActivity(dialIntent);
                         return;
                     default:
                         String url = socialHelpModel.getUrl();
-                        Context context2 = pricingPlansBinding.getRoot().getContext();
-                        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        Context linkContext = socialHelpBinding.getRoot().getContext();
+                        linkContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return;
                 }
 
             case 20:
-                TestSeriesAdapter2 testSeriesAdapter2 = (TestSeriesAdapter2) target;
+                TestSeriesAdapter2 testSeriesAdapter = (TestSeriesAdapter2) target;
                 TestSeriesAdapter2.TestSeriesViewHolder testSeriesViewHolder = (TestSeriesAdapter2.TestSeriesViewHolder) argument;
                 TestSeriesModel testSeriesModel = (TestSeriesModel) extra;
-                Objects.requireNonNull(testSeriesAdapter2);
+                Objects.requireNonNull(testSeriesAdapter);
                 // The config switch comes first: when the buy button is disabled, nothing is
                 // logged and the listener is not called.
                 if (AppConfig.isDisableBuyButton()) {
@@ -589,14 +589,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
                     analyticsLogger = AppEventsLogger.newLogger(Appx.instance);
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("id", testSeriesModel.getId());
-                bundle2.putString("type", "Test-Series");
-                bundle2.putString("title", testSeriesModel.getTitle());
+                Bundle buyEventParams = new Bundle();
+                buyEventParams.putString("id", testSeriesModel.getId());
+                buyEventParams.putString("type", "Test-Series");
+                buyEventParams.putString("title", testSeriesModel.getTitle());
                 if (analyticsLogger != null) {
-                    analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle2);
+                    analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", buyEventParams);
                 }
-                testSeriesAdapter2.listener.onBuyNowClicked(testSeriesModel);
+                testSeriesAdapter.listener.onBuyNowClicked(testSeriesModel);
                 return;
 
             case 21:
@@ -606,8 +606,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The system "auto_time" setting is "0" when the user sets the clock by hand. That
                 // blocks the test and opens date settings. A null value, where the setting is
                 // absent, lets the test through.
-                String timeZoneAuto = Settings.System.getString(testTitleAdapter.activity.getContentResolver(), "auto_time");
-                if (timeZoneAuto != null && timeZoneAuto.equals("0")) {
+                String autoTime = Settings.System.getString(testTitleAdapter.activity.getContentResolver(), "auto_time");
+                if (autoTime != null && autoTime.equals("0")) {
                     Toast.makeText(testTitleAdapter.activity, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
                     testTitleAdapter.activity.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                     return;
@@ -659,21 +659,21 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 22:
                 LiveVideoPlayerAdapter liveVideoPlayerAdapter = (LiveVideoPlayerAdapter) target;
-                LiveVideoModel liveVideoModel2 = (LiveVideoModel) argument;
-                ImageView imageView3 = (ImageView) extra;
+                LiveVideoModel playerVideo = (LiveVideoModel) argument;
+                ImageView videoImage = (ImageView) extra;
                 // The adapter handles the video first, then the image's own click handler runs as
                 // if it had been tapped.
-                liveVideoPlayerAdapter.onVideoClicked(liveVideoModel2);
-                imageView3.callOnClick();
+                liveVideoPlayerAdapter.onVideoClicked(playerVideo);
+                videoImage.callOnClick();
                 return;
 
             case 23:
                 TestPdfModel testPdfModel = (TestPdfModel) target;
                 ChoiceFragment choiceFragment = (ChoiceFragment) argument;
-                Dialog dialog6 = (Dialog) extra;
+                Dialog choiceResultDialog = (Dialog) extra;
                 Intrinsics.checkNotNullParameter(testPdfModel, "$testPdfModel");
                 Intrinsics.checkNotNullParameter(choiceFragment, "this$0");
-                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(choiceResultDialog, "$dialog");
                 // A result is shown only when showResult is exactly "1". The dialog is dismissed
                 // on both paths, after the result or toast.
                 if (Intrinsics.areEqual("1", testPdfModel.getShowResult())) {
@@ -689,24 +689,24 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(choiceFragment.context, choiceFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
-                dialog6.dismiss();
+                choiceResultDialog.dismiss();
                 return;
 
             case 24:
-                TestTitleModel testTitleModel2 = (TestTitleModel) target;
+                TestTitleModel resultTestTitle = (TestTitleModel) target;
                 TestFragment testFragment = (TestFragment) argument;
-                Dialog dialog7 = (Dialog) extra;
-                Intrinsics.checkNotNullParameter(testTitleModel2, "$testTitleModel");
+                Dialog testResultDialog = (Dialog) extra;
+                Intrinsics.checkNotNullParameter(resultTestTitle, "$testTitleModel");
                 Intrinsics.checkNotNullParameter(testFragment, "this$0");
-                Intrinsics.checkNotNullParameter(dialog7, "$dialog");
+                Intrinsics.checkNotNullParameter(testResultDialog, "$dialog");
                 // As with the OMR result, only a showResult of exactly "1" fetches the attempt,
                 // and the dialog closes either way.
-                if (Intrinsics.areEqual("1", testTitleModel2.getShowResult())) {
+                if (Intrinsics.areEqual("1", resultTestTitle.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = testFragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
                         TestFragment testTitleFragmentListener = testFragment.listener;
                         if (testTitleFragmentListener != null) {
-                            testSeriesViewModel.getTestAttempt(testTitleFragmentListener, testTitleModel2);
+                            testSeriesViewModel.getTestAttempt(testTitleFragmentListener, resultTestTitle);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("testTitleFragmentListener");
                             throw null;
@@ -718,29 +718,29 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(testFragment.context, testFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
-                dialog7.dismiss();
+                testResultDialog.dismiss();
                 return;
 
             case 25:
-                BottomSheetDialog bookSelectionDialog3 = (BottomSheetDialog) target;
+                BottomSheetDialog subscriptionBookDialog = (BottomSheetDialog) target;
                 SubscriptionCoursesFragment subscriptionCoursesFragment = (SubscriptionCoursesFragment) argument;
-                CourseModel courseModel7 = (CourseModel) extra;
-                Intrinsics.checkNotNullParameter(bookSelectionDialog3, "$bookSelectionDialog");
+                CourseModel subscriptionCourse = (CourseModel) extra;
+                Intrinsics.checkNotNullParameter(subscriptionBookDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(subscriptionCoursesFragment, "this$0");
-                Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
-                bookSelectionDialog3.dismiss();
+                Intrinsics.checkNotNullParameter(subscriptionCourse, "$courseModel");
+                subscriptionBookDialog.dismiss();
                 // Payment mode is reset to 0 before the payment dialog is built for this course.
                 subscriptionCoursesFragment.paymentMode = 0;
-                subscriptionCoursesFragment.showPaymentDialog(courseModel7);
+                subscriptionCoursesFragment.showPaymentDialog(subscriptionCourse);
                 return;
 
             case 26:
                 CourseBinding courseBinding = (CourseBinding) target;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) argument;
-                CourseModel courseModel8 = (CourseModel) extra;
+                CourseModel freeCourse = (CourseModel) extra;
                 Intrinsics.checkNotNullParameter(courseBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
-                Intrinsics.checkNotNullParameter(courseModel8, "$courseModel");
+                Intrinsics.checkNotNullParameter(freeCourse, "$courseModel");
                 // The button is relabelled and disabled before the request goes out, so further
                 // taps can't send it again.
                 courseBinding.freeButton.setText(AppUtils.getResourceString(R.string.access_requested));
@@ -748,9 +748,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 courseBinding.freeButton.setEnabled(false);
                 CourseViewModel courseViewModel = videoCourseDetailFragment.courseViewModel;
                 if (courseViewModel != null) {
-                    VideoCourseDetailFragment videoCourseDetailFragment2 = videoCourseDetailFragment.detailFragment;
-                    if (videoCourseDetailFragment2 != null) {
-                        courseViewModel.itemAccessRequests(videoCourseDetailFragment2, courseModel8);
+                    VideoCourseDetailFragment detailFragment = videoCourseDetailFragment.detailFragment;
+                    if (detailFragment != null) {
+                        courseViewModel.itemAccessRequests(detailFragment, freeCourse);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("videoCourseDetailFragment");
@@ -768,9 +768,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatItemListener, "$clickListener");
                 Intrinsics.checkNotNullParameter(adminChatOutgoingMessageViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(chatMessage, "$message");
-                View view2 = adminChatOutgoingMessageViewHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                chatItemListener.onChatItemClick(view2, chatMessage);
+                View itemView = adminChatOutgoingMessageViewHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+                chatItemListener.onChatItemClick(itemView, chatMessage);
                 return;
         }
     }
