@@ -76,8 +76,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 Logger2.log("Final add %s", Integer.valueOf(examCategoryPagerAdapter.allItems.size()));
-                PagedAdapter pagedAdapter2 = examCategoryPagerAdapter.pagedAdapter;
-                pagedAdapter2.addItems(examCategoryPagerAdapter.allItems.subList(pagedAdapter2.getItemCount(), examCategoryPagerAdapter.allItems.size()));
+                PagedAdapter finalPagedAdapter = examCategoryPagerAdapter.pagedAdapter;
+                finalPagedAdapter.addItems(examCategoryPagerAdapter.allItems.subList(finalPagedAdapter.getItemCount(), examCategoryPagerAdapter.allItems.size()));
                 return;
             case 2:
                 CustomDoubtsFragment customDoubtsFragment = (CustomDoubtsFragment) this.target;
@@ -92,12 +92,12 @@ public final class DispatchRunnable implements Runnable {
                 // Clears the question, then hides the attached image and the audio row. 8 is
                 // View.GONE, so neither takes layout space.
                 doubtsBinding.askQuestion.getText().clear();
-                FragmentCustomDoubtsBinding doubtsBinding2 = customDoubtsFragment.binding;
-                if (doubtsBinding2 != null) {
-                    ((ImageView) doubtsBinding2.uploadedImage).setVisibility(View.GONE);
-                    FragmentCustomDoubtsBinding doubtsBinding3 = customDoubtsFragment.binding;
-                    if (doubtsBinding3 != null) {
-                        doubtsBinding3.audioLayout.setVisibility(View.GONE);
+                FragmentCustomDoubtsBinding bindingForImage = customDoubtsFragment.binding;
+                if (bindingForImage != null) {
+                    ((ImageView) bindingForImage.uploadedImage).setVisibility(View.GONE);
+                    FragmentCustomDoubtsBinding bindingForAudio = customDoubtsFragment.binding;
+                    if (bindingForAudio != null) {
+                        bindingForAudio.audioLayout.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -147,20 +147,20 @@ public final class DispatchRunnable implements Runnable {
                         questionAdapter.items.remove(questionAdapter.getItemCount() - 1);
                         questionAdapter.notifyItemRemoved(questionAdapter.getItemCount());
                         questionFragment.isLoading = false;
-                        QuestionAdapter questionAdapter2 = questionFragment.adapter;
-                        if (questionAdapter2 != null) {
+                        QuestionAdapter questionLoadedAdapter = questionFragment.adapter;
+                        if (questionLoadedAdapter != null) {
                             // Pages by 10. questions and extraQuestions are sliced at the same
                             // indices, so the two stay position-aligned. Example: with 20 rows and
                             // both lists at 35, both get [20, 30).
-                            int end2 = questionAdapter2.getItemCount() + 10;
-                            if (questionFragment.questions.size() > end2 && questionFragment.extraQuestions.size() > end2) {
-                                QuestionAdapter questionAdapter3 = questionFragment.adapter;
-                                if (questionAdapter3 != null) {
-                                    List<NewTestQuestionCombinedModel> list = questionFragment.questions.subList(questionAdapter3.getItemCount(), end2);
-                                    List<NewTestQuestionCombinedModel> list2 = questionFragment.extraQuestions;
-                                    QuestionAdapter questionAdapter4 = questionFragment.adapter;
-                                    if (questionAdapter4 != null) {
-                                        questionAdapter3.addItems(list, list2.subList(questionAdapter4.getItemCount(), end2));
+                            int questionEnd = questionLoadedAdapter.getItemCount() + 10;
+                            if (questionFragment.questions.size() > questionEnd && questionFragment.extraQuestions.size() > questionEnd) {
+                                QuestionAdapter pageAdapter = questionFragment.adapter;
+                                if (pageAdapter != null) {
+                                    List<NewTestQuestionCombinedModel> pageQuestions = questionFragment.questions.subList(pageAdapter.getItemCount(), questionEnd);
+                                    List<NewTestQuestionCombinedModel> pageExtraSource = questionFragment.extraQuestions;
+                                    QuestionAdapter pageExtraAdapter = questionFragment.adapter;
+                                    if (pageExtraAdapter != null) {
+                                        pageAdapter.addItems(pageQuestions, pageExtraSource.subList(pageExtraAdapter.getItemCount(), questionEnd));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -168,22 +168,22 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
-                            } else if (questionFragment.questions.size() > end2) {
-                                QuestionAdapter questionAdapter5 = questionFragment.adapter;
-                                if (questionAdapter5 != null) {
-                                    questionAdapter5.addItems(questionFragment.questions.subList(questionAdapter5.getItemCount(), end2), new ArrayList());
+                            } else if (questionFragment.questions.size() > questionEnd) {
+                                QuestionAdapter questionPageAdapter = questionFragment.adapter;
+                                if (questionPageAdapter != null) {
+                                    questionPageAdapter.addItems(questionFragment.questions.subList(questionPageAdapter.getItemCount(), questionEnd), new ArrayList());
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else if (!AppUtils.isEmptyList(questionFragment.extraQuestions)) {
-                                QuestionAdapter questionAdapter6 = questionFragment.adapter;
-                                if (questionAdapter6 != null) {
-                                    List<NewTestQuestionCombinedModel> list3 = questionFragment.questions.subList(questionAdapter6.getItemCount(), questionFragment.questions.size());
-                                    List<NewTestQuestionCombinedModel> list4 = questionFragment.extraQuestions;
-                                    QuestionAdapter questionAdapter7 = questionFragment.adapter;
-                                    if (questionAdapter7 != null) {
-                                        questionAdapter6.addItems(list3, list4.subList(questionAdapter7.getItemCount(), questionFragment.extraQuestions.size()));
+                                QuestionAdapter restAdapter = questionFragment.adapter;
+                                if (restAdapter != null) {
+                                    List<NewTestQuestionCombinedModel> restQuestions = questionFragment.questions.subList(restAdapter.getItemCount(), questionFragment.questions.size());
+                                    List<NewTestQuestionCombinedModel> restExtraSource = questionFragment.extraQuestions;
+                                    QuestionAdapter restExtraAdapter = questionFragment.adapter;
+                                    if (restExtraAdapter != null) {
+                                        restAdapter.addItems(restQuestions, restExtraSource.subList(restExtraAdapter.getItemCount(), questionFragment.extraQuestions.size()));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -192,9 +192,9 @@ public final class DispatchRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else {
-                                QuestionAdapter questionAdapter8 = questionFragment.adapter;
-                                if (questionAdapter8 != null) {
-                                    questionAdapter8.addItems(questionFragment.questions.subList(questionAdapter8.getItemCount(), questionFragment.questions.size()), new ArrayList());
+                                QuestionAdapter questionRestAdapter = questionFragment.adapter;
+                                if (questionRestAdapter != null) {
+                                    questionRestAdapter.addItems(questionFragment.questions.subList(questionRestAdapter.getItemCount(), questionFragment.questions.size()), new ArrayList());
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -231,20 +231,20 @@ public final class DispatchRunnable implements Runnable {
                     testAdapter.items.remove(testAdapter.getItemCount() - 1);
                     testAdapter.notifyItemRemoved(testAdapter.getItemCount());
                     testFragment.isLoading = false;
-                    TestAdapter testAdapter2 = testFragment.recyclerAdapter;
-                    if (testAdapter2 != null) {
+                    TestAdapter testLoadedAdapter = testFragment.recyclerAdapter;
+                    if (testLoadedAdapter != null) {
                         // Pages by 15 through recyclerList, and each slice goes through
                         // prepareItems before it is added. Example: with 30 rows and 40 in the
                         // list, end is 45, so the remaining items 30..39 are added.
-                        int end3 = testAdapter2.getItemCount() + 15;
-                        List list5 = testFragment.recyclerList;
-                        if (list5 != null) {
-                            if (list5.size() > end3) {
-                                TestAdapter testAdapter3 = testFragment.recyclerAdapter;
-                                if (testAdapter3 != null) {
-                                    List list6 = testFragment.recyclerList;
-                                    if (list6 != null) {
-                                        testAdapter3.addItems(testFragment.prepareItems(list6.subList(testAdapter3.getItemCount(), end3)));
+                        int testEnd = testLoadedAdapter.getItemCount() + 15;
+                        List testList = testFragment.recyclerList;
+                        if (testList != null) {
+                            if (testList.size() > testEnd) {
+                                TestAdapter testPageAdapter = testFragment.recyclerAdapter;
+                                if (testPageAdapter != null) {
+                                    List testPageSource = testFragment.recyclerList;
+                                    if (testPageSource != null) {
+                                        testPageAdapter.addItems(testFragment.prepareItems(testPageSource.subList(testPageAdapter.getItemCount(), testEnd)));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -253,14 +253,14 @@ public final class DispatchRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                 throw null;
                             }
-                            TestAdapter testAdapter4 = testFragment.recyclerAdapter;
-                            if (testAdapter4 != null) {
-                                List list7 = testFragment.recyclerList;
-                                if (list7 != null) {
-                                    int start4 = testAdapter4.getItemCount();
-                                    List list8 = testFragment.recyclerList;
-                                    if (list8 != null) {
-                                        testAdapter4.addItems(testFragment.prepareItems(list7.subList(start4, list8.size())));
+                            TestAdapter testRestAdapter = testFragment.recyclerAdapter;
+                            if (testRestAdapter != null) {
+                                List testRestSource = testFragment.recyclerList;
+                                if (testRestSource != null) {
+                                    int testStart = testRestAdapter.getItemCount();
+                                    List testSizeList = testFragment.recyclerList;
+                                    if (testSizeList != null) {
+                                        testRestAdapter.addItems(testFragment.prepareItems(testRestSource.subList(testStart, testSizeList.size())));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -283,24 +283,24 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) this.target;
                 Intrinsics.checkNotNullParameter(quizSubjectiveFragment, "this$0");
-                TestSubjectiveAdapter objectiveAdapter2 = quizSubjectiveFragment.recyclerAdapter;
-                if (objectiveAdapter2 != null) {
+                TestSubjectiveAdapter subjectiveAdapter = quizSubjectiveFragment.recyclerAdapter;
+                if (subjectiveAdapter != null) {
                     // Same removal and 15-item paging as kind 7, but slices of recyclerList are
                     // added as they are, without preparation.
-                    objectiveAdapter2.items.remove(objectiveAdapter2.getItemCount() - 1);
-                    objectiveAdapter2.notifyItemRemoved(objectiveAdapter2.getItemCount());
+                    subjectiveAdapter.items.remove(subjectiveAdapter.getItemCount() - 1);
+                    subjectiveAdapter.notifyItemRemoved(subjectiveAdapter.getItemCount());
                     quizSubjectiveFragment.isLoading = false;
-                    TestSubjectiveAdapter objectiveAdapter3 = quizSubjectiveFragment.recyclerAdapter;
-                    if (objectiveAdapter3 != null) {
-                        int end5 = objectiveAdapter3.getItemCount() + 15;
-                        List list9 = quizSubjectiveFragment.recyclerList;
-                        if (list9 != null) {
-                            if (list9.size() > end5) {
-                                TestSubjectiveAdapter objectiveAdapter4 = quizSubjectiveFragment.recyclerAdapter;
-                                if (objectiveAdapter4 != null) {
-                                    List list10 = quizSubjectiveFragment.recyclerList;
-                                    if (list10 != null) {
-                                        objectiveAdapter4.addItems(list10.subList(objectiveAdapter4.getItemCount(), end5));
+                    TestSubjectiveAdapter subjectiveLoadedAdapter = quizSubjectiveFragment.recyclerAdapter;
+                    if (subjectiveLoadedAdapter != null) {
+                        int subjectiveEnd = subjectiveLoadedAdapter.getItemCount() + 15;
+                        List subjectiveList = quizSubjectiveFragment.recyclerList;
+                        if (subjectiveList != null) {
+                            if (subjectiveList.size() > subjectiveEnd) {
+                                TestSubjectiveAdapter subjectivePageAdapter = quizSubjectiveFragment.recyclerAdapter;
+                                if (subjectivePageAdapter != null) {
+                                    List subjectivePageSource = quizSubjectiveFragment.recyclerList;
+                                    if (subjectivePageSource != null) {
+                                        subjectivePageAdapter.addItems(subjectivePageSource.subList(subjectivePageAdapter.getItemCount(), subjectiveEnd));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -309,14 +309,14 @@ public final class DispatchRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                 throw null;
                             }
-                            TestSubjectiveAdapter objectiveAdapter5 = quizSubjectiveFragment.recyclerAdapter;
-                            if (objectiveAdapter5 != null) {
-                                List list11 = quizSubjectiveFragment.recyclerList;
-                                if (list11 != null) {
-                                    int start6 = objectiveAdapter5.getItemCount();
-                                    List list12 = quizSubjectiveFragment.recyclerList;
-                                    if (list12 != null) {
-                                        objectiveAdapter5.addItems(list11.subList(start6, list12.size()));
+                            TestSubjectiveAdapter subjectiveRestAdapter = quizSubjectiveFragment.recyclerAdapter;
+                            if (subjectiveRestAdapter != null) {
+                                List subjectiveRestSource = quizSubjectiveFragment.recyclerList;
+                                if (subjectiveRestSource != null) {
+                                    int subjectiveStart = subjectiveRestAdapter.getItemCount();
+                                    List subjectiveSizeList = quizSubjectiveFragment.recyclerList;
+                                    if (subjectiveSizeList != null) {
+                                        subjectiveRestAdapter.addItems(subjectiveRestSource.subList(subjectiveStart, subjectiveSizeList.size()));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -339,9 +339,9 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 SubjectiveListFragment subjectiveListFragment = (SubjectiveListFragment) this.target;
                 Intrinsics.checkNotNullParameter(subjectiveListFragment, "this$0");
-                TestAdapter testAdapter5 = subjectiveListFragment.recyclerAdapter;
-                if (testAdapter5 != null) {
-                    testAdapter5.options = new OptionsBuilder().build();
+                TestAdapter subjectiveListAdapter = subjectiveListFragment.recyclerAdapter;
+                if (subjectiveListAdapter != null) {
+                    subjectiveListAdapter.options = new OptionsBuilder().build();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
