@@ -117,66 +117,66 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                JobNotificationHolder h = (JobNotificationHolder) target;
+                JobNotificationHolder jobHolder = (JobNotificationHolder) target;
                 JobNotification model = (JobNotification) payload;
                 // The share only runs once storage write permission is held, or from API 33 on,
                 // where it is never granted. Otherwise permission is requested and this click does
                 // nothing more.
-                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(h.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(jobHolder.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String title = model.getTitle();
                     String shareText;
-                    int type = h.type;
+                    int type = jobHolder.type;
                     // The holder type picks the share template: 1 vacancy, 2 results, 3 admit
                     // card. Each one puts the title in quotes, then the link, then the download
                     // line.
                     switch (type) {
                         case 1:
-                            shareText = h.context.getResources().getString(R.string.job_vacancy, "Bright Path Academy") + " \"" + title + " \"\n" +
-                                    model.getLink() + "\n" + h.context.getResources().getString(R.string.download_the);
+                            shareText = jobHolder.context.getResources().getString(R.string.job_vacancy, "Bright Path Academy") + " \"" + title + " \"\n" +
+                                    model.getLink() + "\n" + jobHolder.context.getResources().getString(R.string.download_the);
                             break;
                         case 2:
-                            shareText = h.context.getResources().getString(R.string.job_results) + " \"" + title + " \" " + h.context.getResources().getString(R.string.job_results_more, "Bright Path Academy") + "\n" +
-                                    model.getLink() + "\n" + h.context.getResources().getString(R.string.download_the);
+                            shareText = jobHolder.context.getResources().getString(R.string.job_results) + " \"" + title + " \" " + jobHolder.context.getResources().getString(R.string.job_results_more, "Bright Path Academy") + "\n" +
+                                    model.getLink() + "\n" + jobHolder.context.getResources().getString(R.string.download_the);
                             break;
                         case 3:
-                            shareText = h.context.getResources().getString(R.string.job_admit_card) + " \"" + title + " \" " + h.context.getResources().getString(R.string.job_admit_card_more, "Bright Path Academy") + "\n" +
-                                    model.getLink() + "\n" + h.context.getResources().getString(R.string.download_the);
+                            shareText = jobHolder.context.getResources().getString(R.string.job_admit_card) + " \"" + title + " \" " + jobHolder.context.getResources().getString(R.string.job_admit_card_more, "Bright Path Academy") + "\n" +
+                                    model.getLink() + "\n" + jobHolder.context.getResources().getString(R.string.download_the);
                             break;
                         default:
                             // An unknown holder type still shares, just with empty text.
                             shareText = "";
                             break;
                     }
-                    AppUtils.shareImage(h.context, shareText);
+                    AppUtils.shareImage(jobHolder.context, shareText);
                 } else {
                     // Request code 9 is the only thing that ties the permission result back to
                     // this request.
-                    ActivityCompat.requestPermissions(h.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
+                    ActivityCompat.requestPermissions(jobHolder.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
                 }
                 break;
             case 4:
                 ClickListener holder = (ClickListener) target;
-                Intent i = new Intent(holder.context, PdfViewerActivity.class);
-                LiveVideoModel p = (LiveVideoModel) payload;
-                i.putExtra("url", p.getPdfLink());
-                i.putExtra("title", p.getTitle());
-                i.putExtra("save_flag", p.getSaveFlag());
-                holder.context.startActivity(i);
+                Intent livePdfIntent = new Intent(holder.context, PdfViewerActivity.class);
+                LiveVideoModel liveVideo = (LiveVideoModel) payload;
+                livePdfIntent.putExtra("url", liveVideo.getPdfLink());
+                livePdfIntent.putExtra("title", liveVideo.getTitle());
+                livePdfIntent.putExtra("save_flag", liveVideo.getSaveFlag());
+                holder.context.startActivity(livePdfIntent);
                 break;
             case 5:
-                PurchaseAdapter.PurchaseHolder h1 = (PurchaseAdapter.PurchaseHolder) target;
-                MyPurchaseModel my = (MyPurchaseModel) payload;
+                PurchaseAdapter.PurchaseHolder purchaseHolder = (PurchaseAdapter.PurchaseHolder) target;
+                MyPurchaseModel purchase = (MyPurchaseModel) payload;
                 // Opens the download link in whatever app handles ACTION_VIEW for that URI, not
                 // inside this app.
-                h1.binding.download.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(my.getDownloadLink())));
+                purchaseHolder.binding.download.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(purchase.getDownloadLink())));
                 break;
             case 6:
-                PurchaseAdapter.DownloadHolder holder2 = (PurchaseAdapter.DownloadHolder) target;
-                MyPurchaseModel my2 = (MyPurchaseModel) payload;
-                holder2.binding.download.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(my2.getDownloadLink())));
+                PurchaseAdapter.DownloadHolder downloadHolder = (PurchaseAdapter.DownloadHolder) target;
+                MyPurchaseModel downloadItem = (MyPurchaseModel) payload;
+                downloadHolder.binding.download.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadItem.getDownloadLink())));
                 break;
             case 7:
-                ImageSliderAdapter is = (ImageSliderAdapter) target;
+                ImageSliderAdapter sliderAdapter = (ImageSliderAdapter) target;
                 SliderModel sliderModel = (SliderModel) payload;
                 // Logs the raw type flag before it is parsed.
                 Logger2.debug("onClick: slider clicked " + "\n" + sliderModel.getTypeflag());
@@ -187,29 +187,29 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Handled flags are 1 to 8, 10, 11 and 20. Any other number is ignored
                     // silently.
                     if (Integer.parseInt(sliderModel.getTypeflag()) == 1) {
-                        Intent intent = new Intent(is.context, SliderCourseActivity.class);
+                        Intent intent = new Intent(sliderAdapter.context, SliderCourseActivity.class);
                         intent.putExtra("type", sliderModel.getTypeflag());
                         intent.putExtra("id", sliderModel.getItemid());
                         intent.putExtra("url", sliderModel.getUrl());
                         intent.putExtra("is_notification", false);
-                        intent.putExtra("isStudyPass", is.isStudyPass);
-                        is.context.startActivity(intent);
+                        intent.putExtra("isStudyPass", sliderAdapter.isStudyPass);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 2) {
-                        Intent intent = new Intent(is.context, SliderTestSeriesActivity.class);
+                        Intent intent = new Intent(sliderAdapter.context, SliderTestSeriesActivity.class);
                         intent.putExtra("type", sliderModel.getTypeflag());
                         intent.putExtra("id", sliderModel.getItemid());
                         intent.putExtra("is_notification", false);
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 3) {
-                        Intent intent = new Intent(is.context, YoutubePlayer2Activity.class);
+                        Intent intent = new Intent(sliderAdapter.context, YoutubePlayer2Activity.class);
                         intent.putExtra("title", sliderModel.getTitle());
                         intent.putExtra("url", sliderModel.getUrl());
                         intent.putExtra("is_notification", false);
                         intent.putExtra("is_slider", true);
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 4) {
-                        Intent intent = new Intent(is.context, CourseActivity.class);
-                        is.context.startActivity(intent);
+                        Intent intent = new Intent(sliderAdapter.context, CourseActivity.class);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 5) {
                         // Type 5 needs a URL. If it is missing, the user gets a toast and nothing
                         // is opened.
@@ -221,16 +221,16 @@ public final class MultiClickListener implements View.OnClickListener {
                                 intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(sliderModel.getUrl()));
                             } else {
-                                intent = new Intent(is.context, WebViewActivity.class);
+                                intent = new Intent(sliderAdapter.context, WebViewActivity.class);
                                 intent.putExtra("url", sliderModel.getUrl());
                                 intent.putExtra("is_notification", false);
                             }
-                            is.context.startActivity(intent);
+                            sliderAdapter.context.startActivity(intent);
                         } else {
-                            Toast.makeText(is.context, "Empty Url", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(sliderAdapter.context, "Empty Url", Toast.LENGTH_SHORT).show();
                         }
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 6) {
-                        Intent intent = new Intent(is.context, ExoLiveActivity.class);
+                        Intent intent = new Intent(sliderAdapter.context, ExoLiveActivity.class);
                         // Type 6 reads every extra from getSpecialClass(), so that object must be
                         // present for this flag.
                         intent.putExtra("url", sliderModel.getSpecialClass().getFileLink());
@@ -249,67 +249,67 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The whole special-class object is also passed, cast to Serializable, so
                         // the live screen can read fields not copied as separate extras.
                         intent.putExtra("mainModel", (Serializable) sliderModel.getSpecialClass());
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 7) {
                         Intent intent = null;
                         // The adapter's folder mode decides which course screen opens. Both get
                         // the same item id.
-                        if (is.isFolderCourse) {
-                            intent = new Intent(is.context, FolderCourseExploreActivity.class);
+                        if (sliderAdapter.isFolderCourse) {
+                            intent = new Intent(sliderAdapter.context, FolderCourseExploreActivity.class);
                         } else {
-                            intent = new Intent(is.context, FolderNewCourseDetailActivity.class);
+                            intent = new Intent(sliderAdapter.context, FolderNewCourseDetailActivity.class);
                         }
                         intent.putExtra("id", sliderModel.getItemid());
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 8) {
                         // Type 8 leaves the choice of activity to TileType, based on the slider's
                         // tile type.
-                        Intent intent = TileType.INSTANCE.getTileActivity(is.context, sliderModel.getTileType());
-                        is.context.startActivity(intent);
+                        Intent intent = TileType.INSTANCE.getTileActivity(sliderAdapter.context, sliderModel.getTileType());
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 10) {
                         Intent intent = null;
-                        intent = new Intent(is.context, StudyMaterialActivity.class);
-                        is.context.startActivity(intent);
+                        intent = new Intent(sliderAdapter.context, StudyMaterialActivity.class);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 11) {
                         Intent intent = null;
-                        intent = new Intent(is.context, PDFNotesDynamicActivity.class);
+                        intent = new Intent(sliderAdapter.context, PDFNotesDynamicActivity.class);
                         intent.putExtra("is_notification", false);
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 20) {
                         Intent intent = null;
                         // Item id "0" is a sentinel meaning books only in study material. Any
                         // other id, including null, opens that store item.
                         if ("0".equals(sliderModel.getItemid())) {
-                            intent = new Intent(is.context, StudyMaterialActivity.class);
+                            intent = new Intent(sliderAdapter.context, StudyMaterialActivity.class);
                             intent.putExtra("isBook", false);
                             intent.putExtra("categorizedBook", false);
                             intent.putExtra("onlyBook", true);
                         } else {
-                            intent = new Intent(is.context, StoreActivity.class);
+                            intent = new Intent(sliderAdapter.context, StoreActivity.class);
                             intent.putExtra("id", sliderModel.getItemid());
                             intent.putExtra("is_notification", false);
                         }
-                        is.context.startActivity(intent);
+                        sliderAdapter.context.startActivity(intent);
                     }
                 }
                 break;
             case 8:
                 OfflineCenterAdapter offlineCenterAdapter = (OfflineCenterAdapter) target;
                 OfflineCenterModel offlineCenterModel = (OfflineCenterModel) payload;
-                Intent i1 = new Intent(offlineCenterAdapter.context, OfflineCenterCoursesActivity.class);
-                i1.putExtra("centerName", offlineCenterModel.getOfflineCenter());
-                offlineCenterAdapter.context.startActivity(i1);
+                Intent centerIntent = new Intent(offlineCenterAdapter.context, OfflineCenterCoursesActivity.class);
+                centerIntent.putExtra("centerName", offlineCenterModel.getOfflineCenter());
+                offlineCenterAdapter.context.startActivity(centerIntent);
                 break;
             case 9:
-                PaidCourseConceptAdapter ad = (PaidCourseConceptAdapter) target;
-                AllConceptModel resp = (AllConceptModel) payload;
-                Intent intent = new Intent(ad.context, PaidCourseRecordActivity.class);
-                intent.putExtra("courseid", ad.courseId);
-                intent.putExtra("subjectid", ad.subjectId);
-                intent.putExtra("topicid", ad.topicId);
-                intent.putExtra("isPurchased", ad.isPurchased);
-                intent.putExtra("conceptid", resp.getConceptid());
-                ad.context.startActivity(intent);
+                PaidCourseConceptAdapter conceptAdapter = (PaidCourseConceptAdapter) target;
+                AllConceptModel concept = (AllConceptModel) payload;
+                Intent intent = new Intent(conceptAdapter.context, PaidCourseRecordActivity.class);
+                intent.putExtra("courseid", conceptAdapter.courseId);
+                intent.putExtra("subjectid", conceptAdapter.subjectId);
+                intent.putExtra("topicid", conceptAdapter.topicId);
+                intent.putExtra("isPurchased", conceptAdapter.isPurchased);
+                intent.putExtra("conceptid", concept.getConceptid());
+                conceptAdapter.context.startActivity(intent);
                 break;
             case 10:
                 RecordAdapter.QuizHolder quizHolder = (RecordAdapter.QuizHolder) target;
@@ -318,9 +318,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 quizHolder.outer.presenter.openRecord(record.getQuizTitleId(), true);
                 break;
             case 11:
-                SubjectAdapter sa = (SubjectAdapter) target;
+                SubjectAdapter subjectAdapter = (SubjectAdapter) target;
                 MyCourseStudyModel subject = (MyCourseStudyModel) payload;
-                SubjectAdapter.Listener listener = sa.listener;
+                SubjectAdapter.Listener listener = subjectAdapter.listener;
                 {
                     String subjectId = subject.getSubjectid();
                     {
@@ -337,12 +337,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 12:
                 TopicAdapter topicAdapter = (TopicAdapter) target;
-                AllTopicModel model1 = (AllTopicModel) payload;
-                TopicAdapter.Listener listener1 = topicAdapter.listener;
+                AllTopicModel topic = (AllTopicModel) payload;
+                TopicAdapter.Listener topicListener = topicAdapter.listener;
                 {
-                    String topicId = model1.getTopicid();
+                    String topicId = topic.getTopicid();
                     {
-                        PaidCourseTopicActivity activity = (PaidCourseTopicActivity) listener1;
+                        PaidCourseTopicActivity activity = (PaidCourseTopicActivity) topicListener;
                         {
                             // The topic id is set first for the same reason: getAllConcepts reads
                             // activity.topicId. The listener must be a PaidCourseTopicActivity.
@@ -358,30 +358,30 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((QuickLinksActivity) quickLinkAdapter.activity).openQuickLink(linkModel);
                 break;
             case 14:
-                QuizAdapter.QuizViewHolder h14 = (QuizAdapter.QuizViewHolder) target;
+                QuizAdapter.QuizViewHolder quizViewHolder = (QuizAdapter.QuizViewHolder) target;
                 QuizTitleModel quizTitleModel = (QuizTitleModel) payload;
-                Intent intent1 = new Intent(h14.binding.rootLayout.getContext(), CustomExoPlayerActivity.class);
+                Intent solutionIntent = new Intent(quizViewHolder.binding.rootLayout.getContext(), CustomExoPlayerActivity.class);
                 // Plays the quiz's solution video, with the quiz title, in the custom player.
                 CustomExoPlayerBundle customExoPlayerBundle = new CustomExoPlayerBundle(quizTitleModel.getQuizSolutionsVideo(), quizTitleModel.getTitle());
-                intent1.putExtra("model", customExoPlayerBundle);
-                h14.binding.rootLayout.getContext().startActivity(intent1);
+                solutionIntent.putExtra("model", customExoPlayerBundle);
+                quizViewHolder.binding.rootLayout.getContext().startActivity(solutionIntent);
                 break;
             case 15:
                 // This kind has the roles swapped: target is the raw link text and payload is the
                 // view holder.
                 String url = (String) target;
-                LinkAdapter.LinkViewHolder h15 = (LinkAdapter.LinkViewHolder) payload;
+                LinkAdapter.LinkViewHolder linkHolder = (LinkAdapter.LinkViewHolder) payload;
                 // Nothing opens unless an href can be pulled out of the text. The extraction runs
                 // again to build the URI.
                 if (AppUtils.extractHref(url) != null) {
-                    h15.binding.getRoot().getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.extractHref(url))));
+                    linkHolder.binding.getRoot().getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.extractHref(url))));
                 }
                 break;
             case 16:
-                SocialLinksModel sl = (SocialLinksModel) target;
-                MainTestimonialsBinding b = (MainTestimonialsBinding) payload;
+                SocialLinksModel socialLink = (SocialLinksModel) target;
+                MainTestimonialsBinding testimonialsBinding = (MainTestimonialsBinding) payload;
                 {
-                    String type = sl.getType();
+                    String type = socialLink.getType();
                     {
                         // Link type is compared null-safely, so a null type falls through to the
                         // generic ACTION_VIEW branch.
@@ -389,131 +389,131 @@ public final class MultiClickListener implements View.OnClickListener {
                             // Only the email branch catches a failed start and shows a toast. The
                             // other branches let any exception from startActivity propagate.
                             try {
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("mailto:" + sl.getUrl()));
-                                ((RelativeLayout) b.root).getContext().startActivity(intent2);
-                            } catch (Exception e3) {
-                                Toast.makeText(((RelativeLayout) b.root).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
+                                Intent emailIntent = new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse("mailto:" + socialLink.getUrl()));
+                                ((RelativeLayout) testimonialsBinding.root).getContext().startActivity(emailIntent);
+                            } catch (Exception e) {
+                                Toast.makeText(((RelativeLayout) testimonialsBinding.root).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                             }
                         } else if (Objects.equals(type, SocialLinksType.PHONE.getType())) {
                             // ACTION_DIAL only fills in the dialer, so no call permission is
                             // needed.
-                            Intent intent2 = new Intent(Intent.ACTION_DIAL);
-                            intent2.setData(Uri.parse("tel:" + sl.getUrl()));
-                            ((RelativeLayout) b.root).getContext().startActivity(intent2);
+                            Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                            dialIntent.setData(Uri.parse("tel:" + socialLink.getUrl()));
+                            ((RelativeLayout) testimonialsBinding.root).getContext().startActivity(dialIntent);
                         } else if (Objects.equals(type, SocialLinksType.WHATSAPP.getType())) {
-                            AppUtils.openWhatsAppChat(((RelativeLayout) b.root).getContext(), sl.getUrl());
+                            AppUtils.openWhatsAppChat(((RelativeLayout) testimonialsBinding.root).getContext(), socialLink.getUrl());
                         } else if (Objects.equals(type, SocialLinksType.TELEGRAM.getType())) {
-                            AppUtils.openTelegram(sl.getUrl(), ((RelativeLayout) b.root).getContext());
+                            AppUtils.openTelegram(socialLink.getUrl(), ((RelativeLayout) testimonialsBinding.root).getContext());
                         } else {
-                            ((RelativeLayout) b.root).getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sl.getUrl())));
+                            ((RelativeLayout) testimonialsBinding.root).getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(socialLink.getUrl())));
                         }
                     }
                 }
                 break;
             case 17:
-                ProductAdapter h17 = (ProductAdapter) target;
-                ProductDataItem model2 = (ProductDataItem) payload;
+                ProductAdapter productAdapter = (ProductAdapter) target;
+                ProductDataItem product = (ProductDataItem) payload;
                 {
-                    Intent intent3 = new Intent(h17.context, PdfViewerActivity.class);
-                    intent3.putExtra("title", model2.getTitle());
-                    intent3.putExtra("url", model2.getDemoPdf());
-                    h17.context.startActivity(intent3);
+                    Intent demoPdfIntent = new Intent(productAdapter.context, PdfViewerActivity.class);
+                    demoPdfIntent.putExtra("title", product.getTitle());
+                    demoPdfIntent.putExtra("url", product.getDemoPdf());
+                    productAdapter.context.startActivity(demoPdfIntent);
                 }
                 break;
             case 18:
                 StudyAdapter studyAdapter = (StudyAdapter) target;
-                StudyModel model3 = (StudyModel) payload;
+                StudyModel study = (StudyModel) payload;
                 {
-                    Intent intent3 = new Intent(studyAdapter.context, PdfViewerActivity.class);
-                    intent3.putExtra("title", model3.getTitle());
-                    intent3.putExtra("url", model3.getPdfLink());
-                    intent3.putExtra("save_flag", model3.getSaveFlag());
-                    studyAdapter.context.startActivity(intent3);
+                    Intent studyPdfIntent = new Intent(studyAdapter.context, PdfViewerActivity.class);
+                    studyPdfIntent.putExtra("title", study.getTitle());
+                    studyPdfIntent.putExtra("url", study.getPdfLink());
+                    studyPdfIntent.putExtra("save_flag", study.getSaveFlag());
+                    studyAdapter.context.startActivity(studyPdfIntent);
                 }
                 break;
             case 19:
                 StudyCategoryAdapter studyCategoryAdapter = (StudyCategoryAdapter) target;
-                StudyMaterialUniqueCategoryData model4 = (StudyMaterialUniqueCategoryData) payload;
-                studyCategoryAdapter.openCategory(model4);
+                StudyMaterialUniqueCategoryData category = (StudyMaterialUniqueCategoryData) payload;
+                studyCategoryAdapter.openCategory(category);
                 break;
             case 20:
-                GridAdapter ad20 = (GridAdapter) target;
+                GridAdapter gridAdapter = (GridAdapter) target;
                 GridModel item = (GridModel) payload;
-                ad20.listener.onGridItemSelected(item.getItemID());
+                gridAdapter.listener.onGridItemSelected(item.getItemID());
                 break;
             case 21:
-                OmrAnswerSheetAdapter ad21 = (OmrAnswerSheetAdapter) target;
-                TestOmrAttemptModel model5 = (TestOmrAttemptModel) payload;
-                ad21.listener.onAttemptSelected(model5);
+                OmrAnswerSheetAdapter omrAdapter = (OmrAnswerSheetAdapter) target;
+                TestOmrAttemptModel attempt = (TestOmrAttemptModel) payload;
+                omrAdapter.listener.onAttemptSelected(attempt);
                 break;
             case 22:
-                ChoiceAdapter ad22 = (ChoiceAdapter) target;
-                TestPdfModel model12 = (TestPdfModel) payload;
+                ChoiceAdapter choiceAdapter = (ChoiceAdapter) target;
+                TestPdfModel testPdf = (TestPdfModel) payload;
                 // Reads the system auto-time setting. "0" means automatic time is off, and then
                 // the PDF stays locked until the user fixes it. A null value is treated as on.
-                String auto_time = Settings.System.getString(ad22.context.getContentResolver(), "auto_time");
+                String auto_time = Settings.System.getString(choiceAdapter.context.getContentResolver(), "auto_time");
                 if (auto_time != null && auto_time.equals("0")) {
-                    Toast.makeText(ad22.context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
-                    ad22.context.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
+                    Toast.makeText(choiceAdapter.context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
+                    choiceAdapter.context.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                 } else {
                     // Non-free items (free flag "0") are blocked when the adapter has no course
                     // id, meaning null or "0".
-                    if ("0".equals(model12.getFreeFlag()) && (ad22.courseId == null || "0".equals(ad22.courseId))) {
-                        Toast.makeText(ad22.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
+                    if ("0".equals(testPdf.getFreeFlag()) && (choiceAdapter.courseId == null || "0".equals(choiceAdapter.courseId))) {
+                        Toast.makeText(choiceAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     } else {
                         // Anything that is not of type "omr" (case-insensitive) opens in the PDF
                         // viewer, including a null or empty type.
-                        if (AppUtils.isNullOrEmpty(model12.getType()) || !model12.getType().equalsIgnoreCase("omr")) {
-                            Intent pdfIntent = new Intent(ad22.context, PdfViewerActivity.class);
-                            pdfIntent.putExtra("title", model12.getTitle());
-                            pdfIntent.putExtra("save_flag", model12.getSaveFlag());
-                            pdfIntent.putExtra("url", model12.getPdfUrl());
-                            ad22.context.startActivity(pdfIntent);
+                        if (AppUtils.isNullOrEmpty(testPdf.getType()) || !testPdf.getType().equalsIgnoreCase("omr")) {
+                            Intent pdfIntent = new Intent(choiceAdapter.context, PdfViewerActivity.class);
+                            pdfIntent.putExtra("title", testPdf.getTitle());
+                            pdfIntent.putExtra("save_flag", testPdf.getSaveFlag());
+                            pdfIntent.putExtra("url", testPdf.getPdfUrl());
+                            choiceAdapter.context.startActivity(pdfIntent);
                         } else {
                             // For OMR tests: a completed attempt shows results with status ENDED.
                             // An unfinished attempt resumes with status RESUME. No attempt starts
                             // a new test.
-                            if (ad22.listener.isAttempted(model12)) {
-                                if (ad22.listener.getAttempt(model12).getCompleted()) {
+                            if (choiceAdapter.listener.isAttempted(testPdf)) {
+                                if (choiceAdapter.listener.getAttempt(testPdf).getCompleted()) {
                                     // Status is set before the screen opens, so the listener sees
                                     // the new status when it handles the open.
-                                    ad22.listener.setStatus(TestOmrTestStatus.ENDED);
-                                    ad22.listener.openOmrResult(model12);
+                                    choiceAdapter.listener.setStatus(TestOmrTestStatus.ENDED);
+                                    choiceAdapter.listener.openOmrResult(testPdf);
                                 } else {
-                                    ad22.listener.setStatus(TestOmrTestStatus.RESUME);
-                                    ad22.listener.resumeOmr(model12);
+                                    choiceAdapter.listener.setStatus(TestOmrTestStatus.RESUME);
+                                    choiceAdapter.listener.resumeOmr(testPdf);
                                 }
                             } else {
-                                ad22.listener.openTest(model12, false);
+                                choiceAdapter.listener.openTest(testPdf, false);
                             }
                         }
                     }
                 }
                 break;
             case 23:
-                SectionAdapter ad23 = (SectionAdapter) target;
-                TestSectionServerModel item1 = (TestSectionServerModel) payload;
+                SectionAdapter sectionAdapter = (SectionAdapter) target;
+                TestSectionServerModel section = (TestSectionServerModel) payload;
                 {
                     // Only sections flagged "1" as optional reach the listener. Mandatory ones get
                     // a toast and keep their selection.
-                    if ("1".equals(item1.getIsOptional()))
-                        ad23.listener.onSectionSelected(item1);
+                    if ("1".equals(section.getIsOptional()))
+                        sectionAdapter.listener.onSectionSelected(section);
                     else
-                        Toast.makeText(ad23.context, ad23.context.getResources().getString(R.string.mandatory_section_cannot_be_deselected), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(sectionAdapter.context, sectionAdapter.context.getResources().getString(R.string.mandatory_section_cannot_be_deselected), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 24:
                 TestSeriesAdapter2 seriesAdapter = (TestSeriesAdapter2) target;
-                TestSeriesModel model6 = (TestSeriesModel) payload;
+                TestSeriesModel series = (TestSeriesModel) payload;
                 {
                     // In dynamic-link mode the click shares a test-series link with id, title and
                     // logo instead of opening the series.
                     if (seriesAdapter.isDynamicLink) {
-                        DynamicLinkModel dynamicLinkModel = new DynamicLinkModel(model6.getId(), model6.getTitle(), AppLinkType.TestSeries, model6.getLogo());
+                        DynamicLinkModel dynamicLinkModel = new DynamicLinkModel(series.getId(), series.getTitle(), AppLinkType.TestSeries, series.getLogo());
                         seriesAdapter.listener.onSeriesLinkShared(dynamicLinkModel);
                     } else {
-                        seriesAdapter.listener.onSeriesSelected(model6.getTitle());
+                        seriesAdapter.listener.onSeriesSelected(series.getTitle());
                     }
                 }
                 break;
