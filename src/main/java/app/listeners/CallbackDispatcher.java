@@ -131,18 +131,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     throw null;
                 }
                 ((LinearLayout) ((PlayerControlsBinding) streamingBinding.playerControls).loadingLayout).setVisibility(View.GONE);
-                StreamingBinding streamingBinding2 = activity.binding;
-                if (streamingBinding2 == null) {
+                StreamingBinding bindingForPrimaryIcon = activity.binding;
+                if (bindingForPrimaryIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((PlayerControlsBinding) streamingBinding2.playerControls).primaryIcon).setVisibility(View.VISIBLE);
-                StreamingBinding streamingBinding3 = activity.binding;
-                if (streamingBinding3 == null) {
+                ((ImageView) ((PlayerControlsBinding) bindingForPrimaryIcon.playerControls).primaryIcon).setVisibility(View.VISIBLE);
+                StreamingBinding bindingForSecondaryIcon = activity.binding;
+                if (bindingForSecondaryIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((PlayerControlsBinding) streamingBinding3.playerControls).secondaryIcon).setVisibility(View.VISIBLE);
+                ((ImageView) ((PlayerControlsBinding) bindingForSecondaryIcon.playerControls).secondaryIcon).setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -188,33 +188,33 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                                 throw null;
                             }
                             ((RelativeLayout) aadhaarBinding.pdfContainer).setVisibility(View.VISIBLE);
-                            AadhaarBinding aadhaarBinding2 = activity.binding;
-                            if (aadhaarBinding2 == null) {
+                            AadhaarBinding bindingForUpload = activity.binding;
+                            if (bindingForUpload == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) aadhaarBinding2.uploadLayout).setVisibility(View.GONE);
-                            AadhaarBinding aadhaarBinding3 = activity.binding;
-                            if (aadhaarBinding3 == null) {
+                            ((LinearLayout) bindingForUpload.uploadLayout).setVisibility(View.GONE);
+                            AadhaarBinding bindingForPreview = activity.binding;
+                            if (bindingForPreview == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) aadhaarBinding3.imagePreview).setVisibility(View.GONE);
-                            AadhaarBinding aadhaarBinding4 = activity.binding;
-                            if (aadhaarBinding4 == null) {
+                            ((ImageView) bindingForPreview.imagePreview).setVisibility(View.GONE);
+                            AadhaarBinding bindingForPdfView = activity.binding;
+                            if (bindingForPdfView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((PDFView) aadhaarBinding4.pdfView).setVisibility(View.VISIBLE);
+                            ((PDFView) bindingForPdfView.pdfView).setVisibility(View.VISIBLE);
                             // pdfUri is set only on the PDF path. A picked image leaves any
                             // earlier pdfUri in place.
                             activity.pdfUri = uri;
-                            AadhaarBinding aadhaarBinding5 = activity.binding;
-                            if (aadhaarBinding5 == null) {
+                            AadhaarBinding bindingForPdfLoad = activity.binding;
+                            if (bindingForPdfLoad == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            PDFView pdfView = (PDFView) aadhaarBinding5.pdfView;
+                            PDFView pdfView = (PDFView) bindingForPdfLoad.pdfView;
                             pdfView.fromUri(uri).load();
                             break;
                         }
@@ -537,18 +537,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
 
             case 15: {
                 TeacherCoursesFragment fragment = (TeacherCoursesFragment) ref;
-                String str = fragment.teacherId;
+                String teacherId = fragment.teacherId;
                 // Teacher id set and no course param: fetch by teacher id. Both set: fetch by
                 // param, but only when it is non-empty. No teacher id: nothing is fetched.
-                if (str == null || fragment.courseParam != null) {
-                    if (str != null) {
-                        String str2 = fragment.courseParam;
-                        if (str2 != null && !str2.isEmpty()) {
+                if (teacherId == null || fragment.courseParam != null) {
+                    if (teacherId != null) {
+                        String courseParam = fragment.courseParam;
+                        if (courseParam != null && !courseParam.isEmpty()) {
                             fragment.courseViewModel.fetchAllCoursesByParam(fragment, fragment.courseParam);
                         }
                     }
                 } else {
-                    fragment.courseViewModel.fetchAllCoursesByTeacherId(fragment, str);
+                    fragment.courseViewModel.fetchAllCoursesByTeacherId(fragment, teacherId);
                 }
                 break;
             }
@@ -599,8 +599,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                 // With no course id, the feed is requested for "-1" with the flag true. Otherwise
                 // it uses the course id with the flag false. For example, courseId "" gives ("-1",
                 // true) and "42" gives ("42", false).
-                String str3 = AppUtils.isNullOrEmpty(fragment.courseId) ? "-1" : fragment.courseId;
-                fragment.feedViewModel.getFeed(str3, fragment, AppUtils.isNullOrEmpty(fragment.courseId), 0, fragment.isFolderCourse);
+                String feedCourseId = AppUtils.isNullOrEmpty(fragment.courseId) ? "-1" : fragment.courseId;
+                fragment.feedViewModel.getFeed(feedCourseId, fragment, AppUtils.isNullOrEmpty(fragment.courseId), 0, fragment.isFolderCourse);
                 break;
             }
 
@@ -673,11 +673,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
     public void onItemSelected(MaterialSpinner materialSpinner, int i2, long j5, Object obj) {
         StreamingActivity activity = (StreamingActivity) ref;
         String selected = (String) obj;
-        String str = (String) activity.qualityOptions.get(i2);
+        String qualityLabel = (String) activity.qualityOptions.get(i2);
         // The label is looked up by position i2 in qualityOptions, not taken from obj. Only the
         // exact label "Low Quality" picks the low URL. Every other label, including an unexpected
         // one, plays the high-quality URL.
-        if (str.equals("Low Quality")) {
+        if (qualityLabel.equals("Low Quality")) {
             activity.playStream(activity.lowQualityUrl, true);
         } else {
             activity.playStream(activity.highQualityUrl, true);
@@ -724,12 +724,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnLoadC
                     throw null;
                 }
                 ((ProgressBar) testOmrBinding.progressBar).setVisibility(View.GONE);
-                TestOmrBinding testOmrBinding2 = activity.binding;
-                if (testOmrBinding2 == null) {
+                TestOmrBinding bindingForSnackbar = activity.binding;
+                if (bindingForSnackbar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Snackbar.make((RelativeLayout) testOmrBinding2.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
+                Snackbar.make((RelativeLayout) bindingForSnackbar.rootLayout, activity.getResources().getString(R.string.invalid_url), 0).show();
                 Logger2.debug("PDF LOAD ERROR : %s", th.toString());
                 break;
             }
