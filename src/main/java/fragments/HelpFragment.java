@@ -17,6 +17,7 @@ import com.tornevo.core.model.UserHelpResponseModel;
 
 import app.click.SocialHelpAdapter;
 import app.network.api.ApiConfig;
+import app.ui.AppUtils;
 import app.ui.SessionPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,13 +42,13 @@ public class HelpFragment extends Fragment {
                 if (body != null && body.getStatus() == 200 && body.getData() != null) {
                     contacts.setAdapter(new SocialHelpAdapter(body.getData()));
                 } else {
-                    toast(body == null ? getString(R.string.no_internet_connection) : body.getMessage());
+                    toast(body == null ? AppUtils.getResourceString(R.string.no_internet_connection) : body.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<UserHelpResponseModel> call, Throwable t) {
-                toast(getString(R.string.no_internet_connection));
+                toast(AppUtils.getResourceString(R.string.no_internet_connection));
             }
         });
         EditText reason = view.findViewById(R.id.help_reason);
@@ -62,12 +63,12 @@ public class HelpFragment extends Fragment {
                             reason.setText("");
                             issue.setText("");
                         }
-                        toast(body == null ? getString(R.string.no_internet_connection) : body.getMessage());
+                        toast(body == null ? AppUtils.getResourceString(R.string.no_internet_connection) : body.getMessage());
                     }
 
                     @Override
                     public void onFailure(Call<HelpResponseModel> call, Throwable t) {
-                        toast(getString(R.string.no_internet_connection));
+                        toast(AppUtils.getResourceString(R.string.no_internet_connection));
                     }
                 }));
         return view;

@@ -233,11 +233,13 @@ public final class CourseBinding {
     }
 
     /**
-     * Both branches return feature1Text, so the result does not depend on layoutVariant. The cast
-     * requires feature1Text to be a RelativeLayout, which variants 0, 2 and 3 supply.
+     * Variant 1's root is its CardView, rootView. The others return feature1Text, the
+     * RelativeLayout that variants 0, 2 and 3 supply.
      */
-    public final RelativeLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (layoutVariant) {
+            case 1:
+                return rootView;
             case 2:
                 return (RelativeLayout) feature1Text;
             default:

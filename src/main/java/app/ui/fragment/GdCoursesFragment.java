@@ -35,6 +35,9 @@ public class GdCoursesFragment extends Fragment {
 
     public GdCoursesFragment(String examCategory) {
         this.examCategory = examCategory;
+        Bundle arguments = new Bundle();
+        arguments.putString("examCategory", examCategory);
+        setArguments(arguments);
     }
 
     @Override
@@ -45,6 +48,7 @@ public class GdCoursesFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        examCategory = requireArguments().getString("examCategory");
         SwipeRefreshLayout refresh = view.findViewById(R.id.swipe_refresh);
         RecyclerView list = view.findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));

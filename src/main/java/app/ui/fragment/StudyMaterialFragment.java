@@ -131,8 +131,9 @@ public class StudyMaterialFragment extends CheckoutFragment implements StudyView
         ((NoNetworkBinding) binding.secondView).getRoot().setVisibility(View.GONE);
         ((RecyclerView) binding.fourthView).setVisibility(View.VISIBLE);
         
-        // An empty result shows the panel on top of the empty list.
+        // An empty result shows the panel, with the no-data message, on top of the empty list.
         if (this.studyMaterials.isEmpty()) {
+            ((NoDataBinding) binding.thirdView).noDataText.setText(AppUtils.getResourceString(R.string.no_data_available));
             ((NoDataBinding) binding.thirdView).root.setVisibility(View.VISIBLE);
         }
     }

@@ -39,7 +39,7 @@ public class TeacherCourseFragment extends CheckoutFragment implements CourseSel
     public CourseAdapter2 courseAdapter;
 
     /**
-     * Leaves teacherId null, and every fetch then passes null.
+     * Used when the system rebuilds the fragment; teacherId then comes from its arguments.
      */
     public TeacherCourseFragment() {
     }
@@ -49,6 +49,7 @@ public class TeacherCourseFragment extends CheckoutFragment implements CourseSel
         View root = inflater.inflate(R.layout.fragment_teacher_course, container, false);
         this.activityFragment = this;
         this.teacherFragment = this;
+        teacherId = requireArguments().getString("teacherId");
         this.swipeLayout = root.findViewById(R.id.swipe_layout);
         ((LinearLayout)root.findViewById(R.id.main_layout)).setVisibility(View.GONE);
         ((LinearLayout)root.findViewById(R.id.teacher_layout)).setVisibility(View.VISIBLE);
@@ -89,6 +90,7 @@ public class TeacherCourseFragment extends CheckoutFragment implements CourseSel
             return;
         }
         this.courseList.setVisibility(View.VISIBLE);
+        this.noCourseLayout.setVisibility(View.GONE);
         this.noNetworkLayout.setVisibility(View.GONE);
         // The cast throws ClassCastException if the fragment is hosted by any activity other than
         // TeacherDetailsActivity.
@@ -111,10 +113,13 @@ public class TeacherCourseFragment extends CheckoutFragment implements CourseSel
     }
 
     /**
-     * teacherId is set only through this constructor.
+     * teacherId is also kept in the arguments, so a rebuilt fragment asks for the same teacher.
      */
     public TeacherCourseFragment(String teacherId) {
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
 

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.model.SignInModel;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -84,6 +86,12 @@ public abstract class AppTest {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until every server call has come back and its answer is handled. */
+    protected static void waitForAnswers() {
+        Dispatcher calls = ((OkHttpClient) ApiConfig.getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> calls.queuedCallsCount() + calls.runningCallsCount() == 0);
     }
 
     /** The activity the app started next, after waiting for it. */

@@ -71,8 +71,12 @@ public class ScanQRActivity extends AppCompatActivity {
         });
     }
 
-    /** Asks whether the QR code was paid; until it is, asks again five seconds later. */
+    /**
+     * Asks whether the QR code was paid; until it is, asks again five seconds later. A check
+     * posted by a reply that came after the screen was closed does nothing.
+     */
     public void checkPayment() {
+        if (isDestroyed()) return;
         Map<String, String> query = new HashMap<>();
         query.put("qr_id", qrId);
         ApiConfig.getApi().getQRCodePaymentStatus(query).enqueue(new Callback<QRCodePaymentStatusResponseModel>() {

@@ -57,6 +57,18 @@ public class StudyMaterialTest extends AppTest {
     }
 
     @Test
+    public void anEmptyEBookSectionSaysThereIsNoData() {
+        server.list("pdfsection").asList().clear();
+        startFromSplash();
+        StudyMaterialActivity screen = open(StudyMaterialActivity.class, new Intent().putExtra("isEBook", true));
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        waitForAnswers();
+        View shown = screen.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals("No data available", ((TextView) shown.findViewById(R.id.no_data_text)).getText().toString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.no_data_layout).getVisibility());
+    }
+
+    @Test
     public void theStudyMaterialTileListsItsCategoriesWhoseNotesOpenOverTypeElevenEvenAsAPullDownIsAnswered() {
         firstTileIs("STUDY_MATERIAL", "Study");
         StudyMaterialActivity screen = launch(StudyMaterialActivity.class, CourseTest.clickHomeTile(0));

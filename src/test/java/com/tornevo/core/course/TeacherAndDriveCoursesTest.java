@@ -20,8 +20,14 @@ import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.activity.TeachersActivity;
 import com.tornevo.core.activity.WebViewActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.PaymentRoutes;
@@ -51,6 +57,31 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
         Intent course = nextStarted();
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("22", course.getStringExtra("id"));
+    }
+
+    @Test
+    public void coursesThatComeAfterAnEmptyAnswerHideTheNoCourseNoteAndARebuiltPageAsksForTheSameTeacher() {
+        JsonObject answer = server.data().getAsJsonObject("get").getAsJsonObject("get/course_by_teacher_id");
+        JsonElement courses = answer.remove("data");
+        answer.add("data", new JsonArray());
+        firstTileIs("TEACHERS", "Teachers");
+        TeachersActivity teachers = launch(TeachersActivity.class, clickHomeTile(0));
+        rows(teachers.findViewById(R.id.teacher_list), 2).getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        ActivityController<TeacherDetailsActivity> teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, opened).setup();
+        waitForAnswers();
+        View noCourse = teacher.get().findViewById(R.id.no_course_layout);
+        assertEquals(View.VISIBLE, noCourse.getVisibility());
+
+        answer.add("data", courses);
+        pullDown(teacher.get().findViewById(R.id.swipe_layout));
+        rows(teacher.get().findViewById(R.id.course_list), 2);
+        assertEquals(View.GONE, noCourse.getVisibility());
+
+        teacher.recreate();
+        waitForAnswers();
+        assertEquals(opened.getStringExtra("teacher_id"), server.lastRequest("get/course_by_teacher_id").query.get("teacher_id"));
+        rows(teacher.get().findViewById(R.id.course_list), 2);
     }
 
     @Test
@@ -86,7 +117,8 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
     public void driveCourseCategoriesOpenTheirCoursesAndABoughtOneOpensItsLink() {
         PaymentRoutes.purchase(server, "1", "6", "52");
         startAtHome();
-        GoogleDriveCourseActivity drive = launch(GoogleDriveCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoogleDriveCourseActivity.class));
+        ActivityController<GoogleDriveCourseActivity> screen = Robolectric.buildActivity(GoogleDriveCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoogleDriveCourseActivity.class)).setup();
+        GoogleDriveCourseActivity drive = screen.get();
         RecyclerView categories = (RecyclerView) drive.getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_CATEGORIES").getView();
         rows(categories, 2);
         assertEquals("Banking", text(categories.getChildAt(0), R.id.row_title));
@@ -98,5 +130,9 @@ public class TeacherAndDriveCoursesTest extends CourseTest {
         Intent opened = nextStarted();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://drive.example/vault", opened.getStringExtra("url"));
+
+        // Rebuilt by the system, the page still lists the chosen category's courses only.
+        screen.recreate();
+        rows(screen.get().getSupportFragmentManager().findFragmentByTag("GOOGLE_DRIVE_COURSE_CATEGORY").getView().findViewById(R.id.course_list), 2);
     }
 }

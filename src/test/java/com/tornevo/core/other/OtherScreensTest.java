@@ -158,6 +158,24 @@ public class OtherScreensTest extends AppTest {
     }
 
     @Test
+    public void helpAnswersThatFailAfterTheUserLeftTheTabAreDropped() {
+        server.stop();
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        new BottomNavBuilder(main).buildMenu(navigation, new ArrayList<>(List.of(new BottomNavModel(1, "Help", BottomNavType.HELP.getValue()),
+                new BottomNavModel(2, "Free", BottomNavType.FREE_COURSE.getValue()))));
+        navigation.setSelectedItemId(R.id.navigation_help);
+        main.getSupportFragmentManager().executePendingTransactions();
+        View help = main.currentFragment.requireView();
+        ((EditText) help.findViewById(R.id.help_reason)).setText("Payment");
+        ((EditText) help.findViewById(R.id.help_issue)).setText("My course does not open");
+        help.findViewById(R.id.help_send).performClick();
+        navigation.setSelectedItemId(R.id.navigation_free_course);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitForAnswers();
+        assertTrue(main.currentFragment instanceof FreeCourseFragment);
+    }
+
+    @Test
     public void specialClassesTabListsTheExamSpecialsAndPlaysOne() {
         RecyclerView rows = (RecyclerView) openTab(BottomNavType.SPECIAL_CLASS, R.id.navigation_special_classes, SpecialClassesFragment.class);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);

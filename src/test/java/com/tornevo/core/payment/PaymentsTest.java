@@ -33,7 +33,9 @@ import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -297,7 +299,7 @@ public class PaymentsTest extends AppTest {
     }
 
     @Test
-    public void qrPaymentShowsTheOrdersCodeAndTheServersUnpaidAnswer() {
+    public void qrPaymentShowsTheOrdersCodeAndTheServersUnpaidAnswerAndStopsAskingOnceClosed() {
         server.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("HIDE_QR_PAYMENT", "0");
         answerGet("get/courselistsubscription", "[" + COURSE + "]");
         Dialog sheet = buyFirstSubscription(launch(MainActivity.class, startFromSplash()));
@@ -305,13 +307,22 @@ public class PaymentsTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(ScanQRActivity.class.getName(), next.getComponent().getClassName());
 
-        ScanQRActivity qr = launch(ScanQRActivity.class, next);
+        ActivityController<ScanQRActivity> screen = Robolectric.buildActivity(ScanQRActivity.class, next).setup();
+        ScanQRActivity qr = screen.get();
         waitFor(() -> "Scan the code with any UPI app".equals(qr.statusText.getText().toString()));
         JsonObject request = JsonParser.parseString(server.lastRequest("post/createQRCodeForPayment").body).getAsJsonObject();
         assertEquals("31", request.get("item_id").getAsString());
         assertEquals(10, request.get("item_type").getAsInt());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         waitFor(() -> "Payment not received yet".equals(qr.statusText.getText().toString()));
+
+        // Closed while its second check is out: the late answer asks no more.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        screen.pause().stop().destroy();
+        waitForAnswers();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitForAnswers();
+        assertEquals(2, server.requests().stream().filter(sent -> sent.path.equals("get/checkPaymentStatusForQRCode")).count());
     }
 
     @Test
